@@ -1,0 +1,283 @@
+package com.alvolor.fast.texttranslate.main;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.CheckSelfPermissionHandler;
+import androidx.appcompat.mad.widget.FrameAdLayout;
+import androidx.appcompat.widget.StatusBarLayout;
+import androidx.appcompat.widget.layout.UIFrameLayout;
+import androidx.appcompat.widget.view.UIImageView;
+import androidx.appcompat.widget.view.UITextView;
+import androidx.camera.view.PreviewView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.alvolor.fast.texttranslate.base.BaseActivity;
+import com.alvolor.fast.texttranslate.base.PermissionActivity;
+
+import unnamed.ActionClickListener;
+import unnamed.ActivityExtensions;
+import unnamed.AdLoader;
+import unnamed.BindingCallback;
+import unnamed.CallbackWrapper;
+import unnamed.CameraPermissionHandler;
+import unnamed.CameraPreviewBinding;
+import unnamed.LanguageClickListener;
+import unnamed.LayoutResources;
+import unnamed.PermissionChecker;
+import unnamed.ResultHandler;
+import unnamed.RunnableTask;
+import unnamed.SwitchLambda;
+import unnamed.TranslationUtils;
+import unnamed.ViewIds;
+import unnamed.au4;
+import unnamed.cb0;
+import unnamed.cy0;
+import unnamed.d73;
+import unnamed.d97;
+import unnamed.oh2;
+import unnamed.r5;
+import unnamed.rb2;
+import unnamed.s5;
+import unnamed.se7;
+import unnamed.t5;
+import unnamed.u43;
+import unnamed.v5;
+import unnamed.vm2;
+import unnamed.wv6;
+
+public final class CameraPreviewActivity extends BaseActivity<CameraPreviewBinding> {
+    public static final int $stable;
+    public u43 viewModel;
+    public vm2 cameraController;
+    public CheckSelfPermissionHandler permissionHandler;
+    public final cb0 cameraSelector;
+    public final v5 requestPermissionLauncher;
+    public final v5 pickImageLauncher;
+    public final v5 pickDocumentLauncher;
+    public final v5 requestMultiplePermissionsLauncher;
+    public final v5 cropImageLauncher;
+
+    static {
+        $stable = 0;
+    }
+
+    /**
+     * All launchers are registered while the activity is being constructed, before it starts, as
+     * the activity result API requires.
+     */
+    public CameraPreviewActivity() {
+        cb0 defaultBackCamera = cb0.c;
+        se7.l(defaultBackCamera, "DEFAULT_BACK_CAMERA");
+        cameraSelector = defaultBackCamera;
+        // Each ResultHandler gets its own number, 0 to 4, one per launcher; reusing a number would
+        // route two results to the same branch.
+        v5 permissionLauncher = registerForActivityResult(new s5(), new ResultHandler(this, 0));
+        se7.l(permissionLauncher, "registerForActivityResult(...)");
+        requestPermissionLauncher = permissionLauncher;
+        v5 imageLauncher = registerForAppActivityResult(new t5(), new ResultHandler(this, 1));
+        se7.l(imageLauncher, "registerForAppActivityResult(...)");
+        pickImageLauncher = imageLauncher;
+        v5 documentLauncher = registerForAppActivityResult(new t5(), new ResultHandler(this, 2));
+        se7.l(documentLauncher, "registerForAppActivityResult(...)");
+        pickDocumentLauncher = documentLauncher;
+        // Uses the r5 contract, unlike the t5 launchers around it.
+        v5 contentLauncher = registerForAppActivityResult(new r5(), new ResultHandler(this, 3));
+        se7.l(contentLauncher, "registerForAppActivityResult(...)");
+        requestMultiplePermissionsLauncher = contentLauncher;
+        v5 cropLauncher = registerForAppActivityResult(new t5(), new ResultHandler(this, 4));
+        se7.l(cropLauncher, "registerForAppActivityResult(...)");
+        cropImageLauncher = cropLauncher;
+    }
+
+    @Override
+    public final void onPermissionPrepare() {
+        // Any running handler is cancelled first, so repeated calls leave only one permission
+        // handler active.
+        CheckSelfPermissionHandler handler = this.permissionHandler;
+        if (handler != null) {
+            handler.cancel();
+        }
+        this.permissionHandler = new CameraPermissionHandler(this, 0).start();
+    }
+
+    @Override
+    public final void onReturnFromSettings() {
+        // Only starts the camera when every required permission is now granted; otherwise nothing
+        // happens and no new request is made.
+        if (PermissionChecker.hasPermissions(this, PermissionActivity.REQUIRED_PERMISSIONS)) {
+            startCamera();
+        }
+    }
+
+    @Override
+    public final void initAds() {
+        AdLoader.loadAds(this);
+    }
+
+    @Override
+    public final wv6 createBinding() {
+        // Inflated without a parent; the root must be a ConstraintLayout because of the cast
+        // below.
+        View rootView = getLayoutInflater().inflate(LayoutResources.activity_camera_preview, null, false);
+        // The id is kept so that the first missing view can be reported.
+        int id = ViewIds.btnSwapLanguage;
+        UIFrameLayout btnSwapLanguage = (UIFrameLayout) d97.z(id, rootView);
+        if (btnSwapLanguage != null) {
+            id = ViewIds.btnTakePhoto;
+            UIFrameLayout btnTakePhoto = (UIFrameLayout) d97.z(id, rootView);
+            if (btnTakePhoto != null) {
+                id = ViewIds.cameraViewer;
+                PreviewView cameraViewer = (PreviewView) d97.z(id, rootView);
+                if (cameraViewer != null) {
+                    id = ViewIds.constraintLayoutTranslate;
+                    // This view, statusBarLayout, toolbar and tvTitle are only checked for
+                    // presence and are not kept in the binding.
+                    if ((ConstraintLayout) d97.z(id, rootView) != null) {
+                        id = ViewIds.frameAdContainer;
+                        FrameAdLayout frameAdContainer = (FrameAdLayout) d97.z(id, rootView);
+                        if (frameAdContainer != null) {
+                            id = ViewIds.ivBack;
+                            ImageView ivBack = (ImageView) d97.z(id, rootView);
+                            if (ivBack != null) {
+                                id = ViewIds.ivFlashLight;
+                                UIImageView ivFlashLight = (UIImageView) d97.z(id, rootView);
+                                if (ivFlashLight != null) {
+                                    id = ViewIds.ivIconSwapLanguage;
+                                    ImageView ivIconSwapLanguage = (ImageView) d97.z(id, rootView);
+                                    if (ivIconSwapLanguage != null) {
+                                        id = ViewIds.ivPickImage;
+                                        UIImageView ivPickImage = (UIImageView) d97.z(id, rootView);
+                                        if (ivPickImage != null) {
+                                            id = ViewIds.progressBar;
+                                            ProgressBar progressBar = (ProgressBar) d97.z(id, rootView);
+                                            if (progressBar != null) {
+                                                id = ViewIds.statusBarLayout;
+                                                if ((StatusBarLayout) d97.z(id, rootView) != null) {
+                                                    id = ViewIds.toolbar;
+                                                    if ((ConstraintLayout) d97.z(id, rootView) != null) {
+                                                        id = ViewIds.tvSourceLanguage;
+                                                        UITextView tvSourceLanguage = (UITextView) d97.z(id, rootView);
+                                                        if (tvSourceLanguage != null) {
+                                                            id = ViewIds.tvTargetLanguage;
+                                                            UITextView tvTargetLanguage = (UITextView) d97.z(id, rootView);
+                                                            if (tvTargetLanguage != null) {
+                                                                id = ViewIds.tvTitle;
+                                                                if ((TextView) d97.z(id, rootView) != null) {
+                                                                    // Reached only when every lookup above returned a
+                                                                    // view.
+                                                                    return new CameraPreviewBinding((ConstraintLayout) rootView,
+                                                                            btnSwapLanguage, btnTakePhoto, cameraViewer,
+                                                                            frameAdContainer, ivBack, ivFlashLight,
+                                                                            ivIconSwapLanguage, ivPickImage, progressBar,
+                                                                            tvSourceLanguage, tvTargetLanguage);
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Here id holds the first lookup that returned null, so its resource name is reported.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public final void setListeners() {
+        wv6 viewBinding = this.binding;
+        se7.j(viewBinding);
+        CameraPreviewBinding binding = (CameraPreviewBinding) viewBinding;
+        // The two ActionClickListener calls pass their arguments in opposite orders, which selects
+        // different constructors.
+        ActivityExtensions.setup(this, new BindingCallback(3, binding, this));
+        binding.ivBack.setOnClickListener(new ActionClickListener(binding, this));
+        // Each LanguageClickListener gets its own number, 0 to 4, one per view.
+        binding.btnTakePhoto.setOnClickListener(new LanguageClickListener(this, 0));
+        binding.ivPickImage.setOnClickListener(new LanguageClickListener(this, 1));
+        binding.ivFlashLight.setOnClickListener(new LanguageClickListener(this, 2));
+        binding.tvSourceLanguage.setOnClickListener(new LanguageClickListener(this, 3));
+        binding.btnSwapLanguage.setOnClickListener(new ActionClickListener(this, binding));
+        binding.tvTargetLanguage.setOnClickListener(new LanguageClickListener(this, 4));
+    }
+
+    @Override
+    public final void prepareViews() {
+        // Ad type 1 shows a banner through showBannerAd; any other value uses
+        // displayBannerAdToView.
+        if (getAdType() == 1) {
+            wv6 viewBinding = this.binding;
+            se7.j(viewBinding);
+            FrameAdLayout frameAdContainer = ((CameraPreviewBinding) viewBinding).frameAdContainer;
+            se7.l(frameAdContainer, "frameAdContainer");
+            showBannerAd(frameAdContainer);
+        } else {
+            wv6 viewBinding = this.binding;
+            se7.j(viewBinding);
+            displayBannerAdToView(((CameraPreviewBinding) viewBinding).frameAdContainer);
+        }
+        String[] permissions = PermissionActivity.REQUIRED_PERMISSIONS;
+        // The camera starts at once when permitted; otherwise the permission result arrives at
+        // ResultHandler 0.
+        if (PermissionChecker.hasPermissions(this, permissions)) {
+            startCamera();
+        } else {
+            requestPermissionLauncher.a(permissions);
+        }
+    }
+
+    public final void observeViewModel() {
+        u43 viewModel = this.viewModel;
+        // Without a view model no observer is registered and nothing is reported.
+        if (viewModel != null) {
+            d73 liveData = viewModel.c.r.j();
+            SwitchLambda observer = new SwitchLambda(this, 8);
+            liveData.e(this, new CallbackWrapper(1, observer));
+        }
+    }
+
+    public final void startCamera() {
+        // Any error while requesting the camera provider is printed and swallowed, leaving the
+        // camera off.
+        try {
+            au4 cameraProviders = au4.h;
+            rb2 cameraProviderFuture = oh2.p(this);
+            // The listener runs on the main executor, so it may touch views.
+            cameraProviderFuture.addListener(new RunnableTask(13, cameraProviderFuture, this),
+                    cy0.getMainExecutor(this));
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        // Language labels are refreshed on every resume, so choices made on other screens appear
+        // on return.
+        super.onResume();
+        wv6 viewBinding = this.binding;
+        se7.j(viewBinding);
+        CameraPreviewBinding binding = (CameraPreviewBinding) viewBinding;
+        String sourceCode = TranslationUtils.getSourceLanguage(this);
+        // Only the exact code "auto" disables swapping.
+        boolean isAuto = se7.d(sourceCode, "auto");
+        String sourceName = getLanguageName(sourceCode);
+        binding.tvSourceLanguage.setText(sourceName);
+        String targetName = getLanguageDisplayName(TranslationUtils.getTargetLanguage(this));
+        binding.tvTargetLanguage.setText(targetName);
+        // Swapping is disabled while the source language is detected automatically.
+        float alpha = isAuto ? 0.5F : 1.0F;
+        binding.ivIconSwapLanguage.setAlpha(alpha);
+        binding.btnSwapLanguage.setEnabled(!isAuto);
+    }
+}

@@ -1,0 +1,164 @@
+package com.alvolor.fast.texttranslate.main;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.mad.widget.FrameAdLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvolor.fast.texttranslate.base.BaseActivity;
+import com.alvolor.fast.texttranslate.viewmodel.HistoryViewModel;
+
+import unnamed.ActionCallback;
+import unnamed.BindingUpdater;
+import unnamed.CallbackDispatcher;
+import unnamed.CallbackWrapper;
+import unnamed.HistoryAdapter;
+import unnamed.HistoryBinding;
+import unnamed.HistoryClickListener;
+import unnamed.ItemClickListener;
+import unnamed.LayoutResources;
+import unnamed.SwitchLambda;
+import unnamed.ViewIds;
+import unnamed.ViewModelFactoryProvider;
+import unnamed.ViewModelSupplier;
+import unnamed.d73;
+import unnamed.d97;
+import unnamed.f65;
+import unnamed.lx6;
+import unnamed.se7;
+import unnamed.wv6;
+
+public final class HistoryActivity extends BaseActivity<HistoryBinding> implements ActionCallback {
+    public static final int $stable;
+    public final lx6 viewModel$delegate;
+    public final HistoryAdapter historyAdapter;
+
+    static {
+        $stable = 0;
+    }
+
+    /**
+     * The view model is reached through viewModel$delegate.getValue() wherever it is needed.
+     */
+    public HistoryActivity() {
+        ViewModelSupplier factoryProducer = new ViewModelSupplier(this, 0);
+        this.viewModel$delegate = new lx6(
+                f65.a(HistoryViewModel.class),
+                new ViewModelSupplier(this, 1),
+                factoryProducer,
+                new ViewModelFactoryProvider(this, 0)
+        );
+        this.historyAdapter = new HistoryAdapter();
+    }
+
+    @Override
+    public final wv6 createBinding() {
+        View rootView = getLayoutInflater().inflate(LayoutResources.activity_history, null, false);
+
+        // The id is kept so that the first missing view can be reported.
+        int id = ViewIds.frameAdContainer;
+        // The id is updated before each lookup so the first missing view can be reported below.
+        FrameAdLayout frameAdContainerView = (FrameAdLayout) d97.z(id, rootView);
+        if (frameAdContainerView != null) {
+            id = ViewIds.frameTranslation;
+            FrameLayout frameTranslationView = (FrameLayout) d97.z(id, rootView);
+            if (frameTranslationView != null) {
+                id = ViewIds.ivBack;
+                ImageView ivBackView = (ImageView) d97.z(id, rootView);
+                if (ivBackView != null) {
+                    id = ViewIds.ivDelete;
+                    ImageView ivDeleteView = (ImageView) d97.z(id, rootView);
+                    if (ivDeleteView != null) {
+                        id = ViewIds.layoutNoHistory;
+                        LinearLayout layoutNoHistoryView = (LinearLayout) d97.z(id, rootView);
+                        if (layoutNoHistoryView != null) {
+                            id = ViewIds.progressBar;
+                            ProgressBar progressBarView = (ProgressBar) d97.z(id, rootView);
+                            if (progressBarView != null) {
+                                id = ViewIds.recyclerView;
+                                RecyclerView recyclerViewView = (RecyclerView) d97.z(id, rootView);
+                                if (recyclerViewView != null) {
+                                    id = ViewIds.toolbar;
+                                    if ((ConstraintLayout) d97.z(id, rootView) != null) {
+                                        id = ViewIds.tvTitle;
+                                        if ((TextView) d97.z(id, rootView) != null) {
+                                            // The root must be a LinearLayout because of this
+                                            // cast; the toolbar and tvTitle are only checked for
+                                            // presence.
+                                            return new HistoryBinding((LinearLayout) rootView,
+                                                    frameAdContainerView,
+                                                    frameTranslationView,
+                                                    ivBackView,
+                                                    ivDeleteView,
+                                                    layoutNoHistoryView,
+                                                    progressBarView,
+                                                    recyclerViewView
+                                            );
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Here id holds the first lookup that returned null, so its resource name is reported.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public final void setListeners() {
+        setupConsent();
+
+        wv6 binding = this.binding;
+        se7.j(binding);
+        HistoryBinding historyBinding = (HistoryBinding) binding;
+
+        historyBinding.ivBack.setOnClickListener(new HistoryClickListener(this, 0));
+        historyBinding.ivDelete.setOnClickListener(new HistoryClickListener(this, 1));
+
+        // Child item clicks and whole-item clicks go to separate listeners.
+        historyAdapter.setOnChildItemClickListener(new CallbackDispatcher(this));
+        historyAdapter.setOnItemClickListener(new ItemClickListener(this, 1));
+    }
+
+    @Override
+    public final void prepareViews() {
+        wv6 binding = this.binding;
+        se7.j(binding);
+        HistoryBinding historyBinding = (HistoryBinding) binding;
+
+        // This screen always shows an adaptive native ad, without checking the ad type.
+        displayAdaptiveNativeAdToView(historyBinding.frameAdContainer);
+
+        RecyclerView rvHistory = historyBinding.recyclerView;
+        rvHistory.setAdapter(historyAdapter);
+
+        HistoryViewModel viewModel = (HistoryViewModel) viewModel$delegate.getValue();
+        d73 items = viewModel.items;
+        // The items observer is tied to this activity as owner and updates this binding.
+        items.e(this, new CallbackWrapper(2, new BindingUpdater(4, this, historyBinding)));
+
+        HistoryViewModel viewModel2 = (HistoryViewModel) viewModel$delegate.getValue();
+        // History from the repository is observed with the same owner and handed to the view
+        // model.
+        d73 history = viewModel2.repository.getHistory();
+        history.e(this, new CallbackWrapper(4, new SwitchLambda(viewModel2, 10)));
+    }
+
+    /**
+     * Intentionally empty; this screen takes no action on this callback.
+     */
+    @Override
+    public final void onAction() {
+    }
+
+}

@@ -1,0 +1,221 @@
+package com.alvolor.fast.texttranslate.main;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.mad.widget.FrameAdLayout;
+import androidx.appcompat.widget.StatusBarLayout;
+import androidx.appcompat.widget.ViewUtil;
+import androidx.appcompat.widget.layout.UIFrameLayout;
+import androidx.appcompat.widget.view.UIImageView;
+import androidx.appcompat.widget.view.UITextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.alvolor.fast.texttranslate.base.BaseActivity;
+import com.alvolor.fast.texttranslate.photoview.PhotoView;
+
+import java.util.Map;
+
+import unnamed.ActivityLaunchContract;
+import unnamed.ActivityOcrTranslateBinding;
+import unnamed.AdConfigReader;
+import unnamed.CoroutineDispatchers;
+import unnamed.CoroutineLauncher;
+import unnamed.KotlinIntrinsics;
+import unnamed.LaunchErrorHandler;
+import unnamed.LayoutResources;
+import unnamed.LazyUtils;
+import unnamed.OcrClickListener;
+import unnamed.OcrErrorAction;
+import unnamed.OcrLanguageClickListener;
+import unnamed.OcrResultCallback;
+import unnamed.OcrTranslateCoroutine;
+import unnamed.PreviewTouchListener;
+import unnamed.ResultLauncher;
+import unnamed.RootViewProvider;
+import unnamed.TranslationUtils;
+import unnamed.ViewIds;
+import unnamed.WindowStyler;
+
+/**
+ * Shows an image, recognizes its text and shows a translation. The image path arrives in the
+ * intent extra "extra_image_path".
+ */
+public final class OCRTranslateActivity extends BaseActivity<ActivityOcrTranslateBinding> {
+    public String sourceLanguages;
+    public Map recognizedTextMap;
+    public Map translatedTextMap;
+    public Bitmap previewBitmap;
+    public Bitmap resultBitmap;
+    public final ResultLauncher pickImageLauncher;
+    public final ResultLauncher takePhotoLauncher;
+
+    /**
+     * Both result launchers are created during construction, so they exist before any lifecycle
+     * callback runs. Each gets its own OcrResultCallback, distinguished by 0 and 1.
+     */
+    public OCRTranslateActivity() {
+        ResultLauncher registerForAppActivityResult = registerForAppActivityResult(new ActivityLaunchContract(), new OcrResultCallback(this, 0));
+        KotlinIntrinsics.checkNotNullExpressionValue(registerForAppActivityResult, "registerForAppActivityResult(...)");
+        this.pickImageLauncher = registerForAppActivityResult;
+        ResultLauncher registerForAppActivityResult2 = registerForAppActivityResult(new ActivityLaunchContract(), new OcrResultCallback(this, 1));
+        KotlinIntrinsics.checkNotNullExpressionValue(registerForAppActivityResult2, "registerForAppActivityResult(...)");
+        this.takePhotoLauncher = registerForAppActivityResult2;
+    }
+
+    @Override
+    public final void setupSystemBars() {
+        WindowStyler.applyStatusBar(this);
+        WindowStyler.applyNavigationBar(this);
+    }
+
+    @Override
+    public final RootViewProvider inflateBinding() {
+        // i tracks the id being checked, so the exception names the first missing view.
+        View inflate = getLayoutInflater().inflate(LayoutResources.activity_ocrtranslate, null, false);
+        int i = ViewIds.btnSwapLanguage;
+        UIFrameLayout uIFrameLayout = (UIFrameLayout) AdConfigReader.findChildViewById(i, inflate);
+        if (uIFrameLayout != null) {
+            // This view, and statusBarLayout, toolbar and tvTitle below, are only checked for
+            // presence and not kept in the binding. The layout must still contain them or
+            // inflation throws.
+            i = ViewIds.constraintLayoutTranslate;
+            if ((ConstraintLayout) AdConfigReader.findChildViewById(i, inflate) != null) {
+                i = ViewIds.frameAdContainer;
+                FrameAdLayout frameAdLayout = (FrameAdLayout) AdConfigReader.findChildViewById(i, inflate);
+                if (frameAdLayout != null) {
+                    i = ViewIds.ivBack;
+                    ImageView imageView = (ImageView) AdConfigReader.findChildViewById(i, inflate);
+                    if (imageView != null) {
+                        i = ViewIds.ivIconSwapLanguage;
+                        ImageView imageView2 = (ImageView) AdConfigReader.findChildViewById(i, inflate);
+                        if (imageView2 != null) {
+                            i = ViewIds.ivPreview1;
+                            ImageView imageView3 = (ImageView) AdConfigReader.findChildViewById(i, inflate);
+                            if (imageView3 != null) {
+                                i = ViewIds.ivPreview2;
+                                PhotoView photoView = (PhotoView) AdConfigReader.findChildViewById(i, inflate);
+                                if (photoView != null) {
+                                    i = ViewIds.ivShare;
+                                    UIImageView uIImageView = (UIImageView) AdConfigReader.findChildViewById(i, inflate);
+                                    if (uIImageView != null) {
+                                        i = ViewIds.ivTargetCopy;
+                                        UIImageView uIImageView2 = (UIImageView) AdConfigReader.findChildViewById(i, inflate);
+                                        if (uIImageView2 != null) {
+                                            i = ViewIds.ivVisible;
+                                            UIImageView uIImageView3 = (UIImageView) AdConfigReader.findChildViewById(i, inflate);
+                                            if (uIImageView3 != null) {
+                                                i = ViewIds.progressBar;
+                                                ProgressBar progressBar = (ProgressBar) AdConfigReader.findChildViewById(i, inflate);
+                                                if (progressBar != null) {
+                                                    i = ViewIds.statusBarLayout;
+                                                    if ((StatusBarLayout) AdConfigReader.findChildViewById(i, inflate) != null) {
+                                                        i = ViewIds.toolbar;
+                                                        if ((ConstraintLayout) AdConfigReader.findChildViewById(i, inflate) != null) {
+                                                            i = ViewIds.tvSourceLanguage;
+                                                            UITextView uITextView = (UITextView) AdConfigReader.findChildViewById(i, inflate);
+                                                            if (uITextView != null) {
+                                                                i = ViewIds.tvTargetLanguage;
+                                                                UITextView uITextView2 = (UITextView) AdConfigReader.findChildViewById(i, inflate);
+                                                                if (uITextView2 != null) {
+                                                                    i = ViewIds.tvTitle;
+                                                                    if ((TextView) AdConfigReader.findChildViewById(i, inflate) != null) {
+                                                                        // The layout root must be a LinearLayout for this
+                                                                        // cast.
+                                                                        return new ActivityOcrTranslateBinding((LinearLayout) inflate, uIFrameLayout, frameAdLayout, imageView, imageView2, imageView3, photoView, uIImageView, uIImageView2, uIImageView3, progressBar, uITextView, uITextView2);
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void initListeners() {
+        setupConsent();
+        RootViewProvider rootViewProvider = this.binding;
+        KotlinIntrinsics.checkNotNull(rootViewProvider);
+        ActivityOcrTranslateBinding viewBinding = (ActivityOcrTranslateBinding) rootViewProvider;
+        viewBinding.ivBack.setOnClickListener(new OcrClickListener(this, 0));
+        viewBinding.ivShare.setOnClickListener(new OcrClickListener(this, 1));
+        viewBinding.ivTargetCopy.setOnClickListener(new OcrClickListener(this, 2));
+        // A touch listener, not a click listener, so PreviewTouchListener receives every touch
+        // event on ivVisible.
+        ViewUtil.setOnTouchListener(viewBinding.ivVisible, new PreviewTouchListener(viewBinding));
+        viewBinding.tvSourceLanguage.setOnClickListener(new OcrLanguageClickListener(viewBinding, this, 0));
+        viewBinding.btnSwapLanguage.setOnClickListener(new OcrLanguageClickListener(viewBinding, this, 1));
+        viewBinding.tvTargetLanguage.setOnClickListener(new OcrLanguageClickListener(viewBinding, this, 2));
+    }
+
+    @Override
+    public final void initViews() {
+        RootViewProvider rootViewProvider = this.binding;
+        KotlinIntrinsics.checkNotNull(rootViewProvider);
+        ActivityOcrTranslateBinding viewBinding = (ActivityOcrTranslateBinding) rootViewProvider;
+        FrameAdLayout frameAdLayout = viewBinding.frameAdContainer;
+        // Only an ad type of exactly 1 shows the native ad. Every other value, 0 included, falls
+        // back to the banner.
+        if (getAdType() == 1) {
+            displayNativeMediumAdToView(frameAdLayout);
+        } else {
+            KotlinIntrinsics.checkNotNullExpressionValue(frameAdLayout, "frameAdContainer");
+            showBannerAd(frameAdLayout);
+        }
+        String sourceLanguage = TranslationUtils.getSourceLanguage(this);
+        // Swapping is disabled while the source language is auto-detected
+        boolean d = KotlinIntrinsics.areEqual(sourceLanguage, "auto");
+        viewBinding.tvSourceLanguage.setText(getLanguageName(sourceLanguage));
+        viewBinding.tvTargetLanguage.setText(getLanguageDisplayName(TranslationUtils.getTargetLanguage(this)));
+        // Half alpha on the icon matches the disabled button, and both come from the same flag so
+        // they cannot disagree. Only the exact string "auto" counts. Any other code, even one
+        // differing only in case, enables swapping.
+        viewBinding.ivIconSwapLanguage.setAlpha(d ? 0.5f : 1.0f);
+        viewBinding.btnSwapLanguage.setEnabled(!d);
+    }
+
+    @Override
+    public final boolean parseIntent() {
+        Intent intent = getIntent();
+        // The image path is stored in sourceLanguages.
+        this.sourceLanguages = intent != null ? intent.getStringExtra("extra_image_path") : null;
+        // True only for a present, non-empty path. A null intent, a missing extra or "" all give
+        // false.
+        return this.sourceLanguages != null && this.sourceLanguages.length() != 0;
+    }
+
+    @Override
+    public final void initData() {
+        // Recognition starts as soon as data is initialised, with no separate trigger.
+        recognizeText();
+    }
+
+    public final void recognizeText() {
+        RootViewProvider rootViewProvider = this.binding;
+        KotlinIntrinsics.checkNotNull(rootViewProvider);
+        View progressBar = ((ActivityOcrTranslateBinding) rootViewProvider).progressBar;
+        KotlinIntrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
+        // 0 is View.VISIBLE. The spinner is shown before the background work is launched.
+        progressBar.setVisibility(0);
+        OcrErrorAction errorAction = new OcrErrorAction(this, 1);
+        // Runs on the background dispatcher. Failures go to the LaunchErrorHandler built around
+        // OcrErrorAction.
+        CoroutineLauncher.launch(LazyUtils.getLifecycleScope(this), CoroutineDispatchers.background.plus(new LaunchErrorHandler(errorAction, 0)), 0, new OcrTranslateCoroutine(null, this), 2);
+    }
+}

@@ -1,0 +1,201 @@
+package com.alvolor.fast.texttranslate.main;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.mad.widget.FrameAdLayout;
+import androidx.appcompat.widget.layout.UIFrameLayout;
+import androidx.appcompat.widget.view.UITextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+import com.alvolor.fast.texttranslate.base.BaseActivity;
+import com.alvolor.fast.texttranslate.viewmodel.PhrasebookViewModel;
+
+import unnamed.ActivityExtrasProducer;
+import unnamed.ActivityLaunchContract;
+import unnamed.ActivityPhrasebookDetailBinding;
+import unnamed.ActivityViewModelProducer;
+import unnamed.AdConfigReader;
+import unnamed.ClickListener;
+import unnamed.CoroutineDispatchers;
+import unnamed.CoroutineLauncher;
+import unnamed.KClassResolver;
+import unnamed.KotlinIntrinsics;
+import unnamed.LaunchErrorHandler;
+import unnamed.LayoutResources;
+import unnamed.LoadPhrasesCoroutine;
+import unnamed.ObserverAdapter;
+import unnamed.PhrasebookAdapter;
+import unnamed.PhrasebookClickListener;
+import unnamed.PhrasebookDetailCallback;
+import unnamed.PhrasebookErrorAction;
+import unnamed.PhrasebookListUpdater;
+import unnamed.ResultLauncher;
+import unnamed.RootViewProvider;
+import unnamed.ViewIds;
+import unnamed.ViewModelDelegate;
+import unnamed.ViewModelScopes;
+
+/**
+ * Lists the phrases of one phrasebook group. The group id, languages and title come from the
+ * intent extras g_id, g_sl, g_tl and g_title.
+ */
+public final class PhrasebookDetailActivity extends BaseActivity<ActivityPhrasebookDetailBinding> {
+    public final ViewModelDelegate viewModelDelegate;
+    public final PhrasebookAdapter adapter = new PhrasebookAdapter();
+    public long groupId;
+    public String sourceLanguage;
+    public String targetLanguage;
+    public final ResultLauncher firstLauncher;
+    public final ResultLauncher secondLauncher;
+
+    public PhrasebookDetailActivity() {
+        ActivityViewModelProducer factoryProducer = new ActivityViewModelProducer(this, 2);
+        this.viewModelDelegate = new ViewModelDelegate(KClassResolver.getKotlinClass(PhrasebookViewModel.class), new ActivityViewModelProducer(this, 3), factoryProducer, new ActivityExtrasProducer(this, 1));
+        // -1 means "no group", and parseIntent rejects it. Both languages are "en" until the
+        // intent is read.
+        this.groupId = -1L;
+        this.sourceLanguage = "en";
+        this.targetLanguage = "en";
+        ResultLauncher registerForAppActivityResult = registerForAppActivityResult(new ActivityLaunchContract(), new PhrasebookDetailCallback(this, 0));
+        KotlinIntrinsics.checkNotNullExpressionValue(registerForAppActivityResult, "registerForAppActivityResult(...)");
+        this.firstLauncher = registerForAppActivityResult;
+        ResultLauncher registerForAppActivityResult2 = registerForAppActivityResult(new ActivityLaunchContract(), new PhrasebookDetailCallback(this, 1));
+        KotlinIntrinsics.checkNotNullExpressionValue(registerForAppActivityResult2, "registerForAppActivityResult(...)");
+        this.secondLauncher = registerForAppActivityResult2;
+    }
+
+    @Override
+    public final RootViewProvider inflateBinding() {
+        // i tracks the id being checked, so the exception names the first missing view.
+        // ivIconSwapLanguage and toolbar are only checked for presence, not kept.
+        View inflate = getLayoutInflater().inflate(LayoutResources.activity_phrasebook_detail, null, false);
+        int i = ViewIds.btnSwapLanguage;
+        UIFrameLayout uIFrameLayout = (UIFrameLayout) AdConfigReader.findChildViewById(i, inflate);
+        if (uIFrameLayout != null) {
+            i = ViewIds.frameAdContainer;
+            FrameAdLayout frameAdLayout = (FrameAdLayout) AdConfigReader.findChildViewById(i, inflate);
+            if (frameAdLayout != null) {
+                i = ViewIds.ivBack;
+                ImageView imageView = (ImageView) AdConfigReader.findChildViewById(i, inflate);
+                if (imageView != null) {
+                    i = ViewIds.ivIconSwapLanguage;
+                    if ((ImageView) AdConfigReader.findChildViewById(i, inflate) != null) {
+                        i = ViewIds.progressBar;
+                        ProgressBar progressBar = (ProgressBar) AdConfigReader.findChildViewById(i, inflate);
+                        if (progressBar != null) {
+                            i = ViewIds.recyclerView;
+                            RecyclerView recyclerView = (RecyclerView) AdConfigReader.findChildViewById(i, inflate);
+                            if (recyclerView != null) {
+                                i = ViewIds.toolbar;
+                                if ((MaterialCardView) AdConfigReader.findChildViewById(i, inflate) != null) {
+                                    i = ViewIds.tvSourceLanguage;
+                                    UITextView uITextView = (UITextView) AdConfigReader.findChildViewById(i, inflate);
+                                    if (uITextView != null) {
+                                        i = ViewIds.tvTargetLanguage;
+                                        UITextView uITextView2 = (UITextView) AdConfigReader.findChildViewById(i, inflate);
+                                        if (uITextView2 != null) {
+                                            i = ViewIds.tvTitle;
+                                            TextView textView = (TextView) AdConfigReader.findChildViewById(i, inflate);
+                                            if (textView != null) {
+                                                // The layout root must be a ConstraintLayout for
+                                                // this cast.
+                                                return new ActivityPhrasebookDetailBinding((ConstraintLayout) inflate, uIFrameLayout, frameAdLayout, imageView, progressBar, recyclerView, uITextView, uITextView2, textView);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void initListeners() {
+        setupConsent();
+        RootViewProvider rootViewProvider = this.binding;
+        KotlinIntrinsics.checkNotNull(rootViewProvider);
+        ActivityPhrasebookDetailBinding viewBinding = (ActivityPhrasebookDetailBinding) rootViewProvider;
+        viewBinding.ivBack.setOnClickListener(new PhrasebookClickListener(this, 0));
+        viewBinding.tvSourceLanguage.setOnClickListener(new PhrasebookClickListener(this, 1));
+        viewBinding.btnSwapLanguage.setOnClickListener(new ClickListener(4, this, viewBinding));
+        viewBinding.tvTargetLanguage.setOnClickListener(new PhrasebookClickListener(this, 2));
+        // Item clicks go to a third PhrasebookDetailCallback, next to the two used by the result
+        // launchers.
+        this.adapter.setOnChildItemClickListener(new PhrasebookDetailCallback(this, 2));
+    }
+
+    @Override
+    public final void initViews() {
+        RootViewProvider rootViewProvider = this.binding;
+        KotlinIntrinsics.checkNotNull(rootViewProvider);
+        ActivityPhrasebookDetailBinding viewBinding = (ActivityPhrasebookDetailBinding) rootViewProvider;
+        displayAdaptiveNativeAdToView(viewBinding.frameAdContainer);
+        viewBinding.tvSourceLanguage.setText(getLanguageName(this.sourceLanguage));
+        viewBinding.tvTargetLanguage.setText(getLanguageDisplayName(this.targetLanguage));
+        String str = this.sourceLanguage;
+        String str2 = this.targetLanguage;
+        PhrasebookAdapter phrasebookAdapter = this.adapter;
+        int i = PhrasebookAdapter.TYPE_ITEM;
+        phrasebookAdapter.getClass();
+        KotlinIntrinsics.checkNotNullParameter(str, "sl");
+        // Languages are set on the adapter before it is attached to the RecyclerView, so its first
+        // bind already sees them.
+        phrasebookAdapter.sourceLanguage = str;
+        KotlinIntrinsics.checkNotNullParameter(str2, "tl");
+        phrasebookAdapter.targetLanguage = str2;
+        viewBinding.recyclerView.setAdapter(this.adapter);
+        ((PhrasebookViewModel) this.viewModelDelegate.getValue()).favorites.observe(this, new ObserverAdapter(3, new PhrasebookListUpdater(5, viewBinding, this)));
+        Intent intent = getIntent();
+        // With no intent or no g_title extra, the title is set to null, which TextView shows as
+        // empty text.
+        viewBinding.tvTitle.setText(intent != null ? intent.getStringExtra("g_title") : null);
+    }
+
+    @Override
+    public final boolean parseIntent() {
+        Intent intent = getIntent();
+        // The fallback is the current groupId, -1 from the constructor. A null intent or missing
+        // extra keeps -1, and an extra of exactly -1 is rejected the same way.
+        this.groupId = intent != null ? intent.getLongExtra("g_id", this.groupId) : this.groupId;
+        Intent intent2 = getIntent();
+        this.sourceLanguage = intent2 != null ? intent2.getStringExtra("g_sl") : null;
+        // Only null falls back to "en". An empty string from the intent is kept as it is.
+        if (this.sourceLanguage == null) {
+            this.sourceLanguage = "en";
+        }
+        Intent intent3 = getIntent();
+        this.targetLanguage = intent3 != null ? intent3.getStringExtra("g_tl") : null;
+        if (this.targetLanguage == null) {
+            this.targetLanguage = "en";
+        }
+        // The screen can only open for a known group
+        boolean hasGroup = this.groupId != -1;
+        return hasGroup;
+    }
+
+    @Override
+    public final void initData() {
+        RootViewProvider rootViewProvider = this.binding;
+        KotlinIntrinsics.checkNotNull(rootViewProvider);
+        View progressBar = ((ActivityPhrasebookDetailBinding) rootViewProvider).progressBar;
+        KotlinIntrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
+        // 8 is View.GONE, so the spinner is hidden before the load begins.
+        progressBar.setVisibility(8);
+        PhrasebookViewModel phrasebookViewModel = (PhrasebookViewModel) this.viewModelDelegate.getValue();
+        long groupId = this.groupId;
+        PhrasebookErrorAction errorAction = new PhrasebookErrorAction(phrasebookViewModel, 1);
+        // The load runs in the view model's scope on the background dispatcher. Failures go to
+        // PhrasebookErrorAction through LaunchErrorHandler.
+        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(phrasebookViewModel), CoroutineDispatchers.background.plus(new LaunchErrorHandler(errorAction, 1)), 0, new LoadPhrasesCoroutine(null, phrasebookViewModel, groupId), 2);
+    }
+}

@@ -1,0 +1,42 @@
+package com.alvolor.fast.texttranslate.viewmodel;
+
+import android.app.Application;
+
+import unnamed.CategoriesLoader;
+import unnamed.CoroutineDispatchers;
+import unnamed.CoroutineExceptionHandler;
+import unnamed.CoroutineLauncher;
+import unnamed.HistoryController;
+import unnamed.KotlinIntrinsics;
+import unnamed.LiveList;
+import unnamed.PhrasebookErrorHandler;
+import unnamed.ViewModelScopes;
+
+public final class PhrasebookViewModel extends BaseAndroidViewModel {
+    public final HistoryController repository;
+    public final LiveList mutablePhrases;
+    public final LiveList phrases;
+    public final LiveList mutableFavorites;
+    public final LiveList favorites;
+
+    public PhrasebookViewModel(Application application) {
+        super(application);
+        KotlinIntrinsics.checkNotNullParameter(application, "application");
+        this.repository = new HistoryController(application);
+        this.mutablePhrases = new LiveList();
+        // phrases and favorites alias their mutable lists, so each pair is one LiveList.
+        this.phrases = this.mutablePhrases;
+        this.mutableFavorites = new LiveList();
+        this.favorites = this.mutableFavorites;
+    }
+
+    /**
+     * Runs CategoriesLoader in this view model's scope on the default dispatcher, with failures
+     * routed to PhrasebookErrorHandler. Each call starts a new run, and nothing here cancels an
+     * earlier one.
+     */
+    public final void loadPhrases() {
+        PhrasebookErrorHandler errorHandler = new PhrasebookErrorHandler(this, 0);
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), CoroutineDispatchers.defaultDispatcher.plus(new CoroutineExceptionHandler(errorHandler, 1)), 0, new CategoriesLoader(null, this), 2);
+    }
+}

@@ -1,0 +1,36 @@
+package com.android.ads.bridge.liftoff.format;
+
+import androidx.annotation.NonNull;
+
+import com.vungle.ads.VungleError;
+
+import unnamed.AdEventListener;
+import unnamed.BaseAd;
+
+public interface VungleAdListener extends AdEventListener {
+
+    @Override
+    void onAdLoaded(@NonNull BaseAd baseAd);
+
+    @Override
+    void onAdFailedToLoad(@NonNull BaseAd baseAd, @NonNull VungleError adError);
+
+    @Override
+    void onAdStart(@NonNull BaseAd baseAd);
+
+    @Override
+    void onAdImpression(@NonNull BaseAd baseAd);
+
+    @Override
+    void onAdEnd(@NonNull BaseAd baseAd);
+
+    @Override
+    void onAdClicked(@NonNull BaseAd baseAd);
+
+    @Override
+    void onAdLeftApplication(@NonNull BaseAd baseAd);
+
+    @Override
+    void onAdFailedToPlay(@NonNull BaseAd baseAd, @NonNull VungleError adError);
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own. Subclasses implement EventListener2.
+ */
+public abstract class AbstractEventListener implements EventListener2 {
+}

@@ -1,0 +1,136 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.ViewGroup;
+
+import androidx.appcompat.ads.AdEnum;
+import androidx.appcompat.app.AdActivity;
+
+import com.alvolor.fast.texttranslate.splash.IntroActivity;
+
+/**
+ * In mode 0, owner is a LoadTask whose events are retried or forwarded. In any other mode, owner
+ * must be an IntroActivity.
+ */
+public final class AdEventForwarder extends AdListener2 {
+
+    public int mode;
+    public final Object owner;
+
+    public AdEventForwarder(LoadTask loadTask) {
+        this(loadTask, 0);
+    }
+
+    @Override
+    public void onNAdError(AdEnum adEnum, ViewGroup viewGroup, String string) {
+        switch (this.mode) {
+            case 0: {
+                LoadTask loadTask = (LoadTask) this.owner;
+                int n = loadTask.unitIndex;
+                int unitCount = loadTask.config.getUnitCount(false);
+                Handler handler = loadTask.handler;
+                // Retry with the next unit unless all units were tried or retries ran out.
+                if (n >= unitCount || loadTask.retryCount++ > 5) {
+                    // Resets so the next load starts from the first unit.
+                    loadTask.unitIndex = 0;
+                    loadTask.retryCount = 0;
+                    AdCallbackHelper.setVisible(viewGroup, false);
+                    AdItem adItem = loadTask.adItem;
+                    AdListener2 adListener2 = adItem != null ? (AdListener2) adItem.entry.listener : null;
+                    if (adListener2 != null) {
+                        // Listener callbacks are posted to the handler, never called inline.
+                        handler.post(new AdCallbackRunnable(this, adListener2, adEnum, viewGroup, string, 0));
+                    }
+                } else {
+                    handler.post(new ActionRunnable2(loadTask, 1));
+                }
+                // The error is tracked whether or not a retry was scheduled. A non-positive
+                // loadCap disables the limit check.
+                if (AdConfig.canShowAd(adEnum) && ContextChecks.isAllowed(loadTask.getContext()) && (DefaultUnitIds.loadCap <= 0 || !loadTask.isLimitReached(this.getPlacementId()))) {
+                    LoadTask.errorTracker.trackError(adEnum, LoadTask.buildKey(adEnum, this.getPlacementId()));
+                }
+                return;
+            }
+            default: {
+                // Throws if the ad is null.
+                KotlinIntrinsics.checkNotNullParameter(adEnum, "ad");
+                AdActivity activity = (IntroActivity) this.owner;
+                activity.postSync(new com.facebook.internal.c(activity, 26));
+            }
+        }
+    }
+
+    @Override
+    public void onNAdClicked(AdEnum adEnum) {
+        switch (this.mode) {
+            case 0: {
+                LoadTask loadTask = (LoadTask) this.owner;
+                AdItem adItem = loadTask.adItem;
+                AdListener2 adListener2 = adItem != null ? (AdListener2) adItem.entry.listener : null;
+                if (adListener2 != null) {
+                    loadTask.handler.post(new AdClickRunnable(0, this, adListener2, adEnum));
+                }
+                return;
+            }
+            default: {
+                super.onNAdClicked(adEnum);
+            }
+        }
+    }
+
+    public AdEventForwarder(Object object, int n) {
+        super();
+        this.mode = n;
+        this.owner = object;
+    }
+
+    @Override
+    public void onNAdLoaded(AdEnum adEnum, ViewGroup viewGroup, Object object) {
+        switch (this.mode) {
+            case 0: {
+                LoadTask loadTask = (LoadTask) this.owner;
+                // A success clears the unit index and retry count for the next load.
+                loadTask.unitIndex = 0;
+                loadTask.retryCount = 0;
+                AdItem adItem = loadTask.adItem;
+                AdListener2 adListener2 = adItem != null ? (AdListener2) adItem.entry.listener : null;
+                if (adListener2 != null) {
+                    loadTask.handler.post(new AdCallbackRunnable(this, adListener2, adEnum, viewGroup, object, 1));
+                }
+                if (AdConfig.canShowAd(adEnum)) {
+                    String key = LoadTask.buildKey(adEnum, this.getPlacementId());
+                    AdLoadTracker.trackLoaded(adEnum, key);
+                    // Per-placement counts are kept only when loadCap is positive and the
+                    // placement id is non-empty.
+                    if (DefaultUnitIds.loadCap > 0) {
+                        String placementId = this.getPlacementId();
+                        if (!TextUtils.isEmpty(placementId)) {
+                            Context context = loadTask.getContext();
+                            AdTrackingCache cache = LoadTask.trackingCache;
+                            LoadedCountEntry entry = cache.get(context, placementId);
+                            // Starts at 1 when there is no entry. If incrementing the stored
+                            // counter throws, 1 is written back.
+                            int loadedCount = 1;
+                            if (entry != null) {
+                                try {
+                                    loadedCount = ++entry.counter.value;
+                                } catch (Throwable throwable) {}
+                            }
+                            cache.put(loadTask.getContext(), loadedCount, placementId);
+                        }
+                    }
+                }
+                return;
+            }
+            default: {
+                KotlinIntrinsics.checkNotNullParameter(adEnum, "ad");
+                KotlinIntrinsics.checkNotNullParameter(viewGroup, "adContainer");
+                KotlinIntrinsics.checkNotNullParameter(object, "obj");
+                AdActivity activity = (IntroActivity) this.owner;
+                activity.postSync(new com.facebook.internal.c(activity, 26));
+            }
+        }
+    }
+}

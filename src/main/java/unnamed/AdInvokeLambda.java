@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Factory that builds a new internal ad for the host's context and copies in the host's log entry.
+ */
+public final class AdInvokeLambda extends BaseLambda implements ServiceFactory {
+    final AdHost this$0;
+
+    public AdInvokeLambda(AdHost $receiver) {
+        this.this$0 = $receiver;
+        super(0);
+    }
+
+    @Override
+    public final AdInternal invoke() {
+        final AdHost this$0 = this.this$0;
+        AdInternal ad = this$0.constructAdInternal$vungle_ads_release(this$0.getContext());
+        ad.setLogEntry$vungle_ads_release(this.this$0.getLogEntry$vungle_ads_release());
+        return ad;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+/**
+ * On animation end, clears the horizontal offset and applies the visibility and direction captured
+ * at construction.
+ */
+public final class AnimatorEndListener extends AnimatorListenerAdapter {
+    /**
+     * Listener calls {@link VisibilityController#applyVisibility}
+     */
+
+    public final VisibilityController view;
+    public final boolean fadeIn;
+    public final int targetVisibility;
+
+    public AnimatorEndListener(VisibilityController view, boolean isFadeIn, int targetVisibility) {
+        super();
+        this.view = view;
+        this.fadeIn = isFadeIn;
+        this.targetVisibility = targetVisibility;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        VisibilityController controller = this.view;
+        boolean isFadeIn = this.fadeIn;
+        int animVisibility = this.targetVisibility;
+        // Reset before applyVisibility so the view is not left shifted.
+        controller.contentView.setTranslationX(0.0F);
+        // 0 is passed as the float argument.
+        controller.applyVisibility(animVisibility, 0.0F, isFadeIn);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Exposes the annotations attached to the implementing element.
+ */
+public interface Annotated {
+  List getAnnotations();
+}

@@ -1,0 +1,164 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.alvolor.fast.texttranslate.base.BaseActivity;
+
+import java.util.List;
+
+/**
+ * Base for ad-hosting fragments. onCreateView and onViewCreated are final, so subclasses supply
+ * only the binding and the setup hooks.
+ */
+public abstract class BaseAdFragment<VB extends ViewHolderBase> extends AdHostFragment {
+
+    public ViewHolderBase binding;
+
+    /**
+     * Only a BaseActivity host receives the text, always with the DEFAULT option. Any other host
+     * drops the action silently.
+     */
+    public static void dispatchTextAction(ActivityHolder holder, String text, String language) {
+        TextActionOption option = TextActionOption.DEFAULT;
+        se7.checkParameterNotNull(text, "text");
+        se7.checkParameterNotNull(language, "language");
+        FragmentActivity hostActivity = holder.activity;
+        BaseActivity activity;
+        if (hostActivity instanceof BaseActivity) {
+            activity = (BaseActivity) hostActivity;
+        } else {
+            activity = null;
+        }
+        if (activity != null) {
+            activity.handleTextAction(text, language, option);
+        }
+    }
+
+    public abstract ViewHolderBase inflateBinding(LayoutInflater inflater, ViewGroup container);
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        se7.checkParameterNotNull(inflater, "inflater");
+        // inflateBinding must not return null, or checkValueNotNull fails before the root is
+        // returned.
+        binding = inflateBinding(inflater, container);
+        se7.checkValueNotNull(binding);
+        return binding.getRoot();
+    }
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        se7.checkParameterNotNull(view, "view");
+        super.onViewCreated(view, bundle);
+
+        // Ads are set up before views, and data loads last, after both.
+        setupAds();
+        setupViews();
+        initData();
+    }
+
+    public void initData() {
+    }
+
+    public abstract void setupViews();
+
+    public abstract void setupAds();
+
+    @Override
+    public final boolean isPreloadInterstitialEnabled() {
+        return AppSettings.getInstance().getBoolean("preload_interstitial", false);
+    }
+
+    public final String getSourceLanguageLabel(String language) {
+        se7.checkParameterNotNull(language, "language");
+        String label;
+        // "auto" stands for automatic language detection
+        if (se7.valuesEqual("auto", language)) {
+            label = getString(Strings.label_detect_language);
+            se7.checkValueNotNull(label);
+        } else {
+            label = LanguageNames.getDisplayName(language);
+        }
+        return label;
+    }
+
+    public final String getLanguageLabel(String language) {
+        se7.checkParameterNotNull(language, "language");
+        return LanguageNames.getDisplayName(language);
+    }
+
+    public final void showInterstitialThen(ServiceFactory action) {
+        showAdWithCallback(new InterstitialCallback(this, action, 0), canShowInterstitial(0), null);
+    }
+
+    public final void showRandomInterstitial(ServiceFactory action) {
+        if (AppSettings.getInstance().getBoolean("SHOW_RANDOM_INTER", false)) {
+            InterstitialCallback callback = new InterstitialCallback(this, action, 1);
+            // Shows if the normal gate allows it. Otherwise it shows if the controller's threshold
+            // and period check passes. With no adDisplay, only the normal gate counts.
+            boolean show = canShowInterstitial(0) || (adDisplay != null && ((AdViewController) adDisplay).shouldShowAd(DefaultUnitIds.randomInterThreshold, DefaultUnitIds.randomInterPeriod));
+            showAdWithCallback(callback, show, null);
+        } else {
+            showInterstitialThen(action);
+        }
+    }
+
+    public final void showAdWithCallback(AdListener3 callback, boolean show, List adIds) {
+        // A false flag reports failure to the callback at once, without creating a controller.
+        if (!show) {
+            onAdFailed(callback, "show=false");
+            return;
+        }
+
+        if (adDisplay == null) {
+            adDisplay = new AdViewController(activity);
+        }
+        AdDisplay display = adDisplay;
+        if (display == null) {
+            onAdFailed(callback, "AdDisplay is null");
+            return;
+        }
+
+        AdShowListener adListenerAdapter = new AdShowListener(this, callback, 1);
+        // With no ready ad and no valid cached ad, a loading dialog covers ad initialization.
+        // Otherwise the native dialog path below runs.
+        if (adDisplay == null || !((InterstitialManager) ((AdViewController) adDisplay).secondaryHolder).isAnyAdReady()) {
+            CachedAd madAd = adDisplay == null ? null : ((InterstitialManager) ((AdViewController) adDisplay).secondaryHolder).madAd;
+            if (madAd == null || !madAd.isValid()) {
+                if (AdConfigReader.isAdRequestInvalid(activity)) {
+                    onAdFailed(callback, "Invalid ad request");
+                    return;
+                }
+                try {
+                    AdDialog loadingDialog = new AdDialog();
+                    // The callback must be an InterstitialCallback here. A ClassCastException is
+                    // caught below and reported through onAdFailed.
+                    loadingDialog.callback = new AdDialogCallback(this, (InterstitialCallback) callback);
+                    long timeout = DefaultUnitIds.interstitialTimeout;
+                    // A non-positive configured timeout falls back to 10000 ms.
+                    loadingDialog.timeoutMs = timeout <= 0L ? 10000L : timeout;
+                    loadingDialog.show(activity.getSupportFragmentManager(), AdDialog.class.getSimpleName());
+                    adDisplay.initialize(activity, isPreloadInterstitialEnabled(), new AdListenerAdapter(this, loadingDialog, callback, 1));
+                } catch (Throwable t) {
+                    onAdFailed(callback, t.getMessage());
+                }
+                // Returns so the ready-ad dialog below is not also shown.
+                return;
+            }
+        }
+        // If showing this dialog throws, the controller's showConsentForm gets the same listener
+        // instead.
+        try {
+            NativeAdDialog nativeAdDialog = new NativeAdDialog();
+            nativeAdDialog.callback = new androidx.appcompat.app.a(this, adListenerAdapter, null, 1);
+            nativeAdDialog.timeoutMs = 4000L;
+            nativeAdDialog.show(activity.getSupportFragmentManager(), NativeAdDialog.class.getSimpleName());
+        } catch (Throwable t) {
+            ((AdViewController) adDisplay).showConsentForm(activity, adListenerAdapter, true, null);
+        }
+    }
+}

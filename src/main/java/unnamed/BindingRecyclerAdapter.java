@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+public abstract class BindingRecyclerAdapter extends ItemListAdapter {
+    public abstract void bindItem(RootViewProvider rootViewProvider, int i, Object obj, ItemViewHolder itemViewHolder);
+
+    public abstract RootViewProvider createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
+
+    @Override // unnamed.ItemListAdapter
+    public final void onItemBindViewHolder(androidx.recyclerview.widget.q viewHolder, int i) {
+        KotlinIntrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        // Holders that are not BindingViewHolder are skipped without binding.
+        if (viewHolder instanceof BindingViewHolder) {
+            BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
+            // The item comes from the holder's own adapter, not necessarily this one.
+            BindingRecyclerAdapter bindingRecyclerAdapter = bindingViewHolder.adapter;
+            Object item = bindingRecyclerAdapter.getItem(i);
+            bindingRecyclerAdapter.bindItem(bindingViewHolder.binding, i, item, bindingViewHolder);
+        }
+    }
+
+    @Override // unnamed.ItemListAdapter
+    public final ItemViewHolder onItemViewHolder(ViewGroup viewGroup, int i) {
+        KotlinIntrinsics.checkNotNullParameter(viewGroup, "parent");
+        // The inflater is taken from the parent's context so the new views inherit its theme.
+        LayoutInflater inflater = LayoutInflater.from(context(viewGroup));
+        KotlinIntrinsics.checkNotNullExpressionValue(inflater, "from(...)");
+        RootViewProvider createBinding = createBinding(inflater, viewGroup);
+        return new BindingViewHolder(this, createBinding);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.CaptureRequest;
+
+/**
+ * Defers one onCaptureStarted call so it can run later. It forwards the captured session, request,
+ * timestamp and frame number unchanged.
+ */
+public final class CaptureStartedRunnable implements Runnable {
+   public final c90 captureCallback;
+   public final CameraCaptureSession session;
+   public final CaptureRequest request;
+   public final long timestamp;
+   public final long frameNumber;
+
+   public CaptureStartedRunnable(c90 captureCallback, CameraCaptureSession session, CaptureRequest request, long timestamp, long frameNumber) {
+      this.captureCallback = captureCallback;
+      this.session = session;
+      this.request = request;
+      this.timestamp = timestamp;
+      this.frameNumber = frameNumber;
+   }
+
+   @Override
+   public final void run() {
+      ((CameraCaptureSession.CaptureCallback) this.captureCallback.b).onCaptureStarted(this.session, this.request, this.timestamp, this.frameNumber);
+   }
+}

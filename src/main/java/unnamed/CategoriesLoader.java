@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import com.alvolor.fast.texttranslate.viewmodel.PhrasebookViewModel;
+
+import java.util.ArrayList;
+
+/**
+ * Coroutine body that loads every phrasebook category, ordered by priority, and then publishes the
+ * list to the view model's mutablePhrases.
+ */
+public final class CategoriesLoader extends SuspendLambda
+        implements Function2 {
+
+    public final PhrasebookViewModel viewModel;
+
+    public CategoriesLoader(Continuation continuation, PhrasebookViewModel model) {
+        super(2, continuation);
+        this.viewModel = model;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CategoriesLoader(continuation, this.viewModel);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((CategoriesLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the resume value carries a failure, before any database work starts.
+        ResultUtils.throwOnFailure(obj);
+        PhrasebookViewModel viewModel = this.viewModel;
+        ObservableValue mutablePhrases = viewModel.mutablePhrases;
+        ConstraintsHolder constraintsHolder = (ConstraintsHolder) viewModel.repository.holder;
+        constraintsHolder.getClass();
+        SqlQuery acquire = SqlQuery.acquire(0, "SELECT * FROM categories ORDER BY priority ASC ");
+        Database database = (Database) constraintsHolder.database;
+        // The read runs inside a transaction; this check must pass before the transaction begins.
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        ArrayList arrayList;
+        try {
+            Cursor query = Preconditions2.query(database, acquire, false);
+            try {
+                int columnIndexOrThrow = CursorUtils.getColumnIndexOrThrow(query, "category_id");
+                int columnIndexOrThrow2 = CursorUtils.getColumnIndexOrThrow(query, "num_phrases");
+                int columnIndexOrThrow3 = CursorUtils.getColumnIndexOrThrow(query, "priority");
+                int columnIndexOrThrow4 = CursorUtils.getColumnIndexOrThrow(query, "icon");
+                int columnIndexOrThrow5 = CursorUtils.getColumnIndexOrThrow(query, "text");
+                arrayList = new ArrayList(query.getCount());
+                while (query.moveToNext()) {
+                    long j = query.getLong(columnIndexOrThrow);
+                    int i = query.getInt(columnIndexOrThrow2);
+                    int i2 = query.getInt(columnIndexOrThrow3);
+                    // Only icon may be null; text is read without a null check.
+                    String string = query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4);
+                    arrayList.add(new PhrasebookCategory(i, string, i2, query.getString(columnIndexOrThrow5), j));
+                }
+                // Success is marked only after every row is read; an exception skips this and
+                // endTransaction then rolls back.
+                database.setTransactionSuccessful();
+            } finally {
+                // Cursor and query are released even when reading throws.
+                query.close();
+                acquire.release();
+            }
+        } finally {
+            database.endTransaction();
+        }
+        // The list is published only after the transaction has ended; on failure the old value
+        // stays.
+        mutablePhrases.setValue(arrayList);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.media.MediaFormat;
+
+import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView;
+
+/**
+ * Each event goes to up to two listeners, and a null slot is skipped. The spherical view's
+ * listener is called first, then the one set directly.
+ */
+public final class CompositeVideoFrameMetadataListener implements VideoFrameListener, CameraMotionListener, Handler2Callback {
+    public CameraMotionListener cameraMotionListener;
+
+    public CameraMotionListener cameraMotionOverride;
+
+    public VideoFrameListener videoFrameMetadataListener;
+
+    public VideoFrameListener videoListener;
+
+    @Override
+    public final void onCameraMotion(float[] rotation, long timestamp) {
+        CameraMotionListener cameraMotionListener2 = this.cameraMotionListener;
+        if (cameraMotionListener2 != null) {
+            cameraMotionListener2.onCameraMotion(rotation, timestamp);
+        }
+        CameraMotionListener cameraMotionOverride2 = this.cameraMotionOverride;
+        if (cameraMotionOverride2 != null) {
+            cameraMotionOverride2.onCameraMotion(rotation, timestamp);
+        }
+    }
+
+    @Override
+    public final void onVideoFrame(long presentationTimeUs, long releaseTimeNs, TrackFormat videoFrame, MediaFormat format) {
+        VideoFrameListener videoFrameListener = this.videoFrameMetadataListener;
+        if (videoFrameListener != null) {
+            videoFrameListener.onVideoFrame(presentationTimeUs, releaseTimeNs, videoFrame, format);
+        }
+        VideoFrameListener videoFrameListener2 = this.videoListener;
+        if (videoFrameListener2 != null) {
+            videoFrameListener2.onVideoFrame(presentationTimeUs, releaseTimeNs, videoFrame, format);
+        }
+    }
+
+    @Override
+    public final void onCameraMotionReset() {
+        CameraMotionListener cameraMotionListener2 = this.cameraMotionListener;
+        if (cameraMotionListener2 != null) {
+            cameraMotionListener2.onCameraMotionReset();
+        }
+        CameraMotionListener cameraMotionOverride2 = this.cameraMotionOverride;
+        if (cameraMotionOverride2 != null) {
+            cameraMotionOverride2.onCameraMotionReset();
+        }
+    }
+
+    @Override
+    public final void handleMessage(int messageType, Object message) {
+        // Message 7 sets the video listener, 8 sets the camera motion override, and 10000 takes
+        // both view listeners from a spherical view. Every other type is ignored.
+        if (messageType != 7) {
+            if (messageType != 8) {
+                if (messageType == 10000) {
+                    SphericalGLSurfaceView sphericalGLSurfaceView = (SphericalGLSurfaceView) message;
+                    // A null view clears only the two listeners taken from the view. Listeners set
+                    // by types 7 and 8 stay.
+                    if (sphericalGLSurfaceView == null) {
+                        this.videoFrameMetadataListener = null;
+                        this.cameraMotionListener = null;
+                        return;
+                    }
+                    this.videoFrameMetadataListener = sphericalGLSurfaceView.getVideoFrameMetadataListener();
+                    this.cameraMotionListener = sphericalGLSurfaceView.getCameraMotionListener();
+                    return;
+                }
+                return;
+            }
+            this.cameraMotionOverride = (CameraMotionListener) message;
+            return;
+        }
+        // A null message of type 7 clears the video listener.
+        this.videoListener = (VideoFrameListener) message;
+    }
+}

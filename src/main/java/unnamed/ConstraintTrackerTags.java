@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class ConstraintTrackerTags {
+
+    public static final String TAG;
+
+    static {
+        // The tag is built once at class load and checked for null.
+        String tag = WorkLogger.tagWithPrefix("ConstraintTracker");
+        Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"ConstraintTracker\")");
+        TAG = tag;
+    }
+}

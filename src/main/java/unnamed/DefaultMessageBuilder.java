@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class DefaultMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public DefaultMessageBuilder() {
+        // Starts from the shared default instance of MessageDefaults.
+        super(MessageDefaults.getDefaultInstance());
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Defaults {
+    PrimaryDefault primary = new PrimaryDefault();
+    SecondaryDefault secondary = new SecondaryDefault();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class EmptyStrings {
+   public static final ValueList EMPTY = ValueList.of("", "", "", "", "");
+}

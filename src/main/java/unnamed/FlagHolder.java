@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Immutable holder for one boolean flag that is fixed at construction.
+ */
+public final class FlagHolder {
+  public final boolean enabled;
+  public FlagHolder(boolean enabled) {
+    this.enabled = enabled;
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class HandleSerializers {
+
+    /**
+     * This constructor only delegates to the private one. serializer() always returns the same
+     * HandleSerializer instance.
+     */
+    public HandleSerializers(ConstructorMarker marker) {
+        this();
+    }
+
+    public final KSerializer serializer() {
+        return HandleSerializer.INSTANCE;
+    }
+
+    private HandleSerializers() {
+    }
+
+}

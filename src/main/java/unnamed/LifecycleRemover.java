@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class LifecycleRemover implements LifecycleListener {
+   public final ListenerRegistry registry;
+   public final RegistryKey key;
+
+   public LifecycleRemover(ListenerRegistry registry, RegistryKey key) {
+      this.registry = registry;
+      this.key = key;
+   }
+
+   @Override
+   public final void onDestroy() {
+      ((Map)this.registry.listeners).remove(this.key);
+   }
+
+   @Override
+   public final void onStart() {
+   }
+
+   @Override
+   public final void onStop() {
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface LongCursor {
+    EmptyLongCursor EMPTY = new EmptyLongCursor();
+
+    long getStartValue();
+
+    long getEndValue();
+
+    boolean next();
+}

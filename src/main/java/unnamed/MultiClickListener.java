@@ -1,0 +1,156 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.SplashOpenAdActivity;
+import androidx.appcompat.app.WeakAlertDialog;
+import androidx.fragment.app.FragmentActivity;
+
+import com.alvolor.fast.texttranslate.main.ConversionActivity;
+import com.alvolor.fast.texttranslate.main.HistoryActivity;
+import com.alvolor.fast.texttranslate.main.PhrasebookDetailActivity;
+import com.alvolor.fast.texttranslate.splash.SplashActivity;
+import com.alvolor.fast.texttranslate.viewmodel.HistoryViewModel;
+
+/**
+ * Click handler chosen by kind: 0 swaps on the language bar, 1 swaps on the phrase list, 2 clears
+ * conversions, 3 clears history, 4 swaps on the phrasebook, and any other value shows the splash
+ * loading view.
+ */
+public final class MultiClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object receiver;
+    public final Object argument;
+
+    public MultiClickListener(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.receiver = obj;
+        this.argument = obj2;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.kind;
+        Object argument = this.argument;
+        Object receiver = this.receiver;
+        switch (i) {
+            case 0:
+                LanguageBar languageBar = (LanguageBar) receiver;
+                LanguageBarBinding languageBarBinding = (LanguageBarBinding) argument;
+                int stateNone = LanguageBar.STATE_NONE;
+                RuntimeChecks.checkParameterNotNull(languageBar, "this$0");
+                RuntimeChecks.checkParameterNotNull(languageBarBinding, "$it");
+                languageBar.beforeLanguageSwap();
+                FragmentActivity readSourceActivity = languageBar.activity;
+                RuntimeChecks.checkValueNotNull(readSourceActivity, "activity");
+                // Both languages are read before either is written, so the swap uses the old pair.
+                String sourceLanguage = TranslationUtils.getSourceLanguage(readSourceActivity);
+                FragmentActivity readTargetActivity = languageBar.activity;
+                RuntimeChecks.checkValueNotNull(readTargetActivity, "activity");
+                String targetLanguage = TranslationUtils.getTargetLanguage(readTargetActivity);
+                // When the source is "auto", the click changes nothing.
+                if (!RuntimeChecks.areEqual(sourceLanguage, "auto")) {
+                    FragmentActivity writeSourceActivity = languageBar.activity;
+                    RuntimeChecks.checkValueNotNull(writeSourceActivity, "activity");
+                    TranslationUtils.setSourceLanguage(writeSourceActivity, targetLanguage);
+                    FragmentActivity writeTargetActivity = languageBar.activity;
+                    RuntimeChecks.checkValueNotNull(writeTargetActivity, "activity");
+                    TranslationUtils.setTargetLanguage(writeTargetActivity, sourceLanguage);
+                    languageBarBinding.sourceLanguageText.setText(languageBar.getLanguageName(targetLanguage));
+                    languageBarBinding.targetLanguageText.setText(Languages.displayName(sourceLanguage));
+                    return;
+                }
+                return;
+            case 1:
+                PhraseListFragment phraseListFragment = (PhraseListFragment) receiver;
+                PhraseListBinding phraseListBinding = (PhraseListBinding) argument;
+                int fragmentFlags = PhraseListFragment.STATIC_FLAGS;
+                RuntimeChecks.checkParameterNotNull(phraseListFragment, "this$0");
+                RuntimeChecks.checkParameterNotNull(phraseListBinding, "$it");
+                // Swapped through a temporary. The adapter then receives only the new source
+                // language before a full refresh.
+                String previousSource = phraseListFragment.sourceLanguage;
+                phraseListFragment.sourceLanguage = phraseListFragment.targetLanguage;
+                phraseListFragment.targetLanguage = previousSource;
+                phraseListBinding.sourceLanguageText.setText(phraseListFragment.getSourceLabel(phraseListFragment.sourceLanguage));
+                phraseListBinding.targetLanguageText.setText(phraseListFragment.getTargetLabel(phraseListFragment.targetLanguage));
+                String newSource = phraseListFragment.sourceLanguage;
+                PhraseAdapter phraseAdapter = phraseListFragment.adapter;
+                phraseAdapter.getClass();
+                RuntimeChecks.checkParameterNotNull(newSource, "sl");
+                phraseAdapter.sourceLanguage = newSource;
+                phraseAdapter.notifyDataSetChanged();
+                return;
+            case 2:
+                WeakAlertDialog conversionDialog = (WeakAlertDialog) receiver;
+                ConversionActivity conversionActivity = (ConversionActivity) argument;
+                int conversionFlags = ConversionActivity.STATIC_FLAGS;
+                RuntimeChecks.checkParameterNotNull(conversionDialog, "$dialog");
+                RuntimeChecks.checkParameterNotNull(conversionActivity, "this$0");
+                // The dialog is dismissed first, and updateEmptyView runs only after the adapter
+                // has been cleared and refreshed.
+                WeakAlertDialog.dismiss(conversionDialog);
+                ConversionAdapter conversionAdapter = conversionActivity.conversionAdapter;
+                conversionAdapter.clear();
+                conversionAdapter.notifyDataSetChanged();
+                conversionActivity.updateEmptyView();
+                return;
+            case 3:
+                WeakAlertDialog historyDialog = (WeakAlertDialog) receiver;
+                HistoryActivity historyActivity = (HistoryActivity) argument;
+                int historyFlags = HistoryActivity.STATIC_FLAGS;
+                RuntimeChecks.checkParameterNotNull(historyDialog, "$dialog");
+                RuntimeChecks.checkParameterNotNull(historyActivity, "this$0");
+                WeakAlertDialog.dismiss(historyDialog);
+                // Clearing runs as a coroutine in the view model's scope on the background
+                // dispatcher, with failures routed to FailureHandler.IGNORE_FAILURE.
+                HistoryViewModel historyViewModel = (HistoryViewModel) historyActivity.viewModel.getValue();
+                Coroutines.launch(ViewModelScopes.scopeOf(historyViewModel), AppDispatchers.background.plus(new ErrorHandlingContext(FailureHandler.IGNORE_FAILURE, 1)), 0, new ClearHistoryBlock(null, historyViewModel), 2);
+                return;
+            case 4:
+                PhrasebookDetailActivity phrasebookDetailActivity = (PhrasebookDetailActivity) receiver;
+                PhrasebookDetailBinding phrasebookDetailBinding = (PhrasebookDetailBinding) argument;
+                int defaultValue = PhrasebookDetailActivity.DEFAULT_VALUE;
+                RuntimeChecks.checkParameterNotNull(phrasebookDetailActivity, "this$0");
+                RuntimeChecks.checkParameterNotNull(phrasebookDetailBinding, "$it");
+                // Swaps the pair, pushes both languages into the adapter, then saves them.
+                String previousSourceLanguage = phrasebookDetailActivity.sourceLanguage;
+                phrasebookDetailActivity.sourceLanguage = phrasebookDetailActivity.targetLanguage;
+                phrasebookDetailActivity.targetLanguage = previousSourceLanguage;
+                phrasebookDetailBinding.sourceLanguageText.setText(phrasebookDetailActivity.getLanguageName(phrasebookDetailActivity.sourceLanguage));
+                phrasebookDetailBinding.targetLanguageText.setText(phrasebookDetailActivity.getLanguageDisplayName(phrasebookDetailActivity.targetLanguage));
+                String adapterSource = phrasebookDetailActivity.sourceLanguage;
+                int adapterFlags = PhrasebookAdapter.STATIC_FLAGS;
+                PhrasebookAdapter phrasebookAdapter = phrasebookDetailActivity.adapter;
+                phrasebookAdapter.getClass();
+                RuntimeChecks.checkParameterNotNull(adapterSource, "sl");
+                phrasebookAdapter.sourceLanguage = adapterSource;
+                String adapterTarget = phrasebookDetailActivity.targetLanguage;
+                RuntimeChecks.checkParameterNotNull(adapterTarget, "tl");
+                phrasebookAdapter.targetLanguage = adapterTarget;
+                phrasebookAdapter.notifyDataSetChanged();
+                String savedSource = phrasebookDetailActivity.sourceLanguage;
+                RuntimeChecks.checkParameterNotNull(savedSource, "languageCode");
+                // Each language uses its own editor; apply() updates memory at once and writes to
+                // disk asynchronously.
+                TranslationUtils.getPreferences(phrasebookDetailActivity).edit().putString("PREF_SOURCE2_LANGUAGE", savedSource).apply();
+                String savedTarget = phrasebookDetailActivity.targetLanguage;
+                RuntimeChecks.checkParameterNotNull(savedTarget, "languageCode");
+                TranslationUtils.getPreferences(phrasebookDetailActivity).edit().putString("PREF_TARGET2_LANGUAGE", savedTarget).apply();
+                return;
+            default:
+                SplashViewBinding splashBinding = (SplashViewBinding) receiver;
+                SplashOpenAdActivity splashActivity = (SplashActivity) argument;
+                int requestCode = SplashActivity.REQUEST_CODE;
+                RuntimeChecks.checkParameterNotNull(splashBinding, "$this_with");
+                RuntimeChecks.checkParameterNotNull(splashActivity, "this$0");
+                FrameLayout adLoadingView = (FrameLayout) splashBinding.adLoadingView;
+                RuntimeChecks.checkValueNotNull(adLoadingView, "adLoadingView");
+                // 0 is View.VISIBLE; the loading view is shown before the timeout timer starts.
+                adLoadingView.setVisibility(0);
+                splashActivity.startTimeoutTimer();
+                return;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class NullableLongAdapter extends TypeAdapter {
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public final Object read(JsonReader reader) {
+        // A JSON null token becomes null. Any other token is read with nextLong.
+        Long value;
+        // token 9 is the null token
+        if (reader.peek() == 9) {
+            reader.nextNull();
+            value = null;
+        } else {
+            value = reader.nextLong();
+        }
+
+        return value;
+    }
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public final void write(JsonWriter writer, Object object) throws IOException {
+        // Non-null numbers are written in their toString form, so 42L is written as "42".
+        Number value = (Number) object;
+        if (value == null) {
+            writer.nullValue();
+        } else {
+            String out = value.toString();
+            writer.value(out);
+        }
+
+    }
+}

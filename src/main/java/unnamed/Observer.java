@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stream callbacks: the disposable at subscription, each event, then an error or completion.
+ */
+public interface Observer {
+    void onSubscribe(Disposable disposable);
+
+    void onNext(Object event);
+
+    void onError(Throwable t);
+
+    void onComplete();
+}

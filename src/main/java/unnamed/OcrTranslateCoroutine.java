@@ -1,0 +1,277 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.ImageDecoder;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.Build;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.text.TextPaint;
+
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.mlkit_vision_common.zzms;
+import com.google.android.gms.internal.mlkit_vision_common.zzmu;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.mlkit.common.MlKitException;
+import com.alvolor.fast.texttranslate.main.OCRTranslateActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Loads the image, recognizes its text blocks, translates each block and paints the translations
+ * over a copy. Results are cached on the activity, so a rerun skips finished steps.
+ */
+public final class OcrTranslateCoroutine extends SuspendBlock implements BinaryFunction {
+    public final OCRTranslateActivity activity;
+
+    public OcrTranslateCoroutine(ContinuationHandle continuation, OCRTranslateActivity activity) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+        return new OcrTranslateCoroutine(continuation, this.activity);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Every invoke runs on a fresh instance built by create.
+        OcrTranslateCoroutine ocrTranslateCoroutine = (OcrTranslateCoroutine) create((LaunchScope) obj, (ContinuationHandle) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        ocrTranslateCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+            ResultChecks.throwOnFailure(obj);
+            OCRTranslateActivity host = this.activity;
+            // The image is decoded only once. Later runs reuse originalBitmap.
+            if (host.originalBitmap == null) {
+                String imagePath = host.imagePath;
+                RuntimeChecks.checkNotNull(imagePath);
+                Bitmap bitmap;
+                // Content URIs go through the resolver. Anything else is treated as a file path.
+                if (TextUtil.startsWith(imagePath, "content", false)) {
+                    ContentResolver contentResolver = host.getContentResolver();
+                    Uri uri = Uri.parse(imagePath);
+                    if (Build.VERSION.SDK_INT >= 28) {
+                        bitmap = ImageDecoder.decodeBitmap(ImageDecoder.createSource(contentResolver, uri));
+                        RuntimeChecks.checkNotNull(bitmap);
+                    } else {
+                        bitmap = MediaStore.Images.Media.getBitmap(contentResolver, uri);
+                        RuntimeChecks.checkNotNull(bitmap);
+                    }
+                } else {
+                    BitmapFactory.Options options = new BitmapFactory.Options();
+                    options.inPreferredConfig = Bitmap.Config.ARGB_8888;
+                    Bitmap decodeFile = BitmapFactory.decodeFile(imagePath, options);
+                    RuntimeChecks.checkNotNull(decodeFile);
+                    // EXIF rotation is applied only to file paths. Orientation 3 gives 180
+                    // degrees, 6 gives 90, 8 gives 270, and any other value gives none.
+                    int orientation = new ExifReader(imagePath).getAttributeInt(0, "Orientation");
+                    int rotation = 90;
+                    if (orientation != 3) {
+                        if (orientation != 6) {
+                            if (orientation == 8) {
+                                rotation = 270;
+                            } else {
+                                rotation = 0;
+                            }
+                        }
+                    } else {
+                        rotation = 180;
+                    }
+                    if (rotation != 0) {
+                        Matrix matrix = new Matrix();
+                        matrix.postRotate(rotation);
+                        // Rotating by 90 or 270 swaps dimensions, e.g. 4000x3000 becomes
+                        // 3000x4000.
+                        decodeFile = Bitmap.createBitmap(decodeFile, 0, 0, decodeFile.getWidth(), decodeFile.getHeight(), matrix, true);
+                        RuntimeChecks.checkNotNull(decodeFile);
+                    }
+                    bitmap = decodeFile;
+                }
+                host.originalBitmap = bitmap;
+            }
+            OCRTranslateActivity launchHost = this.activity;
+            // The UI is notified on the main dispatcher once the image is loaded, before
+            // recognition starts.
+            CoroutineLauncher.launch(LazyUtils.scopeOf(launchHost), UiDispatchers.MAIN.plus(new ErrorHandler(ValueFunction.ON_ERROR, 2)), 0, new LoadedStep(null, this.activity), 2);
+            OCRTranslateActivity recognizeHost = this.activity;
+            // Recognition is skipped when blocks from an earlier run are already stored.
+            if (recognizeHost.sourceLanguages == null) {
+                Bitmap source = recognizeHost.originalBitmap;
+                RuntimeChecks.checkNotNull(source);
+                long elapsedRealtime = SystemClock.elapsedRealtime();
+                FrameImage image = new FrameImage(source);
+                int height = source.getHeight();
+                int width = source.getWidth();
+                int allocationByteCount = source.getAllocationByteCount();
+                zzmu.zza(zzms.zzb("vision-common"), -1, 1, elapsedRealtime, height, width, allocationByteCount, 0);
+                TextDetector detector = TextDetectors.DETECTOR;
+                Task task;
+                synchronized (detector) {
+                    Preconditions.checkNotNull(image, "InputImage can not be null");
+                    if (detector.closed.get()) {
+                        task = Tasks.forException(new MlKitException("This detector is already closed!", 14));
+                    } else if (image.width >= 32 && image.height >= 32) {
+                        task = detector.executor.callAfterLoad(detector.model, new RecognizeCall(detector, image), detector.cancellationSource.getToken());
+                    } else {
+                        task = Tasks.forException(new MlKitException("InputImage width and height should be at least 32!", 3));
+                    }
+                }
+                RuntimeChecks.checkNotNullValue(task, "process(...)");
+                // Waits at most ten seconds. A timeout or failure propagates out through rethrow.
+                RecognizedText recognized = (RecognizedText) Tasks.await(task, 10L, TimeUnit.SECONDS);
+                // Keeps recognition order. Blocks without a bounding box are dropped, and blocks
+                // with equal rectangles collapse to the last one.
+                Map blockMap = new LinkedHashMap();
+                Iterator blocks = Collections.unmodifiableList(recognized.textBlocks).iterator();
+                while (blocks.hasNext()) {
+                    TextElementBase block = (TextBlockItem) blocks.next();
+                    Rect boundingBox = (Rect) block.boundingBox;
+                    if (boundingBox != null) {
+                        blockMap.put(boundingBox, block);
+                    }
+                }
+                recognizeHost.sourceLanguages = blockMap;
+            }
+            String sourceLanguage = TranslationUtils.getSourceLanguage(this.activity);
+            String targetLanguage = TranslationUtils.getTargetLanguage(this.activity);
+            OCRTranslateActivity translateHost = this.activity;
+            Map sourceBlocks = translateHost.sourceLanguages;
+            RuntimeChecks.checkNotNull(sourceBlocks);
+            RuntimeChecks.checkNotNullParameter(targetLanguage, "targetLanguage");
+            LinkedHashMap translations = new LinkedHashMap();
+            // Line breaks become spaces so each block is translated as one piece of text.
+            TextPattern lineBreaks = new TextPattern("\n");
+            for (Map.Entry entry : (Set<Map.Entry>) sourceBlocks.entrySet()) {
+                Rect key = (Rect) entry.getKey();
+                String text = (String) ((TextBlockItem) entry.getValue()).text;
+                if (text == null) {
+                    text = "";
+                }
+                // One blocking translate call is made per block.
+                String translated = TranslateClient.translate(sourceLanguage, targetLanguage, lineBreaks.replaceAll(" ", text));
+                RuntimeChecks.checkNotNullValue(translated, "translate(...)");
+                translations.put(key, translated);
+            }
+            translateHost.targetLanguages = translations;
+            OCRTranslateActivity renderHost = this.activity;
+            Bitmap original = renderHost.originalBitmap;
+            RuntimeChecks.checkNotNull(original);
+            Map textBlocks = this.activity.sourceLanguages;
+            RuntimeChecks.checkNotNull(textBlocks);
+            Map translatedTexts = this.activity.targetLanguages;
+            RuntimeChecks.checkNotNull(translatedTexts);
+            // Drawing goes to a mutable copy, so originalBitmap stays clean for later runs.
+            Bitmap copy = original.copy(Bitmap.Config.ARGB_8888, true);
+            Canvas canvas = new Canvas(copy);
+            Paint paint = new Paint();
+            // All blocks are blanked in a first pass, so no white box can cover text drawn for an
+            // earlier block.
+            LinkedHashMap areas = new LinkedHashMap();
+            // Blank out every recognized block before drawing its translation.
+            for (Map.Entry entry : (Set<Map.Entry>) textBlocks.entrySet()) {
+                Rect key = (Rect) entry.getKey();
+                Rect clipped = new Rect(LazyUtils.clampTo(key.left, original.getWidth()), LazyUtils.clampTo(key.top, original.getHeight()), LazyUtils.clampTo(key.right, original.getWidth()), LazyUtils.clampTo(key.bottom, original.getHeight()));
+                RectF area = new RectF(clipped);
+                // -1 is opaque white.
+                paint.setColor(-1);
+                canvas.drawRect(area, paint);
+                areas.put(key, area);
+            }
+            TextPaint textPaint = new TextPaint();
+            for (Map.Entry entry : (Set<Map.Entry>) textBlocks.entrySet()) {
+                Rect key = (Rect) entry.getKey();
+                String translatedText = (String) translatedTexts.get(key);
+                Object areaObject = areas.get(key);
+                RuntimeChecks.checkNotNull(areaObject);
+                RectF area = (RectF) areaObject;
+                // -16777216 is opaque black.
+                textPaint.setColor(-16777216);
+                textPaint.setTypeface(Typeface.DEFAULT);
+                String sizingText = translatedText == null ? "" : translatedText;
+                // Pick a text size that lets the translation roughly fill the block.
+                textPaint.setTextSize((float) Math.sqrt((((area.height() * area.width()) * 0.95f) / sizingText.length())));
+                float measureText = textPaint.measureText(translatedText);
+                RuntimeChecks.checkNotNull(translatedText);
+                // Average glyph width, e.g. 600 pixels over 50 characters is 12, so a 200-pixel
+                // area fits 16 characters per line.
+                float charWidth = measureText / translatedText.length();
+                int charsPerLine = (int) (area.width() / charWidth);
+                ArrayList lines = new ArrayList();
+                List words = TextUtil.split(translatedText, new String[]{" "}, 0, 6);
+                StringBuilder builder = new StringBuilder();
+                int lastIndex = words.size() - 1;
+                if (lastIndex >= 0) {
+                    int index = 0;
+                    while (true) {
+                        String word = (String) words.get(index);
+                        // Counts the word plus its trailing space. A word longer than a whole line
+                        // is placed on its own line unsplit.
+                        if (word.length() + 1 + builder.length() > charsPerLine) {
+                            lines.add(builder.toString());
+                            builder = new StringBuilder();
+                            builder.append(word);
+                            builder.append(" ");
+                        } else {
+                            builder.append(word);
+                            builder.append(" ");
+                        }
+                        if (index == lastIndex) {
+                            break;
+                        }
+                        index++;
+                    }
+                }
+                if (builder.length() > 0) {
+                    lines.add(builder.toString());
+                }
+                // The first baseline sits one text size below the top, and each later line moves
+                // down by one text size.
+                float baseline = area.top + textPaint.getTextSize();
+                Iterator lineIterator = lines.iterator();
+                while (lineIterator.hasNext()) {
+                    String line = (String) lineIterator.next();
+                    canvas.drawText(line, area.left, baseline, textPaint);
+                    baseline += textPaint.getTextSize();
+                }
+            }
+            RuntimeChecks.checkNotNull(copy);
+            // The preview is stored before the render step is launched on the main dispatcher.
+            renderHost.previewBitmap = copy;
+            OCRTranslateActivity finishHost = this.activity;
+            CoroutineLauncher.launch(LazyUtils.scopeOf(finishHost), UiDispatchers.MAIN.plus(new ErrorHandler(ValueFunction.ON_ERROR, 2)), 0, new RenderedStep(null, this.activity), 2);
+            return UnitValue.INSTANCE;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions from the blocking image and task calls without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,142 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.core.CornersF;
+import androidx.appcompat.widget.layout.UIConstraintLayout;
+
+public final class PhrasebookAdapter extends BaseItemAdapter {
+    public static final int TYPE_ITEM = 0;
+    public String sourceLanguage;
+    public String targetLanguage;
+
+    public PhrasebookAdapter() {
+        this.sourceLanguage = "";
+        this.targetLanguage = "";
+    }
+
+    @Override
+    public final int getExtraItemViewType(int i) {
+        PhraseItem item = (PhraseItem) getItem(i);
+        return (item != null ? item.id : 0L) == Long.MIN_VALUE ? 1 : super.getExtraItemViewType(i);
+    }
+
+    @Override
+    public final ItemViewHolder onItemViewHolder(ViewGroup viewGroup, int i) {
+        KotlinIntrinsics.checkNotNullParameter(viewGroup, "parent");
+        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+        if (i == 1) {
+            View inflate = from.inflate(R.layout.item_phrasebook_header, viewGroup, false);
+            if (inflate == null) {
+                throw new NullPointerException("rootView");
+            }
+            return new HeaderViewHolder(this, new TextViewBinding((TextView) inflate, (TextView) inflate, 1));
+        }
+        View inflate2 = from.inflate(R.layout.item_phrasebook_section, viewGroup, false);
+        int i2 = R.id.constraintLayoutTranslation;
+        UIConstraintLayout translationLayout = (UIConstraintLayout) AdConfigReader.findChildView(R.id.constraintLayoutTranslation, inflate2);
+        if (translationLayout != null) {
+            i2 = R.id.divider;
+            View divider = AdConfigReader.findChildView(R.id.divider, inflate2);
+            if (divider != null) {
+                i2 = R.id.itemView;
+                UIConstraintLayout itemView = (UIConstraintLayout) AdConfigReader.findChildView(R.id.itemView, inflate2);
+                if (itemView != null) {
+                    i2 = R.id.ivArrow;
+                    ImageView ivArrow = (ImageView) AdConfigReader.findChildView(R.id.ivArrow, inflate2);
+                    if (ivArrow != null) {
+                        i2 = R.id.ivTargetCopy;
+                        ImageView ivCopy = (ImageView) AdConfigReader.findChildView(R.id.ivTargetCopy, inflate2);
+                        if (ivCopy != null) {
+                            i2 = R.id.ivTargetVoice;
+                            ImageView ivVoice = (ImageView) AdConfigReader.findChildView(R.id.ivTargetVoice, inflate2);
+                            if (ivVoice != null) {
+                                i2 = R.id.spaceView;
+                                View spaceView = AdConfigReader.findChildView(R.id.spaceView, inflate2);
+                                if (spaceView != null) {
+                                    i2 = R.id.toolbar;
+                                    LinearLayout toolbar = (LinearLayout) AdConfigReader.findChildView(R.id.toolbar, inflate2);
+                                    if (toolbar != null) {
+                                        i2 = R.id.tvSourceText;
+                                        TextView tvSourceText = (TextView) AdConfigReader.findChildView(R.id.tvSourceText, inflate2);
+                                        if (tvSourceText != null) {
+                                            i2 = R.id.tvTargetText;
+                                            TextView tvTargetText = (TextView) AdConfigReader.findChildView(R.id.tvTargetText, inflate2);
+                                            if (tvTargetText != null) {
+                                                i2 = R.id.tvTextNumber;
+                                                TextView tvTextNumber = (TextView) AdConfigReader.findChildView(R.id.tvTextNumber, inflate2);
+                                                if (tvTextNumber != null) {
+                                                    LinearLayout layout = (LinearLayout) inflate2;
+                                                    return new SectionViewHolder(this, new ItemPhrasebookSectionBinding(layout, translationLayout, divider, itemView, ivArrow, ivCopy, ivVoice, spaceView, toolbar, tvSourceText, tvTargetText, tvTextNumber));
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i2)));
+    }
+
+    @Override
+    public final void onItemBindViewHolder(androidx.recyclerview.widget.q viewHolder, int i) {
+        KotlinIntrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        PhraseItem item = (PhraseItem) getItem(i);
+        if (item == null) {
+            return;
+        }
+        if (viewHolder instanceof HeaderViewHolder) {
+            HeaderViewHolder headerHolder = (HeaderViewHolder) viewHolder;
+            headerHolder.binding.textView.setText(item.getText(headerHolder.adapter.sourceLanguage));
+        } else if (viewHolder instanceof SectionViewHolder) {
+            SectionViewHolder sectionHolder = (SectionViewHolder) viewHolder;
+            ItemPhrasebookSectionBinding binding = sectionHolder.binding;
+            TextView textView = binding.tvSourceText;
+            PhrasebookAdapter phrasebookAdapter = sectionHolder.adapter;
+            textView.setText(item.getText(phrasebookAdapter.sourceLanguage));
+            binding.tvTargetText.setText(item.getText(phrasebookAdapter.targetLanguage));
+            binding.tvTextNumber.setText(LazyUtils.formatCharCount(binding.tvTargetText.length()));
+            View translationLayout = binding.constraintLayoutTranslation;
+            KotlinIntrinsics.checkNotNullValue(translationLayout, "constraintLayoutTranslation");
+            translationLayout.setVisibility(item.expanded ? 0 : 8);
+            View view = binding.spaceView;
+            KotlinIntrinsics.checkNotNullValue(view, "spaceView");
+            view.setVisibility(i + 1 == phrasebookAdapter.getItemCount() ? 0 : 8);
+            float f = item.expanded ? -1.0f : 1.0f;
+            ImageView imageView = binding.ivArrow;
+            imageView.setScaleY(f);
+            UIConstraintLayout constraintLayout = binding.itemView;
+            CornersF corner = constraintLayout.getCorner();
+            PhraseItem item2 = (PhraseItem) phrasebookAdapter.getItem(i - 1);
+            PhraseItem item3 = (PhraseItem) phrasebookAdapter.getItem(i + 1);
+            float f2 = sectionHolder.cornerRadius;
+            View divider = binding.divider;
+            if (item2 == null || item2.id == Long.MIN_VALUE) {
+                corner.set(f2, f2, 0.0f, 0.0f);
+                constraintLayout.setCorners(corner);
+                KotlinIntrinsics.checkNotNullValue(divider, "divider");
+                divider.setVisibility(0);
+            } else if (item3 == null || item3.id == Long.MIN_VALUE) {
+                corner.set(0.0f, 0.0f, f2, f2);
+                constraintLayout.setCorners(corner);
+                KotlinIntrinsics.checkNotNullValue(divider, "divider");
+                divider.setVisibility(8);
+            } else {
+                corner.set(0.0f, 0.0f, 0.0f, 0.0f);
+                constraintLayout.setCorners(corner);
+                KotlinIntrinsics.checkNotNullValue(divider, "divider");
+                divider.setVisibility(0);
+            }
+            phrasebookAdapter.registerChildItemListener(sectionHolder, binding.toolbar, imageView, binding.ivTargetCopy, binding.ivTargetVoice);
+        }
+    }
+}

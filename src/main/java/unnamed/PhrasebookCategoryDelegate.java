@@ -1,0 +1,188 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.view.UIImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class PhrasebookCategoryDelegate extends ViewDelegateBase {
+   public static final int viewType = 0;
+   public String languageCode;
+
+   public PhrasebookCategoryDelegate() {
+      // Titles use "en" until languageCode is reassigned.
+      this.languageCode = "en";
+   }
+
+   @Override
+   public ViewHolderBase createBinding(LayoutInflater inflater, ViewGroup parent) {
+      Intrinsics.checkNotNullParameter(parent, "parent");
+      View root = inflater.inflate(LayoutIds.item_category_phrasebook, parent, false);
+      // id always holds the view being looked up, so the exception below names the first missing
+      // child.
+      int id = ViewIds.divider;
+      View divider = PathParser.findChildViewById(id, root);
+      if (divider != null) {
+         id = ViewIds.ivArrow;
+         ImageView arrow = (ImageView)PathParser.findChildViewById(id, root);
+         if (arrow != null) {
+            id = ViewIds.ivIcon;
+            UIImageView icon = (UIImageView)PathParser.findChildViewById(id, root);
+            if (icon != null) {
+               id = ViewIds.tvDesc;
+               TextView desc = (TextView)PathParser.findChildViewById(id, root);
+               if (desc != null) {
+                  id = ViewIds.tvTitle;
+                  TextView title = (TextView)PathParser.findChildViewById(id, root);
+                  if (title != null) {
+                     return (ViewHolderBase)(new PhrasebookCategoryBinding((ConstraintLayout)root, divider, icon, desc, title));
+                  }
+               }
+            }
+         }
+      }
+
+      // Reached only when a required child view is absent.
+      String resourceName = root.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   @Override
+   public void bindItem(ViewHolderBase binding, int position, Object item, ItemViewHolder holder) {
+      PhrasebookCategoryBinding categoryBinding = (PhrasebookCategoryBinding)binding;
+      PhrasebookCategory category = (PhrasebookCategory)item;
+      Intrinsics.checkNotNullParameter(categoryBinding, "binding");
+      Intrinsics.checkNotNullParameter(holder, "holder");
+      // A null item leaves the views showing whatever they were last bound to.
+      if (category != null) {
+         Context context = holder.itemView.getContext();
+         String title = category.getTitle(this.languageCode);
+         categoryBinding.tvTitle.setText(title);
+         int labelRes = ResourceIds2.label_phrases;
+         Object[] labelArgs = new Object[]{category.phraseCount};
+         String label = context.getString(labelRes, labelArgs);
+         categoryBinding.tvDesc.setText(label);
+         RequestManager requestManager = com.bumptech.glide.Glide.with(context);
+         requestManager.getClass();
+         RequestBuilder request = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
+         String iconUrl = category.iconUrl;
+         boolean iconMissing;
+         // An empty URL is treated the same as a null one.
+         if (iconUrl != null && iconUrl.length() != 0) {
+            iconMissing = false;
+         } else {
+            iconMissing = true;
+         }
+
+         // Fall back to the bundled asset icon when no icon URL is set
+         if (iconMissing) {
+            StringBuilder pathBuilder = new StringBuilder();
+            pathBuilder.append("file:///android_asset/db/");
+            pathBuilder.append(category.iconName);
+            pathBuilder.append(".png");
+            category.iconUrl = pathBuilder.toString();
+         }
+
+         // Uses the default disk cache strategy, and the memory cache stays enabled.
+         RequestBuilder configured = (RequestBuilder)((RequestBuilder)request.load(category.iconUrl).diskCacheStrategy(DiskCacheStrategy.DEFAULT_STRATEGY)).skipMemoryCache(false);
+         RequestOptions transitionOptions = new RequestOptions();
+         SizeHolder size = new SizeHolder();
+         transitionOptions.targetSize = new TargetSize(size.width, size.height);
+         RequestBuilder finalRequest = configured.transition(transitionOptions);
+         finalRequest.getClass();
+         // Binding into the view is expected on the main thread, and this check runs before any
+         // target is created.
+         CommonUtil.assertMainThread();
+         UIImageView icon = categoryBinding.ivIcon;
+         AdCallbackHelper.checkNotNull(icon);
+         BaseRequestOptions options;
+         // A scale-type transform is applied only when flag 2048 is unset and transformation is
+         // allowed. Clones keep finalRequest itself unchanged.
+         if (!BaseRequestOptions.isSet(finalRequest.fields, 2048) && finalRequest.transformationAllowed && icon.getScaleType() != null) {
+            switch (icon.getScaleType()) {
+               case CENTER_CROP:
+                  options = finalRequest.clone().transformWith(DownsampleStrategy.CENTER_CROP, new CenterCropTransformation());
+                  break;
+               case CENTER_INSIDE:
+                  options = finalRequest.clone().transformWith(DownsampleStrategy.CENTER_INSIDE, new CenterInsideTransformation());
+                  options.scaleOnly = true;
+                  break;
+               case FIT_CENTER:
+               case FIT_START:
+               case FIT_END:
+                  options = finalRequest.clone().transformWith(DownsampleStrategy.FIT_CENTER, new FitCenterTransformation());
+                  options.scaleOnly = true;
+                  break;
+               // FIT_XY is downsampled center-inside; the ImageView's own scale type handles the
+               // stretching.
+               case FIT_XY:
+                  options = finalRequest.clone().transformWith(DownsampleStrategy.CENTER_INSIDE, new CenterInsideTransformation());
+                  options.scaleOnly = true;
+                  break;
+               // CENTER and MATRIX load without a transform.
+               default:
+                  options = finalRequest;
+                  break;
+            }
+         } else {
+            options = finalRequest;
+         }
+
+         RequestOptionsBase glideContext = finalRequest.glideContext;
+         glideContext.imageViewTargetFactory.getClass();
+         Class bitmapClass = Bitmap.class;
+         Class transcodeClass = finalRequest.transcodeClass;
+         BitmapTarget target;
+         // Bitmap transcoding gets target kind 0 and any Drawable subtype gets kind 1. Any other
+         // class throws. This request was built for Drawable.class.
+         if (bitmapClass.equals(transcodeClass)) {
+            target = new BitmapTarget(icon, 0);
+         } else {
+            if (!Drawable.class.isAssignableFrom(transcodeClass)) {
+               StringBuilder message = new StringBuilder("Unhandled class: ");
+               message.append(transcodeClass);
+               message.append(", try .as*(Class).transcode(ResourceTranscoder)");
+               throw new IllegalArgumentException(message.toString());
+            }
+
+            target = new BitmapTarget(icon, 1);
+         }
+
+         finalRequest.into(target, options);
+         View divider = categoryBinding.divider;
+         Intrinsics.checkNotNullExpressionValue(divider, "divider");
+         byte notLast;
+         // Only the last row hides its divider (GONE, 8). With 5 items, position 4 hides it and
+         // positions 0–3 show it (VISIBLE, 0).
+         if (position + 1 == this.getItemCount()) {
+            notLast = 0;
+         } else {
+            notLast = 1;
+         }
+
+         boolean hideDivider;
+         if (notLast != 0) {
+            hideDivider = false;
+         } else {
+            hideDivider = true;
+         }
+
+         int visibility;
+         if (hideDivider) {
+            visibility = 8;
+         } else {
+            visibility = 0;
+         }
+
+         divider.setVisibility(visibility);
+      }
+
+   }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.view.View;
+
+import com.alvolor.fast.texttranslate.main.PremiumActivity;
+
+/**
+ * One listener class serves both plan cards: variant 0 selects the weekly plan, any other value
+ * the yearly plan.
+ */
+public final class PremiumPlanClickListener implements View.OnClickListener {
+    public final int variant;
+    public final PremiumActivity activity;
+    public final PremiumBinding binding;
+
+    public PremiumPlanClickListener(PremiumActivity premiumActivity, PremiumBinding premiumBinding, int i) {
+        this.variant = i;
+        this.activity = premiumActivity;
+        this.binding = premiumBinding;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.variant;
+        PremiumBinding premiumBinding = this.binding;
+        PremiumActivity premiumActivity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = PremiumActivity.PLAN_SOURCE;
+                KotlinIntrinsics.checkNotNullParameter(premiumActivity, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(premiumBinding, "$this_apply");
+                // Each branch sets the plan id and selects its own card while deselecting the
+                // other, so exactly one card is selected after any click.
+                premiumActivity.selectedPlan = "sub_week";
+                premiumBinding.yearlyCard.setSelected(false);
+                premiumBinding.weeklyCard.setSelected(true);
+                return;
+            default:
+                int i3 = PremiumActivity.PLAN_SOURCE;
+                KotlinIntrinsics.checkNotNullParameter(premiumActivity, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(premiumBinding, "$this_apply");
+                // The yearly plan is stored under the id "sub_year".
+                premiumActivity.selectedPlan = "sub_year";
+                premiumBinding.yearlyCard.setSelected(true);
+                premiumBinding.weeklyCard.setSelected(false);
+                return;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ProtoRecordFactory {
+    public static final StoredLimits DEFAULT_INSTANCE = StoredLimits.getDefaultInstance();
+    public final ProtoStorage source;
+    public final TimeSource clock;
+    public LazyValue transformer = EmptyValues.EMPTY;
+
+    public ProtoRecordFactory(ProtoStorage source, TimeSource clock) {
+        this.source = source;
+        this.clock = clock;
+    }
+
+    public final PeekValue buildObservable() {
+        // The cached value in transformer is used first. Storage is read only when it is empty.
+        FallbackValue fallback = this.transformer.switchIfEmpty(new PeekValue(new CallableSingle(new StorageReadCall(2, this.source, StoredLimits.parser())), new CacheCallback(this, 0), AttributeResolver.NO_OP));
+        return new PeekValue(fallback, AttributeResolver.NO_OP, new CacheCallback(this, 1));
+    }
+
+    public final CounterRecord createSnapshot() {
+        CounterBuilder builder = CounterRecord.newBuilder();
+        // A snapshot starts at zero and uses System.currentTimeMillis rather than the injected
+        // clock.
+        builder.setValue(0L);
+        builder.setStartTime(System.currentTimeMillis());
+        return (CounterRecord) builder.build();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ProviderFactory {
+   DataProvider create(ProviderRequest request);
+}

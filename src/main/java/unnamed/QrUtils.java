@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Keeps the redundant-suppression check quiet for the suppression on the private constructor.
+ */
+@SuppressWarnings("RedundantSuppression")
+public final class QrUtils {
+
+    public QrUtils(ConstructorMarker marker) {
+        // Delegates to the private constructor; the marker argument is ignored.
+        this();
+    }
+
+    @SuppressWarnings({"EmptyMethod", "unused"})
+    private QrUtils() {
+    }
+}

@@ -1,0 +1,396 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.StrictMode;
+import android.os.Trace;
+import android.util.Log;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.abt.AbtException;
+import com.alvolor.fast.texttranslate.main.CameraPreviewActivity;
+import com.alvolor.fast.texttranslate.main.OCRTranslateActivity;
+import com.alvolor.fast.texttranslate.main.PhrasebookDetailActivity;
+import com.unity3d.ads.IUnityAdsLoadListener;
+import com.unity3d.ads.UnityAds;
+import com.unity3d.services.ads.UnityAdsImplementation;
+import com.unity3d.services.ads.gmascar.managers.BiddingBaseManager;
+import com.unity3d.services.ads.gmascar.models.BiddingSignals;
+import com.unity3d.services.ads.operation.show.ShowOperationState;
+import com.unity3d.services.store.core.api.Store;
+import com.vungle.ads.VungleError;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Future;
+
+/**
+ * One Runnable type serves many callbacks. taskId selects the branch, and target and argument must
+ * have the types that branch casts to, or a ClassCastException is thrown.
+ */
+public final class RunnableTask implements Runnable {
+
+    public final int taskId;
+    public final Object target;
+    public final Object argument;
+
+    public RunnableTask(int taskId, Object target, Object argument) {
+        this.taskId = taskId;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    /**
+     * Runs under the lock on pending, so a provider is either queued while values is still null or
+     * resolved straight into values, and none is lost during a concurrent switch.
+     */
+    private final void deliverResult() {
+        PendingList pending = (PendingList) this.target;
+        ResourceFactory resource = (ResourceFactory) this.argument;
+        synchronized (pending) {
+            if (pending.values == null) {
+                pending.pendingProviders.add(resource);
+            } else {
+                pending.values.add(resource.get());
+            }
+        }
+    }
+
+    @Override
+    public final void run() {
+        switch (this.taskId) {
+            case 0: {
+                com.google.android.material.datepicker.g picker = (com.google.android.material.datepicker.g) this.target;
+                String text = (String) this.argument;
+                TextInputLayout layout = picker.a;
+                Context context = layout.getContext();
+                String invalidFormat = context.getString(StringIds.mtrl_picker_invalid_format);
+                // Spaces become non-breaking spaces (char 160), so the format pattern and the
+                // example date are not wrapped mid-text.
+                String useFormat = String.format(context.getString(StringIds.mtrl_picker_invalid_format_use), text.replace(' ', (char) 160));
+                String exampleFormat = context.getString(StringIds.mtrl_picker_invalid_format_example);
+                Object[] formatArgs = new Object[1];
+                Date date = new Date(CalendarUtils.getTodayCalendar().getTimeInMillis());
+                formatArgs[0] = picker.c.format(date).replace(' ', (char) 160);
+                layout.setError(invalidFormat + "\n" + useFormat + "\n" + String.format(exampleFormat, formatArgs));
+                picker.a();
+                return;
+            }
+            case 1: {
+                SettableProvider provider = (SettableProvider) this.target;
+                ResourceFactory resource = (ResourceFactory) this.argument;
+                Object current = provider.delegate;
+                Object unset = SettableProvider.UNSET;
+                // The delegate check allows only one provide(). A second call throws before any
+                // state changes.
+                if (current != unset) {
+                    throw new IllegalStateException("provide() can be called only once.");
+                } else {
+                    ResultConsumer consumer;
+                    // The consumer is swapped out and the delegate set under one lock. accept()
+                    // runs after the lock is released, so the callback does not execute while
+                    // holding it.
+                    synchronized (provider) {
+                        consumer = provider.pendingConsumer;
+                        provider.pendingConsumer = null;
+                        provider.delegate = resource;
+                    }
+                    consumer.accept(resource);
+                    return;
+                }
+            }
+            case 2:
+                deliverResult();
+                break;
+            case 4: {
+                ThreadConfig config = (ThreadConfig) this.target;
+                Runnable body = (Runnable) this.argument;
+                // Priority and StrictMode policy apply to the current thread, so they must be set
+                // before body runs.
+                android.os.Process.setThreadPriority(config.priority);
+                StrictMode.ThreadPolicy policy = config.threadPolicy;
+                if (policy != null) {
+                    StrictMode.setThreadPolicy(policy);
+                }
+                body.run();
+                return;
+            }
+            case 5: {
+                Callable callable = (Callable) this.target;
+                CallbackHolder holder = (CallbackHolder) this.argument;
+                // Any Exception from call() goes to setException instead of escaping run(). Errors
+                // still propagate.
+                try {
+                    Object result = callable.call();
+                    ((ResultCallback) holder.callback).setResult(result);
+                } catch (Exception e) {
+                    ((ResultCallback) holder.callback).setException(e);
+                }
+                return;
+            }
+            case 6: {
+                ((ConfigWriter) this.target).setFlag((String) this.argument, Boolean.FALSE);
+                return;
+            }
+            case 7: {
+                ListHolder holder = (ListHolder) this.target;
+                List list = (List) this.argument;
+                ((Listener) holder.listener).onResult((String) holder.key, list);
+                return;
+            }
+            case 8: {
+                ForcedSender sender = (ForcedSender) this.target;
+                CountDownLatch latch = (CountDownLatch) this.argument;
+                sender.getClass();
+                try {
+                    TransportWrapper transport = sender.transport;
+                    Priority priority = Priority.HIGHEST;
+                    // The field is declared as TransportWrapper, so this test is false only when
+                    // transport is null. Log level 5 is Log.WARN.
+                    if (transport instanceof TransportWrapper) {
+                        Event event = transport.context.withPriority(priority);
+                        TransportRegistry.getInstance().uploader.schedule(event, 1);
+                    } else {
+                        String tag = AdConfigReader.logTag("ForcedSender");
+                        if (Log.isLoggable(tag, 5)) {
+                            Log.w(tag, String.format("Expected instance of `TransportImpl`, got `%s`.", transport));
+                        }
+                    }
+                } catch (Exception e) {
+                }
+                // Reached after every outcome, because all exceptions above are swallowed. A
+                // thread waiting on the latch therefore never stays blocked because of a failure
+                // here.
+                latch.countDown();
+                return;
+            }
+            case 9: {
+                ExperimentUpdater updater = (ExperimentUpdater) this.target;
+                ExperimentPayload payload = (ExperimentPayload) this.argument;
+                updater.getClass();
+                try {
+                    StringBuilder sb = new StringBuilder();
+                    sb.append("Updating active experiment: ");
+                    sb.append(payload.toString());
+                    AppLogger.verbose(sb.toString());
+                    ExperimentSink sink = updater.sink;
+                    
+                    ExperimentRecord record = new ExperimentRecord(
+                            payload.getExperimentId(),
+                            payload.getVariantId(),
+                            payload.getTriggerEvent(),
+                            new Date(payload.getStartTimeMillis()),
+                            payload.getTriggerTimeoutMillis(),
+                            payload.getTimeToLiveMillis());
+                    
+                    // Availability is checked before validation. Only AbtException is caught
+                    // below; other exceptions leave run().
+                    sink.ensureAvailable();
+
+                    ExperimentRecord.validate(record.toStringMap());
+                    List list = new ArrayList<>();
+                    HashMap map = record.toStringMap();
+                    // Validation sees the full map, but the stored record is rebuilt without
+                    // triggerEvent.
+                    map.remove("triggerEvent");
+                    list.add(ExperimentRecord.fromMap(map));
+
+                    sink.addExperiments(list);
+                    return;
+                } catch (AbtException exception) {
+                    StringBuilder sb2 = new StringBuilder();
+                    sb2.append("Unable to set experiment as active with ABT, missing analytics?\n");
+                    sb2.append(exception.getMessage());
+                    Log.e("FIAM.Headless", sb2.toString());
+                    return;
+                }
+            }
+            case 12: {
+                TranslateSecondActivity activity = (TranslateSecondActivity) this.target;
+                String language = (String) this.argument;
+                int stateId = TranslateSecondActivity.STATE_ID;
+                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                activity.sourceLanguage = language;
+                PhrasebookCategoryDelegate delegate = activity.languageAdapter;
+                delegate.getClass();
+                KotlinIntrinsics.checkNotNullParameter(language, "sl");
+                delegate.selectedLanguage = language;
+                delegate.notifyDataSetChanged();
+                ViewHolderBase holderBase = activity.binding;
+                KotlinIntrinsics.checkNotNull(holderBase);
+                SecondTranslateBinding languageBinding = (SecondTranslateBinding) holderBase;
+                String languageName = activity.getLanguageName(language);
+                languageBinding.sourceLanguageText.setText(languageName);
+                FragmentActivity fragmentActivity = activity.activity;
+                KotlinIntrinsics.checkNotNullExpressionValue(fragmentActivity, "activity");
+                // apply() writes the preference asynchronously. The in-memory fields and label are
+                // updated first.
+                TranslationUtils.getPrefs(fragmentActivity).edit().putString("PREF_SOURCE2_LANGUAGE", language).apply();
+                return;
+            }
+            case 13: {
+                Future cameraProviderFuture = (ObservableFuture) this.target;
+                CameraPreviewActivity activity = (CameraPreviewActivity) this.argument;
+                int schemaVersion = CameraPreviewActivity.SCHEMA_VERSION;
+                KotlinIntrinsics.checkNotNullParameter(cameraProviderFuture, "$cameraProviderFuture");
+                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                LensSelector cameraSelector = activity.cameraSelector;
+                CameraLifecycleProvider cameraProvider;
+                PreviewUseCase preview;
+                ViewModelHolder viewModelHolder;
+                try {
+                    // get() blocks until the provider future completes, and any failure in setup
+                    // returns without binding.
+                    cameraProvider = (CameraLifecycleProvider) cameraProviderFuture.get();
+                    Trace.beginSection(TraceTags.tag("CX:unbindAll"));
+
+                    try {
+                        // unbindAll must run on the main thread. The finally keeps the trace
+                        // section balanced if it throws.
+                        ThreadChecks.checkMainThread();
+                        CameraLifecycleProvider.setOperatingMode(cameraProvider, 0);
+                        cameraProvider.lifecycleRepository.unbindAll();
+                    } finally {
+                        Trace.endSection();
+                    }
+
+                    PreviewBuilder previewBuilder = new MultiTypeHolder(5).create();
+                    ConfigValidator.validate(previewBuilder);
+                    preview = new PreviewUseCase(previewBuilder);
+                    ViewHolderBase binding = activity.binding;
+                    KotlinIntrinsics.checkNotNull(binding);
+                    preview.setSurfaceProvider(((CameraPreviewBinding) binding).previewView.getSurfaceProvider());
+                    
+                    ConstraintTrackerAdapter captureBuilder = (new ConstraintTrackerAdapter(6));
+                    viewModelHolder = activity.cameraController = captureBuilder.build();
+                } catch (Throwable t) {
+                    t.printStackTrace();
+                    return;
+                }
+
+                // Bind with both use cases first, then fall back to the preview alone.
+                try {
+                    activity.viewModel = cameraProvider.bindToLifecycle(
+                            activity, cameraSelector, preview, viewModelHolder
+                        );
+                    activity.onCameraBound();
+                } catch (Throwable bindError) {
+                    // Retries with the preview alone. If that also fails, the error is ignored and
+                    // onCameraBound is not called.
+                    try {
+                        activity.viewModel = cameraProvider.bindToLifecycle(
+                                activity, cameraSelector, preview
+                        );
+                        activity.onCameraBound();
+                    } catch (Throwable ignored) {}
+                }
+
+                return;
+            }
+            case 14: {
+                CameraPreviewActivity activity = (CameraPreviewActivity) this.target;
+                File photoFile = (File) this.argument;
+                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(photoFile, "$photoFile");
+                int schemaVersion = CameraPreviewActivity.SCHEMA_VERSION;
+                ViewHolderBase holderBase = activity.binding;
+                KotlinIntrinsics.checkNotNull(holderBase);
+                View progressBar = ((CameraPreviewBinding) holderBase).progressBar;
+                KotlinIntrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
+                // 8 is View.GONE.
+                progressBar.setVisibility(8);
+                String absolutePath = photoFile.getAbsolutePath();
+                KotlinIntrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
+                Intent intent = new Intent(activity, OCRTranslateActivity.class);
+                // The image path travels as the "extra_image_path" extra.
+                intent.putExtra("extra_image_path", absolutePath);
+                activity.startActivity(intent);
+                return;
+            }
+            case 15: {
+                PhrasebookDetailActivity activity = (PhrasebookDetailActivity) this.target;
+                String phrasebookId = (String) this.argument;
+                int defaultValue = PhrasebookDetailActivity.DEFAULT_VALUE;
+                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                activity.phrasebookId = phrasebookId;
+                ViewHolderBase holderBase = activity.binding;
+                KotlinIntrinsics.checkNotNull(holderBase);
+                PhrasebookDetailBinding detailBinding = (PhrasebookDetailBinding) holderBase;
+                String languageName = activity.getLanguageName(phrasebookId);
+                detailBinding.sourceLanguageText.setText(languageName);
+                PhrasebookAdapter adapter = activity.adapter;
+                adapter.getClass();
+                adapter.sourceLanguage = phrasebookId;
+                adapter.notifyDataSetChanged();
+                return;
+            }
+            case 16: {
+                UnityAdsImplementation.c((IUnityAdsLoadListener) this.target, (String) this.argument);
+                return;
+            }
+            case 17: {
+                BiddingBaseManager.b((BiddingBaseManager) this.target, (String) this.argument);
+                return;
+            }
+            case 18: {
+                BiddingBaseManager.c((BiddingBaseManager) this.target, (BiddingSignals) this.argument);
+                return;
+            }
+            case 19: {
+                ShowOperationState.a((ShowOperationState) this.target, (UnityAds.UnityAdsShowCompletionState) this.argument);
+                return;
+            }
+            case 20: {
+                ShowOperationState.b((ShowOperationState) this.target, (String) this.argument);
+                return;
+            }
+            case 21: {
+                Store.a((Integer) this.target, (String) this.argument);
+                return;
+            }
+            case 22: {
+                AdErrorRelay.deliverError((AdErrorRelay) this.target, (VungleError) this.argument);
+                return;
+            }
+            case 23: {
+                AdErrorForwarder.forwardError((AdErrorTarget) this.target, (VungleError) this.argument);
+                return;
+            }
+            case 24: {
+                AdLoadErrorHandler.handleError((AdLoadSession) this.target, (VungleError) this.argument);
+                return;
+            }
+            case 25: {
+                AdShowErrorHandler.handleError((AdShowSession) this.target, (VungleError) this.argument);
+                return;
+            }
+            case 26: {
+                VungleErrorReporter.report((VungleErrorReporter) this.target, (VungleError) this.argument);
+                return;
+            }
+            case 27: {
+                MessageFormatter.checkNotNull(this.target);
+                PendingTaskRunner.execute((PendingTask) this.argument);
+                return;
+            }
+            case 28: {
+                FailureDispatcher.dispatch((FailureListener) this.target, (Throwable) this.argument);
+                return;
+            }
+            // Covers every unlisted id, including 3, 10 and 11. The target must be a
+            // StringDispatcher.
+            default: {
+                StringDispatcher.deliver((StringDispatcher) this.target, (String) this.argument);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.os.Build;
+
+import java.util.Locale;
+
+public abstract class SdkCodes {
+    public static final int ZERO_CODE;
+
+    static {
+        ZERO_CODE = 0;
+        int sdkInt = Build.VERSION.SDK_INT;
+        ExtensionLookup lookup = ExtensionLookup.INSTANCE;
+        // Extension versions are queried only on SDK 30 and above, and the results are discarded.
+        if (sdkInt >= 30) {
+            lookup.extensionVersion(30);
+        }
+        if (sdkInt >= 30) {
+            lookup.extensionVersion(31);
+        }
+        if (sdkInt >= 30) {
+            lookup.extensionVersion(33);
+        }
+        if (sdkInt >= 30) {
+            lookup.extensionVersion(1000000);
+        }
+    }
+
+    /**
+     * True when codename sorts at or after name, ignoring case, e.g. "tiramisu" versus "S". A
+     * "REL" codename always gives false.
+     */
+    public static final boolean isCodenameAtLeast(String name, String codename) {
+        if (RuntimeChecks.areEqual("REL", codename)) {
+            return false;
+        }
+        // The root locale keeps case mapping independent of the device language.
+        Locale locale = Locale.ROOT;
+        String upperCase = codename.toUpperCase(locale);
+        RuntimeChecks.checkNotNullValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+        String upperCase2 = name.toUpperCase(locale);
+        RuntimeChecks.checkNotNullValue(upperCase2, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+        return upperCase.compareTo(upperCase2) >= 0;
+    }
+}

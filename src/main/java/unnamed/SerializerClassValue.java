@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SerializerClassValue extends ClassValue {
+    public final ClassCache cache;
+
+    public SerializerClassValue(ClassCache cache) {
+        this.cache = cache;
+    }
+
+    /**
+     * ClassValue caches the entry per Class, so compute normally runs once per type.
+     */
+    @Override // java.lang.ClassValue
+    public final Object computeValue(Class type) {
+        RuntimeChecks.checkParameterNotNull(type, "type");
+        return new CacheEntry((ValueSerializer) this.cache.compute.invoke(KotlinClasses.classOf(type)));
+    }
+}

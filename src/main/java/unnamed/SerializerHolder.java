@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * serializer() always returns the shared UnsignedLongSerializer instance.
+ */
+public final class SerializerHolder {
+    public SerializerHolder(CompilerMarker compilerMarker) {
+        this();
+    }
+
+    private SerializerHolder() {
+    }
+
+    public final KSerializer serializer() {
+        return UnsignedLongSerializer.INSTANCE;
+    }
+}

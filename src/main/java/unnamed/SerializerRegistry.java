@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+public final class SerializerRegistry {
+    public final Map serializers;
+    public final Map hierarchySerializers;
+    public final Map inlineSerializers;
+    public final Map contextualSerializers;
+    public final Map polymorphicSerializers;
+
+    /**
+     * All five fields refer to one shared map instance, so none of them can be filled
+     * independently.
+     */
+    public SerializerRegistry() {
+        Map map = SharedEmptyMap.INSTANCE;
+        this.serializers = map;
+        this.hierarchySerializers = map;
+        this.inlineSerializers = map;
+        this.contextualSerializers = map;
+        this.polymorphicSerializers = map;
+    }
+
+    public final void requireSerializer(KotlinClassRef kClass, List typeArgumentsSerializers) {
+        KotlinIntrinsics.checkNotNullParameter(kClass, "kClass");
+        KotlinIntrinsics.checkNotNullParameter(typeArgumentsSerializers, "typeArgumentsSerializers");
+        // The lookup result is passed on even when kClass has no entry, so format may receive
+        // null.
+        MessageFormatter.format(this.serializers.get(kClass));
+    }
+}

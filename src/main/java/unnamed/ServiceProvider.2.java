@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ServiceProvider extends BaseLambda implements NoArgFunction {
+    final Context $context;
+
+    public ServiceProvider(Context context) {
+        this.$context = context;
+        super(0);
+    }
+
+    /**
+     * Looks the service up again on every call, using the captured context.
+     */
+    @Override
+    public final Object invoke() {
+        return ServiceLocator.Companion.getInstance(this.$context).getService(AppService.class);
+    }
+}

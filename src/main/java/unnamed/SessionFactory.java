@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Creates a Session from the given SessionConfig.
+ */
+public interface SessionFactory {
+    Session create(SessionConfig config);
+}

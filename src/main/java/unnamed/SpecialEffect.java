@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+public abstract class SpecialEffect {
+    public boolean cancelled;
+    public boolean completed;
+
+    public abstract void onCommit(ViewGroup container);
+
+    public abstract void onCancel(ViewGroup container);
+
+    public boolean isDefaultEffect() {
+        return this instanceof androidx.fragment.app.e;
+    }
+
+    /**
+     * By default this ignores back progress; subclasses override it to react.
+     */
+    public void onBackProgress(ku backEvent, ViewGroup container) {
+        se7.m(backEvent, "backEvent");
+        se7.m(container, "container");
+    }
+
+    /**
+     * This hook does nothing by default.
+     */
+    public void onPrepare(ViewGroup container) {
+    }
+}

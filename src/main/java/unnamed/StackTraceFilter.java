@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface StackTraceFilter {
+
+  /**
+   * Implementations receive the full trace and return the elements to keep.
+   */
+  StackTraceElement[] filterStackTrace(StackTraceElement stackTrace[]);
+
+}

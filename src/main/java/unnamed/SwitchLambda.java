@@ -1,0 +1,357 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import com.google.android.gms.tasks.CancellationTokenSource;
+import com.alvolor.fast.texttranslate.base.BaseActivity;
+import com.alvolor.fast.texttranslate.main.CameraPreviewActivity;
+import com.alvolor.fast.texttranslate.splash.SplashActivity;
+import com.alvolor.fast.texttranslate.viewmodel.HistoryViewModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.CancellationException;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * The kind chosen at construction selects the behaviour of every method, and target is cast to the
+ * type that kind expects.
+ */
+public final class SwitchLambda extends ContextLambda implements UnaryFunction {
+    public final int kind;
+    public final Object target;
+
+    public SwitchLambda(Object target, int kind) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Renders one element as "name: serialName", e.g. "id: kotlin.Int".
+     */
+    public final String describeElement(int index) {
+        switch (kind) {
+            default:
+                GeneratedDescriptor generated = (GeneratedDescriptor) target;
+                return generated.elementNames[index] + ": " + generated.elementDescriptor(index).serialName();
+            case 22:
+                BuiltDescriptor built = (BuiltDescriptor) target;
+                return built.elementNames[index] + ": " + built.elementDescriptors[index].serialName();
+        }
+    }
+
+    public final void buildDescriptor(DescriptorBuilder builder) {
+        List annotations;
+        switch (kind) {
+            default: {
+                // Describes a three-part value as elements "first", "second" and "third", in that
+                // order.
+                SerializerHolder holder = (SerializerHolder) target;
+                DescriptorBuilder.element(builder, "first", holder.first.getDescriptor());
+                DescriptorBuilder.element(builder, "second", ((ValueSerializer) holder.second).getDescriptor());
+                DescriptorBuilder.element(builder, "third", ((ValueSerializer) holder.third).getDescriptor());
+                return;
+            }
+            case 23:
+                builder.annotations = ((SingletonCodec) target).annotations;
+                return;
+            case 21:
+                PolymorphicCodec codec = (PolymorphicCodec) target;
+                // A polymorphic value is described as a "type" string element followed by a
+                // "value" element named after the base class.
+                DescriptorBuilder.element(builder, "type", TextSerializer.descriptor);
+                DescriptorBuilder.element(builder, "value", LazyUtils.buildDescriptor("kotlinx.serialization.Polymorphic<" + ((KotlinClassRef) codec.baseClass).qualifiedName() + '>', OpenKind.INSTANCE, new Descriptor[0], ValueFunction.DESCRIBE_NOOP));
+                builder.annotations = codec.annotations;
+                return;
+            case 20:
+                ValueSerializer first = ((SerializerHolder) target).first;
+                Descriptor descriptor;
+                // Any missing link in the chain falls back to an empty annotation list, so the
+                // builder never receives null.
+                if (first == null || (descriptor = first.getDescriptor()) == null || (annotations = descriptor.getAnnotations()) == null) {
+                    annotations = EmptyItems.INSTANCE;
+                }
+                builder.annotations = annotations;
+                return;
+        }
+    }
+
+    public final void visitNode(TreeNode node) {
+        switch (kind) {
+            default:
+                // Keeps only the most recently visited node.
+                NodeHolder holder = (NodeHolder) target;
+                holder.value = node;
+                return;
+            case 26:
+                NodeWriter writer = (NodeWriter) target;
+                // Stores the node under the most recently pushed key.
+                writer.putNode((String) CollectionUtils.last(writer.keys), node);
+                return;
+        }
+    }
+
+    public final void invoke(Throwable th) {
+        switch (kind) {
+            // Every kind without its own branch cancels the token source, including kind 19.
+            default:
+                ((CancellationTokenSource) target).cancel();
+                return;
+            case 18: {
+                ReleasableResource resource = (ReleasableResource) target;
+                resource.release();
+                return;
+            }
+            case 16:
+                ((ContinuationHandle) target).resumeWith(UnitValue.INSTANCE);
+                return;
+            case 9: {
+                NullChecks.checkParameterNotNull(th, "it");
+                SplashActivity splashActivity = (SplashActivity) target;
+                // Runs the follow-up action 1500 ms after completion.
+                splashActivity.postDelayedSync(new com.facebook.internal.c(splashActivity, 27), 1500L);
+                return;
+            }
+            case 7: {
+                NullChecks.checkParameterNotNull(th, "it");
+                TranslationFragment translationFragment = (TranslationFragment) target;
+                TaskScope scope = LazyUtils.scopeOf(translationFragment);
+                TaskDispatcher dispatcher = CoroutineDispatchers.DEFAULT;
+                CoroutineLauncher.launch(scope, ErrorReporter.dispatcher.plus(new ExceptionHandlerElement(ValueFunction.IGNORE_CANCEL, 2)), 0, new TranslationRetryBlock(null, translationFragment), 2);
+                return;
+            }
+            case 6: {
+                NullChecks.checkParameterNotNull(th, "it");
+                RetryHost retryHost = (RetryHost) target;
+                TaskScope scope = LazyUtils.scopeOf(retryHost);
+                TaskDispatcher dispatcher = CoroutineDispatchers.DEFAULT;
+                CoroutineLauncher.launch(scope, ErrorReporter.dispatcher.plus(new ExceptionHandlerElement(ValueFunction.IGNORE_CANCEL, 2)), 0, new RetryHostBlock(null, retryHost), 2);
+                return;
+            }
+            case 5:
+                ((CancelableTask) target).cancel(false);
+                return;
+            case 4: {
+                Object target = this.target;
+                // Normal completion is only accepted if the future has already finished.
+                if (th == null) {
+                    if (!((FutureWrapper) target).future.isDone()) {
+                        throw new IllegalArgumentException("Failed requirement.".toString());
+                    }
+                } else if (th instanceof CancellationException) {
+                    ((FutureWrapper) target).future.cancel(true);
+                } else {
+                    SettableTaskFuture future = ((FutureWrapper) target).future;
+                    Throwable cause = th.getCause();
+                    // Unwraps one level of cause so the future reports the underlying failure.
+                    future.setException(cause != null ? cause : th);
+                }
+                return;
+            }
+            case 2: {
+                FileStore store = (FileStore) target;
+                if (th != null) {
+                    // The failure is published before the path is released.
+                    store.state.setValue(new FailureState(th));
+                }
+                Object lock = FileStore.LOCK;
+                // The path is released whether or not there was a failure, so the same file can be
+                // opened again.
+                synchronized (lock) {
+                    FileStore.activePaths.remove(store.getFile().getAbsolutePath());
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        switch (kind) {
+            case 27:
+                visitNode((TreeNode) object);
+                return UnitValue.INSTANCE;
+            // Ignores the list after the null check and always returns the same serializer.
+            default:
+                NullChecks.checkParameterNotNull((List) object, "it");
+                return (ValueSerializer) target;
+            case 26:
+                visitNode((TreeNode) object);
+                return UnitValue.INSTANCE;
+            case 25:
+                buildDescriptor((DescriptorBuilder) object);
+                return UnitValue.INSTANCE;
+            case 24: {
+                int intValue = ((Number) object).intValue();
+                return describeElement(intValue);
+            }
+            case 23:
+                buildDescriptor((DescriptorBuilder) object);
+                return UnitValue.INSTANCE;
+            case 22: {
+                int intValue = ((Number) object).intValue();
+                return describeElement(intValue);
+            }
+            case 21:
+                buildDescriptor((DescriptorBuilder) object);
+                return UnitValue.INSTANCE;
+            case 20:
+                buildDescriptor((DescriptorBuilder) object);
+                return UnitValue.INSTANCE;
+            case 19:
+                invoke((Throwable) object);
+                return UnitValue.INSTANCE;
+            case 18:
+                invoke((Throwable) object);
+                return UnitValue.INSTANCE;
+            case 17: {
+                Throwable throwable = (Throwable) object;
+                Object result = null;
+                try {
+                    // A converted exception is discarded if the conversion itself throws or drops
+                    // the original message; the caller then gets null.
+                    Throwable cause = (Throwable) ((UnaryFunction) target).invoke(throwable);
+                    // The converted exception is kept only when it carries the original message.
+                    if ((NullChecks.areEqual(throwable.getMessage(), cause.getMessage()) || NullChecks.areEqual(cause.getMessage(), throwable.toString()))) {
+                        result = cause;
+                    }
+                } catch (Throwable cause) {
+                    result = RuntimeHelpers.failureOf(cause);
+                }
+                if (result instanceof FailureResult) {
+                    result = null;
+                }
+                return (Throwable) result;
+            }
+            case 16:
+                invoke((Throwable) object);
+                return UnitValue.INSTANCE;
+            case 15: {
+                IndexRange range = (IndexRange) object;
+                NullChecks.checkParameterNotNull(range, "it");
+                return StringExtensions.substring((CharSequence) target, range);
+            }
+            case 13: {
+                TypeProjection projection = (TypeProjection) object;
+                NullChecks.checkParameterNotNull(projection, "it");
+                ProjectionVariance variance = projection.variance;
+                // A null variance means a star projection.
+                if (variance == null) {
+                    return "*";
+                } else {
+                    TypeRef type = projection.type;
+                    String rendered = String.valueOf(type);
+                    int ordinal;
+                    if (type instanceof ReflectedType) {
+                        ReflectedType reflectedType = (ReflectedType) type;
+                        rendered = reflectedType.render(true);
+                        if (rendered == null) {
+                            rendered = String.valueOf(type);
+                        }
+                    }
+                    // Ordinal 0 renders the type alone; 1 prefixes "in " and 2 prefixes "out ".
+                    ordinal = variance.ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal == 1) {
+                            return "in " + rendered;
+                        } else if (ordinal == 2) {
+                            return "out " + rendered;
+                        } else {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                    } else {
+                        return rendered;
+                    }
+                }
+            }
+            case 12: {
+                String text = (String) object;
+                NullChecks.checkParameterNotNull(text, "it");
+                ((ArrayList) target).add(text);
+                return UnitValue.INSTANCE;
+            }
+            case 11:
+                // Prints a self-reference as a placeholder so that printing a collection that
+                // contains itself does not recurse forever.
+                if (object == ((BaseCollection) target)) {
+                    object = "(this Collection)";
+                } else {
+                    object = String.valueOf(object);
+                }
+                return object;
+            case 10: {
+                List list = (List) object;
+                HistoryViewModel hv = (HistoryViewModel) target;
+                ValueFunction val = ValueFunction.IGNORE_FAILURE;
+                // Runs on the IO dispatcher; failures go to the attached handler instead of the
+                // scope.
+                CoroutineLauncher.launch(ScopeUtils.viewModelScope(hv), CoroutineDispatchers.IO.plus(new ExceptionHandlerElement(val, 1)), 0, new HistoryListBlock(null, list, hv), 2);
+                return UnitValue.INSTANCE;
+            }
+            case 9:
+                invoke((Throwable) object);
+                return UnitValue.INSTANCE;
+            case 8: {
+                Integer level = (Integer) object;
+                BaseActivity activity = (CameraPreviewActivity) target;
+                int schemaVersion = CameraPreviewActivity.SCHEMA_VERSION;
+                ScreenBinding binding = activity.binding;
+                NullChecks.checkNotNull(binding);
+                PreviewBinding previewBinding = (PreviewBinding) binding;
+                // Only an explicit 0 selects image level 0; null and every other value select
+                // level 1.
+                if (level == null || level.intValue() != 0) {
+                    previewBinding.levelIcon.setImageLevel(1);
+                } else {
+                    previewBinding.levelIcon.setImageLevel(0);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 7:
+                invoke((Throwable) object);
+                return UnitValue.INSTANCE;
+            case 6:
+                invoke((Throwable) object);
+                return UnitValue.INSTANCE;
+            case 5:
+                invoke((Throwable) object);
+                return UnitValue.INSTANCE;
+            case 4:
+                invoke((Throwable) object);
+                return UnitValue.INSTANCE;
+            case 3: {
+                Map.Entry entry = (Map.Entry) object;
+                Iterable keys = (Iterable) (Collection) target;
+                NullChecks.checkParameterNotNull(entry, "entry");
+                View value = (View) entry.getValue();
+                WeakHashMap registry = ViewRegistry.entries;
+                // True when the entry's view maps to a key contained in the target collection.
+                return CollectionUtils.contains(keys, ViewKeys.keyOf(value));
+            }
+            case 2:
+                invoke((Throwable) object);
+                return UnitValue.INSTANCE;
+            case 1: {
+                CameraXHandle handle = (CameraXHandle) target;
+                return handle.result;
+            }
+            case 0: {
+                CameraXHandle cameraX = (CameraXHandle) object;
+                CameraProviderHolder holder = CameraProviderHolder.INSTANCE;
+                NullChecks.checkExpressionNotNull(cameraX, "cameraX");
+                // Replaces the shared holder's camera and context, so the most recent call wins.
+                holder.cameraX = cameraX;
+                Context context = AdConfigReader.getApplicationContext((Context) target);
+                NullChecks.checkExpressionNotNull(context, "getApplicationContext(context)");
+                holder.context = context;
+                return holder;
+            }
+        }
+    }
+}

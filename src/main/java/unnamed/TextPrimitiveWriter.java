@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * Writes each primitive as a string element stored under key in parent.
+ */
+public final class TextPrimitiveWriter extends qo0 {
+    public final dn5 encoder;
+    public final String key;
+    public final u0 parent;
+
+    public TextPrimitiveWriter(u0 value, String str) {
+        this.parent = value;
+        this.key = str;
+        this.encoder = value.b.b;
+    }
+
+    @Override
+    public final dn5 a() {
+        return this.encoder;
+    }
+
+    @Override
+    public final void h(byte b) {
+        writeString(so6.a(b));
+    }
+
+    @Override
+    public final void q(long j) {
+        int i = ep6.b;
+        String s;
+        if (j == 0L) {
+            s = "0";
+        } else if (j > 0L) {
+            s = Long.toString(j, 10);
+        } else {
+            // negative values are written as their unsigned decimal form, last digit first
+            char[] digits = new char[64];
+            // Halving before dividing gives the unsigned value over 10 without overflow: -1 gives
+            // quotient 1844674407370955161 and last digit 5.
+            long quotient = (j >>> 1) / 5;
+            long radix = 10;
+            char forDigit = Character.forDigit((int) (j - quotient * radix), 10);
+            int pos = 63;
+            digits[63] = forDigit;
+            for (; quotient > 0L; quotient /= radix) {
+                pos--;
+                digits[pos] = Character.forDigit((int) (quotient % radix), 10);
+            }
+            s = new String(digits, pos, 64 - pos);
+        }
+        writeString(s);
+    }
+
+    @Override
+    public final void v(short s) {
+        writeString(lp6.a(s));
+    }
+
+    @Override
+    public final void E(int i) {
+        int i2 = zo6.b;
+        // The int is written as unsigned, so -1 becomes 4294967295.
+        writeString(Long.toString(4294967295L & i, 10));
+    }
+
+    public final void writeString(String str) {
+        se7.m(str, "s");
+        ry2 ry = new ry2(str, false);
+        this.parent.O(this.key, ry);
+    }
+}

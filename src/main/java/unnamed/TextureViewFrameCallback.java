@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * One object serves three callback roles; target is cast to whatever each role expects.
+ */
+public final class TextureViewFrameCallback implements FrameApplier, FrameCreator, FrameWaiter {
+    public final Object target;
+
+    public TextureViewFrameCallback(Object obj) {
+        this.target = obj;
+    }
+
+    /**
+     * The int argument is ignored.
+     */
+    public TextureViewFrameCallback(Object obj, int i) {
+        this.target = obj;
+    }
+
+    @Override // unnamed.FrameApplier
+    public final Object apply(Object obj) {
+        ((StreamStateObserver) this.target).setStreamState(StreamState.STREAMING);
+        return null;
+    }
+
+    @Override // unnamed.FrameCreator
+    public final Object create(FrameParams frameParams) {
+        return this.target;
+    }
+
+    @Override // unnamed.FrameWaiter
+    public final Object waitForNextFrame(FrameCompleter frameCompleter) {
+        ((TextureViewState) this.target).nextFrameRef.set(frameCompleter);
+        // The completer is handed over through nextFrameRef; the returned string is a fixed tag.
+        return "textureViewImpl_waitForNextFrame";
+    }
+}

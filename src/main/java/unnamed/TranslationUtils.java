@@ -1,0 +1,388 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.SystemClock;
+import android.util.Log;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbaaw;
+
+import java.io.Serializable;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import kotlinx.serialization.SerializationException;
+
+public abstract class TranslationUtils implements Decoder, ValueReader {
+    public static final Descriptor EMPTY = new Descriptor(null, null, null);
+    public static Descriptor cachedDescriptor;
+    public static int logLevel = 2;
+
+    /**
+     * Pool size stays between 2 and 4 threads: one less than the core count, capped at 4, floored
+     * at 2. With 8 cores that is min(7, 4) = 4; with 2 cores min(1, 4) = 1 is raised to 2.
+     */
+    public static ExecutorService newIoExecutor(boolean isVirtual) {
+        IoThreadFactory factory = new IoThreadFactory(isVirtual);
+
+        ExecutorService executorService = Executors.newFixedThreadPool(
+                Math.max(2, Math.min(Runtime.getRuntime().availableProcessors() - 1, 4)),
+            factory
+        );
+        return executorService;
+    }
+
+    /**
+     * Set source language code.
+     */
+    public static void setSourceLanguage(Context context, String languageCode) {
+        // apply() writes in the background and returns at once. The key must match the one
+        // getSourceLanguage reads.
+        TranslationUtils.getPrefs(context).edit()
+                .putString("PREF_SOURCE_LANGUAGE", languageCode)
+                .apply();
+    }
+
+    /**
+     * Set target language code.
+     */
+    public static void setTargetLanguage(Context context, String languageCode) {
+        // The key must match the one getTargetLanguage reads.
+        TranslationUtils.getPrefs(context).edit()
+                .putString("PREF_TARGET_LANGUAGE", languageCode)
+                .apply();
+    }
+
+    /**
+     * Returns the first argument when it is non-null, otherwise the second. Throws
+     * NullPointerException only when both are null.
+     */
+    public static Object firstNonNull(Serializable serializable, Serializable serializable2) {
+        if (serializable != null) {
+            return serializable;
+        }
+        if (serializable2 == null) {
+            throw new NullPointerException("Both parameters are null");
+        }
+        return serializable2;
+    }
+
+    /**
+     * A missing or empty stored default falls back to the device locale's language.
+     */
+    public static String getDefaultTargetLanguage(Context context) {
+        String language = getPrefs(context).getString("PREF_DEF_TARGET_LANGUAGE", null);
+        if (language == null || language.length() == 0) {
+            language = Locale.getDefault().getLanguage();
+        }
+        return language;
+    }
+
+    /**
+     * Every language setting here lives in the private "pref_apps" file.
+     */
+    public static SharedPreferences getPrefs(Context context) {
+        SharedPreferences sharedPreferences = context.getSharedPreferences("pref_apps", Context.MODE_PRIVATE);
+        return sharedPreferences;
+    }
+
+    public static String getSourceLanguage(Context context) {
+        SharedPreferences capitalized = getPrefs(context);
+        // "en" is used when no source language has been stored. The null check keeps the result
+        // non-null.
+        String language = capitalized.getString("PREF_SOURCE_LANGUAGE", "en");
+        return (language != null ? language : "en");
+    }
+
+    public static String getTargetLanguage(Context context) {
+        // When no target language is stored, the stored default is used, and that falls back to
+        // the device locale.
+        String defaultTargetLang = getDefaultTargetLanguage(context);
+        String language = getPrefs(context).getString("PREF_TARGET_LANGUAGE", defaultTargetLang);
+        return (language != null ? language : defaultTargetLang);
+    }
+
+    /**
+     * Debug and info output appear only when the "FIAM.Display" tag is loggable at that level.
+     * logError always logs.
+     */
+    public static void logDebug(String message) {
+        if (Log.isLoggable("FIAM.Display", Log.DEBUG)) {
+            Log.d("FIAM.Display", message);
+        }
+    }
+
+    public static void logFloat(String tag, float f) {
+        logDebug(tag + ": " + f);
+    }
+
+    public static void logFloatPair(String tag, float f1, float f2) {
+        logDebug(tag + ": (" + f1 + ", " + f2 + ")");
+    }
+
+    public static void logError(String message) {
+        Log.e("FIAM.Display", message);
+    }
+
+    public static void logInfo(String message) {
+        if (Log.isLoggable("FIAM.Display", Log.INFO)) {
+            Log.i("FIAM.Display", message);
+        }
+    }
+
+    public static ClassInfo makeInfoFromObject(Object obj) {
+        return new ClassInfo(obj.getClass().getSimpleName(), 0);
+    }
+
+    public static ClassInfo makeInfoFromClass(Class clazz) {
+        ClassInfo toStringHelper = new ClassInfo(clazz.getSimpleName(), 0);
+        return toStringHelper;
+    }
+
+    /**
+     * Returns the zbf() of the entry with the largest zbc() that is above 0. Only a strictly
+     * larger value replaces the current pick, so the first of equal maxima wins. An empty list, or
+     * all values at or below 0, gives "und". Entries must be zbaaw or the cast throws.
+     */
+    public static String getLanguageFromList(List identifications) {
+        zbaaw identification = null;
+        String language = "und";
+        float confidence = 0.0f;
+        Iterator it = identifications.iterator();
+        while (it.hasNext()) {
+            identification = (zbaaw) it.next();
+            if (!(confidence >= identification.zbc())) {
+                confidence = identification.zbc();
+                language = identification.zbf();
+            }
+        }
+        return language;
+    }
+
+    /**
+     * Reads a table of 18-byte points; a point starting with -1 ends the table early.
+     * Afterwards the stream is moved to the end of the table block.
+     */
+    public static SampleTable readSampleTable(ByteStream byteStream) {
+        // Skips one byte. The int that follows is the byte length of the table block.
+        byteStream.skip(1);
+        int header = byteStream.readInt();
+        // The end of the block is measured from just after the length field, so the final skip is
+        // right however many points were read.
+        long offsetAfter = (long)byteStream.position + ((long)header);
+        long[] offsetArray = new long[(header / 18)];
+        long[] sizeArray = new long[header / 18];
+        // The point count is the block length divided by 18. A length of 40 gives 2 points, and
+        // the 4 leftover bytes are covered by the final skip.
+        for (int i = 0; i < (header / 18); i++) {
+            long pos = byteStream.readUInt32();
+            if (pos == -1L) {
+                // Both arrays are trimmed to the points already read, so they always have the same
+                // length.
+                offsetArray = Arrays.copyOf(offsetArray, i);
+                sizeArray = Arrays.copyOf(sizeArray, i);
+                break;
+            }
+            offsetArray[i] = pos;
+            long sampleSize = byteStream.readUInt32();
+            sizeArray[i] = sampleSize;
+            byteStream.skip(2);
+        }
+        // Moves the stream to the end of the block, past any unread points.
+        int skip = (int)(offsetAfter - (long)byteStream.position);
+        byteStream.skip(skip);
+        return new SampleTable(18, offsetArray, sizeArray);
+    }
+
+    /**
+     * Counts the tracks for which isBlacklisted is true. The selection must be a
+     * BaseTrackSelection or the casts throw.
+     */
+    public static SampleCount countActiveSamples(TrackSelection trackSelection) {
+        // The clock is read once so that every track is judged at the same instant.
+        long elapsedRealtime = SystemClock.elapsedRealtime();
+        int count = ((BaseTrackSelection) trackSelection).tracks.length;
+        int activeLength = 0;
+        for (int i = 0; i < count; i++) {
+            if (((BaseTrackSelection) trackSelection).isBlacklisted(i,elapsedRealtime)) {
+                activeLength++;
+            }
+        }
+        return new SampleCount(1, 0, count, activeLength);
+    }
+
+    /**
+     * Default decoder behaviour: nested and inline values are read by this same instance, element
+     * reads ignore the descriptor and index, and untyped reads throw.
+     */
+    @Override
+    public void decodeNull() {
+    }
+
+    @Override
+    public Decoder decodeInline(SerialDescriptor serialDescriptor) {
+        return this;
+    }
+
+    @Override
+    public int decodeIntElement(SerialDescriptor serialDescriptor, int i) {
+        return decodeInt();
+    }
+
+    @Override
+    public void releaseResources() {
+    }
+
+    @Override
+    public Object decodeNullableSerializableElement(SerialDescriptor serialDescriptor, int i, DescribedDeserializer descriptableDeserializer, Object obj) {
+        Object result;
+        // Only when the descriptor is not nullable and decodeNotNullMark reports false is null
+        // returned. With the decodeNotNullMark below, the value is always decoded.
+        if (!descriptableDeserializer.getDescriptor().isNullable() && !decodeNotNullMark()) {
+            decodeNull();
+            result = null;
+        } else {
+            result = decodeSerializableValue(descriptableDeserializer);
+        }
+        return result;
+    }
+
+    @Override
+    public float decodeFloat() {
+        // throwUntypedValue always throws, so the following throw is never reached. It only ends
+        // the method without a return value.
+        throwUntypedValue();
+        throw null;
+    }
+
+    @Override
+    public long decodeLongElement(SerialDescriptor serialDescriptor, int i) {
+        return decodeLong();
+    }
+
+    @Override
+    public double decodeDouble() {
+        throwUntypedValue();
+        throw null;
+    }
+
+    @Override
+    public boolean decodeBoolean() {
+        throwUntypedValue();
+        throw null;
+    }
+
+    @Override
+    public char decodeChar() {
+        throwUntypedValue();
+        throw null;
+    }
+
+    @Override
+    public float decodeFloatElement(SerialDescriptor serialDescriptor, int i) {
+        return decodeFloat();
+    }
+
+    @Override
+    public double decodeDoubleElement(StructureDescriptor structureDescriptor, int i) {
+        return decodeDouble();
+    }
+
+    @Override
+    public abstract short decodeShort();
+
+    @Override
+    public short decodeShortElement(StructureDescriptor structureDescriptor, int i) {
+        return decodeShort();
+    }
+
+    @Override
+    public abstract byte decodeByte();
+
+
+    @Override
+    public Object decodeSerializableElement(SerialDescriptor serialDescriptor, int i, DeserializationStrategy deserializationStrategy, Object previousValue) {
+        return decodeSerializableValue(deserializationStrategy);
+    }
+
+    @Override
+    public String decodeString() {
+        throwUntypedValue();
+        throw null;
+    }
+
+    @Override
+    public String decodeStringElement(SerialDescriptor serialDescriptor, int i) {
+        return decodeString();
+    }
+
+    @Override
+    public int decodeEnum(SerialDescriptor serialDescriptor) {
+        throwUntypedValue();
+        throw null;
+    }
+
+    /**
+     * Values are always treated as present.
+     */
+    @Override
+    public boolean decodeNotNullMark() {
+        return true;
+    }
+
+    @Override
+    public boolean decodeBooleanElement(SerialDescriptor serialDescriptor, int i) {
+        return decodeBoolean();
+    }
+
+    public void throwUntypedValue() {
+        throw new SerializationException(Reflection.getOrCreateKotlinClass(getClass()) + " can't retrieve untyped values");
+    }
+
+    @Override
+    public char decodeCharElement(StructureDescriptor serialDescriptor, int i) {
+        return decodeChar();
+    }
+
+    @Override
+    public byte decodeByteElement(StructureDescriptor structureDescriptor, int i) {
+        return decodeByte();
+    }
+
+    @Override
+    public void endStructure(SerialDescriptor serialDescriptor) {
+    }
+
+    /**
+     * Nested structures are read by this same decoder, and endStructure does nothing.
+     */
+    @Override
+    public ValueReader beginStructure(SerialDescriptor serialDescriptor) {
+        return this;
+    }
+
+    @Override
+    public Decoder decodeInlineElement(StructureDescriptor structureDescriptor, int i) {
+        return decodeInline(structureDescriptor.getElementDescriptor(i));
+    }
+
+    @Override
+    public Object decodeSerializableValue(DeserializationStrategy deserializationStrategy) {
+        return deserializationStrategy.deserialize(this);
+    }
+
+    @Override
+    public abstract int decodeInt();
+
+    @Override
+    public abstract long decodeLong();
+
+    public abstract void writeField(FieldWriter fieldWriter, String str);
+
+    public abstract void writeFieldFormatted(FieldWriter fieldWriter, String str, Object... objArr);
+
+}

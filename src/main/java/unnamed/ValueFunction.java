@@ -1,0 +1,255 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.datastore.core.CorruptionException;
+
+import java.util.Map;
+
+/**
+ * One class serves many small functions. The kind picks the branch in every method, so each
+ * constant's number must match the case meant for it.
+ */
+public final class ValueFunction extends ContextLambda implements ObjectFunction {
+    // Selects which function this instance performs.
+    public final int kind;
+
+    public static final ValueFunction VIEW_CHILDREN = new ValueFunction(0);
+    public static final ValueFunction CONTEXT_NOOP = new ValueFunction(1);
+    public static final ValueFunction ENTRY_FORMATTER = new ValueFunction(2);
+    /**
+     * Kinds 3 to 8 have no constant here and are reachable only through the constructor.
+     */
+    public static final ValueFunction SIMPLE_CLASS_NAME = new ValueFunction(9);
+    public static final ValueFunction SESSION_CORRUPTION_HANDLER = new ValueFunction(10);
+    public static final ValueFunction SETTINGS_CORRUPTION_HANDLER = new ValueFunction(11);
+    public static final ValueFunction IGNORE_THROWABLE = new ValueFunction(12);
+    public static final ValueFunction IGNORE_FAILURE = new ValueFunction(13);
+    public static final ValueFunction IGNORE_CANCEL = new ValueFunction(14);
+    public static final ValueFunction IS_NULL = new ValueFunction(15);
+    public static final ValueFunction IDENTITY_STRING = new ValueFunction(16);
+    public static final ValueFunction AS_INTERCEPTING_HANDLER = new ValueFunction(17);
+    public static final ValueFunction AS_DISPATCHING_HANDLER = new ValueFunction(18);
+    public static final ValueFunction IDENTITY = new ValueFunction(19);
+    public static final ValueFunction NULL_THROWABLE = new ValueFunction(20);
+    public static final ValueFunction RESOLVE_MAIN = new ValueFunction(21);
+    public static final ValueFunction RESOLVE_FALLBACK = new ValueFunction(22);
+    public static final ValueFunction DESCRIBE_NOOP = new ValueFunction(23);
+    public static final ValueFunction DESCRIBE_JSON = new ValueFunction(24);
+    /**
+     * Kind 25 has no case of its own and falls to the default branch, which formats JSON members.
+     */
+    public static final ValueFunction ENTRY_FORMATTER_DEFAULT = new ValueFunction(25);
+
+    public ValueFunction(int kind) {
+        super(1);
+        this.kind = kind;
+    }
+
+    /**
+     * Tries SerializationUtils.findSerializer first, then the built-in table. Kind 21 returns the
+     * serializer as found; other kinds wrap it. The result is null when both lookups fail.
+     */
+    public final TypeSerializer resolveSerializer(TypeClass unresolved) {
+        switch (this.kind) {
+            case 21: {
+                KotlinIntrinsics.checkParamNotNull(unresolved, "it");
+                TypeSerializer serializer = SerializationUtils.findSerializer(unresolved);
+                return serializer == null ? (TypeSerializer) BuiltinSerializers.byType.get(unresolved) : serializer;
+            }
+            default: {
+                KotlinIntrinsics.checkParamNotNull(unresolved, "it");
+                TypeSerializer serializer = SerializationUtils.findSerializer(unresolved);
+                if (serializer == null) {
+                    serializer = (TypeSerializer) BuiltinSerializers.byType.get(unresolved);
+                }
+                // Only a serializer that was found is wrapped; a miss stays null.
+                return serializer != null ? SerializerWrappers.wrapSerializer(serializer) : null;
+            }
+        }
+    }
+
+    /**
+     * Both kinds log and return new StoreState(true). Only the tag and message differ: kind 10 is
+     * for sessions, others for settings.
+     */
+    public final StoreState handleCorruption(CorruptionException ex) {
+        switch (this.kind) {
+            case 10: {
+                KotlinIntrinsics.checkParamNotNull(ex, "ex");
+                Log.w("FirebaseSessionsRepo", "CorruptionException in sessions DataStore in "
+                        + ProcessDetails.getProcessName() + '.', ex);
+                return new StoreState(true);
+            }
+            default: {
+                KotlinIntrinsics.checkParamNotNull(ex, "ex");
+                Log.w("SessionsSettings", "CorruptionException in settings DataStore in "
+                        + ProcessDetails.getProcessName() + '.', ex);
+                return new StoreState(true);
+            }
+        }
+    }
+
+    public final String formatEntry(Map.Entry entry) {
+        switch (this.kind) {
+            case 2:
+                KotlinIntrinsics.checkParamNotNull(entry, "entry");
+                // Indented "name = value" line; for example, key theme with value dark gives "
+                // theme = dark".
+                return "  " + ((PreferenceKey) entry.getKey()).name + " = " + entry.getValue();
+            // Other kinds render a JSON member: the key through JsonStrings.appendString, a colon,
+            // then the value's string form.
+            default: {
+                KotlinIntrinsics.checkParamNotNull(entry, "<name for destructuring parameter 0>");
+                String key = (String) entry.getKey();
+                JsonValue value = (JsonValue) entry.getValue();
+                StringBuilder builder = new StringBuilder();
+                JsonStrings.appendString(builder, key);
+                builder.append(':');
+                builder.append(value);
+                String formatted = builder.toString();
+                KotlinIntrinsics.checkValueNotNull(formatted, "StringBuilder().apply(builderAction).toString()");
+                return formatted;
+            }
+        }
+    }
+
+    /**
+     * Kind 23 adds no elements. Other kinds add the five JSON element kinds in a fixed order,
+     * which sets their element positions.
+     */
+    public final void describe(DescriptorBuilder descriptor) {
+        switch (this.kind) {
+            case 23:
+                KotlinIntrinsics.checkParamNotNull(descriptor, "$this$null");
+                return;
+            default:
+                KotlinIntrinsics.checkParamNotNull(descriptor, "$this$buildSerialDescriptor");
+                DescriptorBuilder
+                        .addElement(descriptor, "JsonPrimitive", new DescriptorWrapper(JsonElementDescriptors.PRIMITIVE));
+                DescriptorBuilder
+                        .addElement(descriptor, "JsonNull", new DescriptorWrapper(JsonElementDescriptors.NULL));
+                DescriptorBuilder
+                        .addElement(descriptor, "JsonLiteral", new DescriptorWrapper(JsonElementDescriptors.LITERAL));
+                DescriptorBuilder
+                        .addElement(descriptor, "JsonObject", new DescriptorWrapper(JsonElementDescriptors.OBJECT));
+                DescriptorBuilder
+                        .addElement(descriptor, "JsonArray", new DescriptorWrapper(JsonElementDescriptors.ARRAY));
+                return;
+        }
+    }
+
+    /**
+     * All three kinds only null-check the throwable and then ignore it.
+     */
+    public final void invoke(Throwable it) {
+        switch (this.kind) {
+            case 12:
+                KotlinIntrinsics.checkParamNotNull(it, "it");
+                return;
+            case 13:
+                KotlinIntrinsics.checkParamNotNull(it, "it");
+                return;
+            default:
+                KotlinIntrinsics.checkParamNotNull(it, "it");
+                return;
+        }
+    }
+
+    /**
+     * Kinds with no result return UnitValue so callers get a value; kinds 6 and 20 return null.
+     */
+    @Override
+    public final Object invoke(final Object a) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                View view = (View) a;
+                // A view that is not a ViewGroup yields null, not an empty iterator.
+                return view instanceof ViewGroup
+                        ? new ViewGroupChildren((ViewGroup) view, 0).iterator() : null;
+            case 1:
+                KotlinIntrinsics.checkParamNotNull((Context) a, "it");
+                return EmptyContextValue.INSTANCE;
+            case 2:
+                return formatEntry((Map.Entry) a);
+            case 3:
+                QuerySource statement = (QuerySource) a;
+                KotlinIntrinsics.checkParamNotNull(statement, "obj");
+                return statement.getSql();
+            case 4:
+                QuerySource db = (QuerySource) a;
+                KotlinIntrinsics.checkParamNotNull(db, "db");
+                return db.getSqlAndArgs();
+            case 5:
+                QuerySource source = (QuerySource) a;
+                KotlinIntrinsics.checkParamNotNull(source, "obj");
+                return source.getTableName();
+            case 6:
+                KotlinIntrinsics.checkParamNotNull((QuerySource) a, "it");
+                return null;
+            case 7:
+                ValueHolder row = (ValueHolder) a;
+                KotlinIntrinsics.checkParamNotNull(row, "obj");
+                return row.readValue();
+            case 8:
+                ValueHolder holder = (ValueHolder) a;
+                KotlinIntrinsics.checkParamNotNull(holder, "obj");
+                return holder.peekValue();
+            case 9:
+                Entity entity = (Entity) a;
+                KotlinIntrinsics.checkParamNotNull(entity, "it");
+                String name = entity.getClass().getSimpleName();
+                return name;
+            case 10:
+                return handleCorruption((CorruptionException) a);
+            case 11:
+                return handleCorruption((CorruptionException) a);
+            case 12:
+                invoke((Throwable) a);
+                return unit;
+            case 13:
+                invoke((Throwable) a);
+                return unit;
+            case 14:
+                invoke((Throwable) a);
+                return unit;
+            case 15:
+                // Returns a Boolean and is the only branch meant to accept null input.
+                return a == null;
+            case 16:
+                String line = (String) a;
+                KotlinIntrinsics.checkParamNotNull(line, "line");
+                return line;
+            case 17:
+                BaseExceptionHandler handler = (BaseExceptionHandler) a;
+                return handler instanceof InterceptingHandler ? (InterceptingHandler) handler : null;
+            case 18:
+                BaseExceptionHandler element = (BaseExceptionHandler) a;
+                return element instanceof DispatchingHandler ? (DispatchingHandler) element : null;
+            case 19:
+                return a;
+            case 20: {
+                // The cause is ignored; the result is always null.
+                Throwable cause = (Throwable) a;
+                return null;
+            }
+            case 21:
+                return resolveSerializer((TypeClass) a);
+            case 22:
+                return resolveSerializer((TypeClass) a);
+            case 23:
+                describe((DescriptorBuilder) a);
+                return unit;
+            case 24:
+                describe((DescriptorBuilder) a);
+                return unit;
+            // Reached by kind 25 and any kind without a case; the argument must be a Map.Entry.
+            default:
+                return formatEntry((Map.Entry) a);
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * A chunk whose load can resume from loadPosition after an interrupted read.
+ */
+public final class cx0 extends ChunkBase {
+    public final int startOffset;
+    public final long startTimeUs;
+    public final SampleExtractor extractor;
+    public long loadPosition;
+    /**
+     * Volatile so a cancelLoad call from another thread is seen by the read loop.
+     */
+    public volatile boolean loadCanceled;
+    public boolean loadCompleted;
+
+    public cx0(
+            Resource chunk,
+            a61 dataSegment,
+            TrackFormat trackFormat,
+            int trackSelectionReason,
+            Object trackSelectionData,
+            long startTimeUs,
+            long endTimeUs,
+            long clippedEndTimeUs,
+            long segmentDurationUs,
+            long chunkIndex,
+            int startOffset,
+            long startTimeUs2,
+            SampleExtractor extractor) {
+        super(
+                chunk, dataSegment, trackFormat, trackSelectionReason, trackSelectionData, startTimeUs, endTimeUs,
+                clippedEndTimeUs, segmentDurationUs, chunkIndex);
+        this.startOffset = startOffset;
+        this.startTimeUs = startTimeUs2;
+        this.extractor = extractor;
+    }
+
+    @Override
+    public final long getBytesLoaded() {
+        return chunkIndex + startOffset;
+    }
+
+    @Override
+    public final boolean isLoadCompleted() {
+        return loadCompleted;
+    }
+
+    @Override
+    public final void cancelLoad() {
+        loadCanceled = true;
+    }
+
+    @Override
+    public final void load() throws IOException {
+        // Setup runs only on the first load. A resumed load keeps the queue offsets and the
+        // extractor state.
+        if (loadPosition == 0) {
+            SampleOutputs chunkFormat = outputs;
+            AttributeResolver.ensureNotNull(chunkFormat);
+            long adjustedStartTimeUs = startTimeUs;
+            for (SampleStore output : chunkFormat.queues) {
+                // offsetChanged is raised only when the offset actually differs.
+                if (output.timeOffsetUs != adjustedStartTimeUs) {
+                    output.timeOffsetUs = adjustedStartTimeUs;
+                    output.offsetChanged = true;
+                }
+            }
+            // -9223372036854775807L marks an unset time
+            long endTimeUs =
+                    rangeStartUs == -9223372036854775807L ? -9223372036854775807L : (rangeStartUs - startTimeUs);
+            long clippedEndTimeUs =
+                    rangeEndUs == -9223372036854775807L
+                            ? -9223372036854775807L
+                            : (rangeEndUs - startTimeUs);
+            ((ExtractorAdapter) extractor).prepare(chunkFormat, endTimeUs, clippedEndTimeUs);
+        }
+        try {
+            // Reopens at loadPosition so a retry skips bytes already consumed.
+            a61 loadDataSpec = request.fromPosition(loadPosition);
+            InputReader extractorInput =
+                    new InputReader(
+                            source, loadDataSpec.offset, source.open(loadDataSpec));
+            try {
+                while (!loadCanceled) {
+                    ExtractorAdapter adapter = (ExtractorAdapter) extractor;
+                    int result = adapter.delegate.read(extractorInput, ExtractorAdapter.SEEK_POSITION);
+                    // A result of 1 is not allowed here, and ensure fails on it.
+                    AttributeResolver.ensure(result != 1);
+                    // 0 means keep reading. Any other result ends the loop.
+                    if (result != 0) {
+                        break;
+                    }
+                }
+            } finally {
+                // Saved in finally so progress survives a throwing read.
+                loadPosition = extractorInput.position - request.offset;
+            }
+        } finally {
+            // The source is closed on every exit, including failures.
+            AdHelper.closeQuietly(source);
+        }
+        // A canceled load is never marked completed.
+        loadCompleted = !loadCanceled;
+    }
+}

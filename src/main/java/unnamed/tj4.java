@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class tj4 extends sk0 {
+    public final oj4 a;
+    public final sk0 b;
+
+    public tj4(oj4 outer, sk0 next) {
+        this.a = outer;
+        this.b = next;
+    }
+
+    @Override
+    public final uk0 a(tk0 request, wq3 options) {
+        // Wraps b's result in rj4 when b is set; otherwise returns sj4.
+        return b != null ? new rj4(this, b.a(request, options))
+                : new sj4(this);
+    }
+}
