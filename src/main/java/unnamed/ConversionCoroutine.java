@@ -43,7 +43,7 @@ public final class ConversionCoroutine extends SuspendBlock implements TwoArgFun
         ConversionItem conversionItem = this.$item;
         // A null or empty result from the converter falls back to the source text. The item's
         // result is therefore set even when conversion yields nothing.
-        result = TextConverter.convert(conversionItem.sourceCode, conversionItem.targetCode, conversionItem.sourceText);
+        result = TranslateClient.translate(conversionItem.sourceCode, conversionItem.targetCode, conversionItem.sourceText);
         boolean empty = true;
         if (result != null) {
             if (result.length() != 0) {

@@ -29,7 +29,7 @@ public final class HistorySaveCoroutine extends SuspendBlock implements TwoArgFu
         ResultHelpers.throwIfFailure(obj);
         ObjectHolder holder = new ObjectHolder();
         TranslationFragment fragment = this.state;
-        CharSequence sequence = TranslationCache.lookup(fragment.sourceLanguage, fragment.targetLanguage, fragment.sourceText);
+        CharSequence sequence = TranslateClient.translate(fragment.sourceLanguage, fragment.targetLanguage, fragment.sourceText);
         holder.element = sequence;
         // Fall back to the source text when nothing was found.
         if (sequence == null || sequence.length() == 0) {
