@@ -87,7 +87,7 @@ public class ExitAdActivity extends NativeAdRecyclerActivity {
      */
     public final void loadExitNativeAd(FrameAdLayout frameAdLayout, boolean isMediumSize, ExitNativeAdCallback exitNativeAdCallback) {
         if (isPremiumEnable()) {
-            frameAdLayout.postShimmerTimeout();
+            frameAdLayout.hideShimmer();
             return;
         }
         CtaAttributes attributes = new CtaAttributes();
@@ -127,7 +127,7 @@ public class ExitAdActivity extends NativeAdRecyclerActivity {
      */
     public final void loadInHouseFallbackAd(FrameAdLayout frameAdLayout, CtaAttributes ctaAttributes) {
         if (isRemoveShimmer()) {
-            frameAdLayout.postShimmerTimeout();
+            frameAdLayout.hideShimmer();
         } else {
             frameAdLayout.setDefaultShimmerTimeout();
         }

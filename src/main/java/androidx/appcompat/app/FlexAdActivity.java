@@ -176,11 +176,11 @@ public class FlexAdActivity extends AdActivity {
      */
     public void displayFlexAdToView(FrameAdLayout frameAdLayout, String adSpaceId, FlexRequestBuilder builder) {
         if (isPremiumEnable()) {
-            frameAdLayout.postShimmerTimeout();
+            frameAdLayout.hideShimmer();
             return;
         }
         if (isRemoveShimmer()) {
-            frameAdLayout.postShimmerTimeout();
+            frameAdLayout.hideShimmer();
         } else {
             frameAdLayout.setDefaultShimmerTimeout();
         }

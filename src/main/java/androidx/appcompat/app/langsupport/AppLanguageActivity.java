@@ -114,7 +114,7 @@ public class AppLanguageActivity extends AppOpenAdActivity {
     }
 
     /**
-     * The grid has two columns. The linear manager's carryOutPixelsPerInch is set to 25.
+     * The grid has two columns. The linear manager's smooth-scroll time per inch (b) is set to 25 ms.
      */
     public RecyclerView.LayoutManager getLayoutManager() {
         if (getAbTesting("GRID_ITEM_LANGUAGE", false)) {
@@ -122,7 +122,7 @@ public class AppLanguageActivity extends AppOpenAdActivity {
         }
 
         CenterLinearLayoutManager layoutManager = new CenterLinearLayoutManager(this);
-        layoutManager.carryOutPixelsPerInch = 25f;
+        layoutManager.b = 25f;
         return layoutManager;
     }
 

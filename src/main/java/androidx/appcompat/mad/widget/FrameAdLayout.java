@@ -137,7 +137,7 @@ public class FrameAdLayout extends FrameLayout {
     /**
      * Posted rather than run directly, so the task runs on the UI thread after the current work.
      */
-    public final void postShimmerTimeout() {
+    public final void hideShimmer() {
         // Post the shimmer timeout task
         post(shimmerTimeoutTask);
     }
@@ -219,7 +219,7 @@ public class FrameAdLayout extends FrameLayout {
         } else {
             // For zero or negative values the shimmer stays off and the timeout task still runs
             // once, on the next pass.
-            postShimmerTimeout();
+            hideShimmer();
         }
     }
 }

@@ -1,0 +1,24 @@
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.core.widget.NestedScrollView;
+
+/**
+ * Scrolling root of the app's dialogs: as tall as its content, and scrolling once the content is
+ * taller than the window allows.
+ */
+public class WrapNestedScrollView extends NestedScrollView {
+    public WrapNestedScrollView(Context context) {
+        this(context, null);
+    }
+
+    public WrapNestedScrollView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public WrapNestedScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
