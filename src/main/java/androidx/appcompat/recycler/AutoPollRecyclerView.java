@@ -25,11 +25,14 @@ public class AutoPollRecyclerView extends RecyclerView {
     public int e = 2;
 
     public AutoPollRecyclerView(Context context) {
-        this(context, null);
+        super(context);
     }
 
+    /**
+     * Takes the theme's default style for this kind of view.
+     */
     public AutoPollRecyclerView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        super(context, attrs);
     }
 
     public AutoPollRecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {

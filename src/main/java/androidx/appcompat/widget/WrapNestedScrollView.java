@@ -11,11 +11,14 @@ import androidx.core.widget.NestedScrollView;
  */
 public class WrapNestedScrollView extends NestedScrollView {
     public WrapNestedScrollView(Context context) {
-        this(context, null);
+        super(context);
     }
 
+    /**
+     * Takes the theme's default style for this kind of view.
+     */
     public WrapNestedScrollView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        super(context, attrs);
     }
 
     public WrapNestedScrollView(Context context, AttributeSet attrs, int defStyleAttr) {

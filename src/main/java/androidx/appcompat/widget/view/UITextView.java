@@ -20,8 +20,11 @@ public class UITextView extends AppCompatTextView {
         this(context, null);
     }
 
+    /**
+     * Takes the theme's text view style, as a plain TextView does.
+     */
     public UITextView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.textViewStyle);
     }
 
     public UITextView(Context context, AttributeSet attrs, int defStyleAttr) {
