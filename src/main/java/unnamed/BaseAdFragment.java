@@ -15,9 +15,9 @@ import java.util.List;
  * Base for ad-hosting fragments. onCreateView and onViewCreated are final, so subclasses supply
  * only the binding and the setup hooks.
  */
-public abstract class BaseAdFragment<VB extends ViewHolderBase> extends AdHostFragment {
+public abstract class BaseAdFragment<VB extends RootViewProvider> extends AdHostFragment {
 
-    public ViewHolderBase binding;
+    public RootViewProvider binding;
 
     /**
      * Only a BaseActivity host receives the text, always with the DEFAULT option. Any other host
@@ -39,7 +39,7 @@ public abstract class BaseAdFragment<VB extends ViewHolderBase> extends AdHostFr
         }
     }
 
-    public abstract ViewHolderBase inflateBinding(LayoutInflater inflater, ViewGroup container);
+    public abstract RootViewProvider inflateBinding(LayoutInflater inflater, ViewGroup container);
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Log;
 import android.view.View;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.gms.appset.AppSetIdInfo;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -54,7 +55,7 @@ public final class CallbackDispatcher implements SourceCallback, SuccessContinua
         ValueFunction handler = ValueFunction.IGNORE_FAILURE;
         // Loading runs on the background dispatcher in the view model's scope. Failures go to an
         // IGNORE_FAILURE handler.
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(value), CoroutineDispatchers.BACKGROUND.plus(new ExceptionHandlerAdapter(handler, 1)), 0, new HistoryLoader(null, value, item), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(value), CoroutineDispatchers.BACKGROUND.plus(new ExceptionHandlerAdapter(handler, 1)), 0, new HistoryLoader(null, value, item), 2);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.database.Cursor;
+import androidx.lifecycle.MutableLiveData;
 
 import com.alvolor.fast.texttranslate.viewmodel.PhrasebookViewModel;
 
@@ -37,7 +38,7 @@ public final class CategoriesLoader extends SuspendLambda
         // Rethrows if the resume value carries a failure, before any database work starts.
         ResultUtils.throwOnFailure(obj);
         PhrasebookViewModel viewModel = this.viewModel;
-        ObservableValue mutablePhrases = viewModel.mutablePhrases;
+        MutableLiveData mutablePhrases = viewModel.mutablePhrases;
         ConstraintsHolder constraintsHolder = (ConstraintsHolder) viewModel.repository.holder;
         constraintsHolder.getClass();
         SqlQuery acquire = SqlQuery.acquire(0, "SELECT * FROM categories ORDER BY priority ASC ");

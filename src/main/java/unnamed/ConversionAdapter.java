@@ -66,22 +66,22 @@ public final class ConversionAdapter extends kv5 {
         // missingId always holds the ID of the most recent lookup, so a failed lookup leaves it
         // naming that view.
         int missingId = ViewIds.constraintLayoutTranslation;
-        UIConstraintLayout translationLayout = (UIConstraintLayout) ViewFinder.findChild(missingId, root);
+        UIConstraintLayout translationLayout = (UIConstraintLayout) ViewBindingUtils.findChildViewById(missingId, root);
         if (translationLayout != null) {
             missingId = ViewIds.divider;
-            View divider = ViewFinder.findChild(missingId, root);
+            View divider = ViewBindingUtils.findChildViewById(missingId, root);
             if (divider != null) {
                 missingId = ViewIds.ivTargetCopy;
-                ImageView copyView = (ImageView) ViewFinder.findChild(missingId, root);
+                ImageView copyView = (ImageView) ViewBindingUtils.findChildViewById(missingId, root);
                 if (copyView != null) {
                     missingId = ViewIds.ivTargetVoice;
-                    ImageView voiceView = (ImageView) ViewFinder.findChild(missingId, root);
+                    ImageView voiceView = (ImageView) ViewBindingUtils.findChildViewById(missingId, root);
                     if (voiceView != null) {
                         missingId = ViewIds.tvSourceText;
-                        TextView sourceView = (TextView) ViewFinder.findChild(missingId, root);
+                        TextView sourceView = (TextView) ViewBindingUtils.findChildViewById(missingId, root);
                         if (sourceView != null) {
                             missingId = ViewIds.tvTargetText;
-                            ChatTextView targetView = (ChatTextView) ViewFinder.findChild(missingId, root);
+                            ChatTextView targetView = (ChatTextView) ViewBindingUtils.findChildViewById(missingId, root);
                             if (targetView != null) {
                                 // The root view must itself be a ConstraintLayout, or this cast
                                 // throws.

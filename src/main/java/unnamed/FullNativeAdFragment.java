@@ -40,10 +40,10 @@ public final class FullNativeAdFragment extends BaseAdFragment<FullNativeAdBindi
 		      // missing.
 		      View rootView = inflater.inflate(LayoutResources.app_fragment_full_native_ad, (ViewGroup)null, false);
 		      int viewId = ViewIds.btnNext;
-		      UIImageView btnUIImageView = (UIImageView)AdConfigReader.findChildView(viewId, rootView);
+		      UIImageView btnUIImageView = (UIImageView)ViewBindingUtils.findChildViewById(viewId, rootView);
 		      if (btnUIImageView != null) {
 		         viewId = ViewIds.frameAdContainer;
-		         FrameAdLayout frameAdContainerFrameAdLayout = (FrameAdLayout)AdConfigReader.findChildView(viewId, rootView);
+		         FrameAdLayout frameAdContainerFrameAdLayout = (FrameAdLayout)ViewBindingUtils.findChildViewById(viewId, rootView);
 		         if (frameAdContainerFrameAdLayout != null) {
 		            return new FullNativeAdBinding((LinearLayout)rootView, frameAdContainerFrameAdLayout);
 		         }

@@ -52,25 +52,25 @@ public final class HistoryAdapter extends ListAdapter {
         // id is updated before each lookup, so the exception below names the first view that was
         // not found.
         int id = ViewIds.divider;
-        View divider = PathParser.findChildViewById(id, root);
+        View divider = ViewBindingUtils.findChildViewById(id, root);
         if (divider != null) {
             id = ViewIds.ivRemove;
-            ImageView ivRemove = (ImageView) PathParser.findChildViewById(id, root);
+            ImageView ivRemove = (ImageView) ViewBindingUtils.findChildViewById(id, root);
             if (ivRemove != null) {
                 id = ViewIds.layoutLanguage;
-                UILinearLayout layoutLanguage = (UILinearLayout) PathParser.findChildViewById(id, root);
+                UILinearLayout layoutLanguage = (UILinearLayout) ViewBindingUtils.findChildViewById(id, root);
                 if (layoutLanguage != null) {
                     id = ViewIds.tvSourceLanguage;
-                    TextView tvSourceLanguage = (TextView) PathParser.findChildViewById(id, root);
+                    TextView tvSourceLanguage = (TextView) ViewBindingUtils.findChildViewById(id, root);
                     if (tvSourceLanguage != null) {
                         id = ViewIds.tvSourceText;
-                        TextView tvSourceText = (TextView) PathParser.findChildViewById(id, root);
+                        TextView tvSourceText = (TextView) ViewBindingUtils.findChildViewById(id, root);
                         if (tvSourceText != null) {
                             id = ViewIds.tvTargetLanguage;
-                            TextView tvTargetLanguage = (TextView) PathParser.findChildViewById(id, root);
+                            TextView tvTargetLanguage = (TextView) ViewBindingUtils.findChildViewById(id, root);
                             if (tvTargetLanguage != null) {
                                 id = ViewIds.tvTargetText;
-                                TextView tvTargetText = (TextView) PathParser.findChildViewById(id, root);
+                                TextView tvTargetText = (TextView) ViewBindingUtils.findChildViewById(id, root);
                                 if (tvTargetText != null) {
                                     // The translation layout's root must be a UIConstraintLayout.
                                     UIConstraintLayout layout = (UIConstraintLayout) root;

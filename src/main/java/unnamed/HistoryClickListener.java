@@ -35,19 +35,19 @@ public final class HistoryClickListener implements View.OnClickListener {
                 View dialogView = historyActivity.getLayoutInflater().inflate(LayoutResources.dialog_delete_history, null, false);
                 // Binds the dialog's views, reporting the first missing one by resource name.
                 int viewId = ViewIds.btnCancel;
-                UITextView btnCancel = (UITextView) AdConfigReader.findChildViewById(viewId, dialogView);
+                UITextView btnCancel = (UITextView) ViewBindingUtils.findChildViewById(viewId, dialogView);
                 if (btnCancel != null) {
                     viewId = ViewIds.btnDelete;
-                    UITextView btnDelete = (UITextView) AdConfigReader.findChildViewById(viewId, dialogView);
+                    UITextView btnDelete = (UITextView) ViewBindingUtils.findChildViewById(viewId, dialogView);
                     if (btnDelete != null) {
                         viewId = ViewIds.ivIcon;
-                        ImageView ivIcon = (ImageView) AdConfigReader.findChildViewById(viewId, dialogView);
+                        ImageView ivIcon = (ImageView) ViewBindingUtils.findChildViewById(viewId, dialogView);
                         if (ivIcon != null) {
                             viewId = ViewIds.tvDesc;
-                            TextView tvDesc = (TextView) AdConfigReader.findChildViewById(viewId, dialogView);
+                            TextView tvDesc = (TextView) ViewBindingUtils.findChildViewById(viewId, dialogView);
                             if (tvDesc != null) {
                                 viewId = ViewIds.tvTitle;
-                                TextView tvTitle = (TextView) AdConfigReader.findChildViewById(viewId, dialogView);
+                                TextView tvTitle = (TextView) ViewBindingUtils.findChildViewById(viewId, dialogView);
                                 if (tvTitle != null) {
                                     DialogBinding binding = new DialogBinding((ConstraintLayout) dialogView, btnCancel, btnDelete, ivIcon, 1);
                                     WeakAlertDialog dialog = new WeakAlertDialog.Builder(historyActivity, StyleResources.CustomDialogRounded).setView(binding.getRoot()).create();

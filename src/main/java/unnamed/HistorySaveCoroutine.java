@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 import com.alvolor.fast.texttranslate.viewmodel.HistoryViewModel;
 
 public final class HistorySaveCoroutine extends SuspendBlock implements TwoArgFunction {
@@ -46,10 +49,10 @@ public final class HistorySaveCoroutine extends SuspendBlock implements TwoArgFu
             long currentTimeMillis = System.currentTimeMillis();
             HistoryEntry entry = new HistoryEntry(0L, str, translatedText, sourceLanguage, targetLanguage, currentTimeMillis);
             TaskTag saveTag = TaskTag.SAVE_HISTORY;
-            CoroutineLauncher.launch(ViewModelScopes.scopeOf(historyViewModel), DispatcherSet.io.plus(new TaggedErrorHandler(saveTag, 1)), 0, new SaveHistoryBlock(null, historyViewModel, entry), 2);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(historyViewModel), DispatcherSet.io.plus(new TaggedErrorHandler(saveTag, 1)), 0, new SaveHistoryBlock(null, historyViewModel, entry), 2);
         }
         TaskTag resultTag = TaskTag.SHOW_RESULT;
-        LifecycleScopeRef scope = LazyUtils.lifecycleScopeOf(fragment);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
         DispatcherImpl defaultDispatcher = DispatcherSet.defaultDispatcher;
         CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher.plus(new TaggedErrorHandler(resultTag, 2)), 0, new ShowResultBlock(null, fragment, holder), 2);
         return UnitValue.INSTANCE;

@@ -12,6 +12,8 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.appcompat.app.WeakAlertDialog;
 import androidx.appcompat.mad.widget.FrameAdLayout;
@@ -37,71 +39,71 @@ public final class HomeFragment extends BaseAdFragment<FragmentHomeBinding> {
     /**
      * Created in the constructor; it is paired with ResultCallback index 0.
      */
-    public final v5 resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     /**
      * Same as resultLauncher, but paired with ResultCallback index 1.
      */
-    public final v5 secondResultLauncher;
+    public final ActivityResultLauncher secondResultLauncher;
 
     public HomeFragment() {
         super();
         // The second ResultCallback argument tells the two callbacks apart.
-        resultLauncher = registerForAppActivityResult(new t5(), new ResultCallback(this, 0));
-        secondResultLauncher = registerForAppActivityResult(new t5(), new ResultCallback(this, 1));
+        resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 0));
+        secondResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 1));
     }
 
     @Override
-    public final wv6 inflateBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final RootViewProvider inflateBinding(LayoutInflater inflater, ViewGroup parent) {
         // The view is not attached to parent here; the root is later cast to ConstraintLayout for
         // the binding.
         View view = inflater.inflate(LayoutResources.fragment_home, parent, false);
         // resourceId is updated before each lookup, so the exception below names the first
         // required view that is missing.
         int resourceId = ViewIds.bottomToolbar;
-        UIFrameLayout bottomToolbar = (UIFrameLayout) d97.z(resourceId, view);
+        UIFrameLayout bottomToolbar = (UIFrameLayout) ViewBindingUtils.findChildViewById(resourceId, view);
         if (bottomToolbar != null) {
             resourceId = ViewIds.btnCamera;
-            UILinearLayout btnCamera = (UILinearLayout) d97.z(resourceId, view);
+            UILinearLayout btnCamera = (UILinearLayout) ViewBindingUtils.findChildViewById(resourceId, view);
             if (btnCamera != null) {
                 resourceId = ViewIds.btnConversion;
-                UILinearLayout btnConversion = (UILinearLayout) d97.z(resourceId, view);
+                UILinearLayout btnConversion = (UILinearLayout) ViewBindingUtils.findChildViewById(resourceId, view);
                 if (btnConversion != null) {
                     resourceId = ViewIds.btnSwapLanguage;
-                    UIFrameLayout btnSwapLanguage = (UIFrameLayout) d97.z(resourceId, view);
+                    UIFrameLayout btnSwapLanguage = (UIFrameLayout) ViewBindingUtils.findChildViewById(resourceId, view);
                     if (btnSwapLanguage != null) {
                         resourceId = ViewIds.btnVoice;
-                        UILinearLayout btnVoice = (UILinearLayout) d97.z(resourceId, view);
+                        UILinearLayout btnVoice = (UILinearLayout) ViewBindingUtils.findChildViewById(resourceId, view);
                         if (btnVoice != null) {
                             resourceId = ViewIds.constraintLayoutTranslate;
-                            UIConstraintLayout constraintLayoutTranslate = (UIConstraintLayout) d97.z(resourceId, view);
+                            UIConstraintLayout constraintLayoutTranslate = (UIConstraintLayout) ViewBindingUtils.findChildViewById(resourceId, view);
                             if (constraintLayoutTranslate != null) {
                                 resourceId = ViewIds.divider;
-                                View divider = d97.z(resourceId, view);
+                                View divider = ViewBindingUtils.findChildViewById(resourceId, view);
                                 if (divider != null) {
                                     resourceId = ViewIds.frameAdContainer;
-                                    FrameAdLayout frameAdContainer = (FrameAdLayout) d97.z(resourceId, view);
+                                    FrameAdLayout frameAdContainer = (FrameAdLayout) ViewBindingUtils.findChildViewById(resourceId, view);
                                     if (frameAdContainer != null) {
                                         resourceId = ViewIds.ivHistory;
-                                        UIImageView ivHistory = (UIImageView) d97.z(resourceId, view);
+                                        UIImageView ivHistory = (UIImageView) ViewBindingUtils.findChildViewById(resourceId, view);
                                         if (ivHistory != null) {
                                             resourceId = ViewIds.ivIconSwapLanguage;
-                                            ImageView ivIconSwapLanguage = (ImageView) d97.z(resourceId, view);
+                                            ImageView ivIconSwapLanguage = (ImageView) ViewBindingUtils.findChildViewById(resourceId, view);
                                             if (ivIconSwapLanguage != null) {
                                                 resourceId = ViewIds.ivPremium;
-                                                UIImageView ivPremium = (UIImageView) d97.z(resourceId, view);
+                                                UIImageView ivPremium = (UIImageView) ViewBindingUtils.findChildViewById(resourceId, view);
                                                 if (ivPremium != null) {
                                                     resourceId = ViewIds.toolbar;
-                                                    MaterialCardView toolbar = (MaterialCardView) d97.z(resourceId, view);
+                                                    MaterialCardView toolbar = (MaterialCardView) ViewBindingUtils.findChildViewById(resourceId, view);
                                                     if (toolbar != null) {
                                                         resourceId = ViewIds.tvSourceLanguage;
-                                                        UITextView tvSourceLanguage = (UITextView) d97.z(resourceId, view);
+                                                        UITextView tvSourceLanguage = (UITextView) ViewBindingUtils.findChildViewById(resourceId, view);
                                                         if (tvSourceLanguage != null) {
                                                             resourceId = ViewIds.tvTargetLanguage;
-                                                            UITextView tvTargetLanguage = (UITextView) d97.z(resourceId, view);
+                                                            UITextView tvTargetLanguage = (UITextView) ViewBindingUtils.findChildViewById(resourceId, view);
                                                             if (tvTargetLanguage != null) {
                                                                 resourceId = ViewIds.tvTranslation;
-                                                                UITextView tvTranslation = (UITextView) d97.z(resourceId, view);
+                                                                UITextView tvTranslation = (UITextView) ViewBindingUtils.findChildViewById(resourceId, view);
                                                                 if (tvTranslation != null) {
                                                                     return new FragmentHomeBinding((ConstraintLayout) view, btnCamera, btnConversion,
                                                                             btnSwapLanguage, btnVoice, divider,
@@ -191,19 +193,19 @@ public final class HomeFragment extends BaseAdFragment<FragmentHomeBinding> {
                     View view = activity.getLayoutInflater().inflate(LayoutResources.dialog_notification_request_permission, null, false);
 
                     int resourceId = ViewIds.dialogButtonNegative;
-                    UITextView dialogButtonNegative = (UITextView) d97.z(resourceId, view);
+                    UITextView dialogButtonNegative = (UITextView) ViewBindingUtils.findChildViewById(resourceId, view);
 
                     if (dialogButtonNegative != null) {
                         resourceId = ViewIds.dialogButtonPosition;
-                        UITextView dialogButtonPositive = (UITextView) d97.z(resourceId, view);
+                        UITextView dialogButtonPositive = (UITextView) ViewBindingUtils.findChildViewById(resourceId, view);
 
                         if (dialogButtonPositive != null) {
                             resourceId = ViewIds.dialogMsg;
-                            TextView dialogMsg = (TextView) d97.z(resourceId, view);
+                            TextView dialogMsg = (TextView) ViewBindingUtils.findChildViewById(resourceId, view);
 
                             if (dialogMsg != null) {
                                 resourceId = ViewIds.dialogTitle;
-                                TextView dialogTitle = (TextView) d97.z(resourceId, view);
+                                TextView dialogTitle = (TextView) ViewBindingUtils.findChildViewById(resourceId, view);
 
                                 if (dialogTitle != null) {
                                     LinearLayout linearLayout = (LinearLayout) view;

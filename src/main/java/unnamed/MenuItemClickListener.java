@@ -189,10 +189,10 @@ public final class MenuItemClickListener implements View.OnClickListener {
         // i2 holds the id being looked up, so the exception below names whichever view was missing
         // first.
         int i2 = ViewIds.dialogButtonPosition;
-        TextView textView = (TextView) AdConfigReader.findChildViewById(i2, inflate);
+        TextView textView = (TextView) ViewBindingUtils.findChildViewById(i2, inflate);
         if (textView != null) {
             i2 = ViewIds.tvAppVersion;
-            TextView textView2 = (TextView) AdConfigReader.findChildViewById(i2, inflate);
+            TextView textView2 = (TextView) ViewBindingUtils.findChildViewById(i2, inflate);
             if (textView2 != null) {
                 LinearLayout linearLayout = (LinearLayout) inflate;
                 WeakAlertDialog create = new WeakAlertDialog.Builder(this.host.activity, StyleResources.CustomDialogRounded).setView(linearLayout).create();

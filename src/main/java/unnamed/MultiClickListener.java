@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.SplashOpenAdActivity;
 import androidx.appcompat.app.WeakAlertDialog;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
 
 import com.alvolor.fast.texttranslate.main.ConversionActivity;
 import com.alvolor.fast.texttranslate.main.HistoryActivity;
@@ -106,7 +107,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Clearing runs as a coroutine in the view model's scope on the background
                 // dispatcher, with failures routed to FailureHandler.IGNORE_FAILURE.
                 HistoryViewModel historyViewModel = (HistoryViewModel) historyActivity.viewModel.getValue();
-                Coroutines.launch(ViewModelScopes.scopeOf(historyViewModel), AppDispatchers.background.plus(new ErrorHandlingContext(FailureHandler.IGNORE_FAILURE, 1)), 0, new ClearHistoryBlock(null, historyViewModel), 2);
+                Coroutines.launch(ViewModelKt.getViewModelScope(historyViewModel), AppDispatchers.background.plus(new ErrorHandlingContext(FailureHandler.IGNORE_FAILURE, 1)), 0, new ClearHistoryBlock(null, historyViewModel), 2);
                 return;
             case 4:
                 PhrasebookDetailActivity phrasebookDetailActivity = (PhrasebookDetailActivity) receiver;

@@ -15,6 +15,7 @@ import android.os.Build;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.text.TextPaint;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.mlkit_vision_common.zzms;
@@ -116,7 +117,7 @@ public final class OcrTranslateCoroutine extends SuspendBlock implements BinaryF
             OCRTranslateActivity launchHost = this.activity;
             // The UI is notified on the main dispatcher once the image is loaded, before
             // recognition starts.
-            CoroutineLauncher.launch(LazyUtils.scopeOf(launchHost), UiDispatchers.MAIN.plus(new ErrorHandler(ValueFunction.ON_ERROR, 2)), 0, new LoadedStep(null, this.activity), 2);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(launchHost), UiDispatchers.MAIN.plus(new ErrorHandler(ValueFunction.ON_ERROR, 2)), 0, new LoadedStep(null, this.activity), 2);
             OCRTranslateActivity recognizeHost = this.activity;
             // Recognition is skipped when blocks from an earlier run are already stored.
             if (recognizeHost.sourceLanguages == null) {
@@ -262,7 +263,7 @@ public final class OcrTranslateCoroutine extends SuspendBlock implements BinaryF
             // The preview is stored before the render step is launched on the main dispatcher.
             renderHost.previewBitmap = copy;
             OCRTranslateActivity finishHost = this.activity;
-            CoroutineLauncher.launch(LazyUtils.scopeOf(finishHost), UiDispatchers.MAIN.plus(new ErrorHandler(ValueFunction.ON_ERROR, 2)), 0, new RenderedStep(null, this.activity), 2);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(finishHost), UiDispatchers.MAIN.plus(new ErrorHandler(ValueFunction.ON_ERROR, 2)), 0, new RenderedStep(null, this.activity), 2);
             return UnitValue.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -22,27 +22,27 @@ public final class PhrasebookCategoryDelegate extends ViewDelegateBase {
    }
 
    @Override
-   public ViewHolderBase createBinding(LayoutInflater inflater, ViewGroup parent) {
+   public RootViewProvider createBinding(LayoutInflater inflater, ViewGroup parent) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       View root = inflater.inflate(LayoutIds.item_category_phrasebook, parent, false);
       // id always holds the view being looked up, so the exception below names the first missing
       // child.
       int id = ViewIds.divider;
-      View divider = PathParser.findChildViewById(id, root);
+      View divider = ViewBindingUtils.findChildViewById(id, root);
       if (divider != null) {
          id = ViewIds.ivArrow;
-         ImageView arrow = (ImageView)PathParser.findChildViewById(id, root);
+         ImageView arrow = (ImageView)ViewBindingUtils.findChildViewById(id, root);
          if (arrow != null) {
             id = ViewIds.ivIcon;
-            UIImageView icon = (UIImageView)PathParser.findChildViewById(id, root);
+            UIImageView icon = (UIImageView)ViewBindingUtils.findChildViewById(id, root);
             if (icon != null) {
                id = ViewIds.tvDesc;
-               TextView desc = (TextView)PathParser.findChildViewById(id, root);
+               TextView desc = (TextView)ViewBindingUtils.findChildViewById(id, root);
                if (desc != null) {
                   id = ViewIds.tvTitle;
-                  TextView title = (TextView)PathParser.findChildViewById(id, root);
+                  TextView title = (TextView)ViewBindingUtils.findChildViewById(id, root);
                   if (title != null) {
-                     return (ViewHolderBase)(new PhrasebookCategoryBinding((ConstraintLayout)root, divider, icon, desc, title));
+                     return (RootViewProvider)(new PhrasebookCategoryBinding((ConstraintLayout)root, divider, icon, desc, title));
                   }
                }
             }
@@ -55,7 +55,7 @@ public final class PhrasebookCategoryDelegate extends ViewDelegateBase {
    }
 
    @Override
-   public void bindItem(ViewHolderBase binding, int position, Object item, ItemViewHolder holder) {
+   public void bindItem(RootViewProvider binding, int position, Object item, ItemViewHolder holder) {
       PhrasebookCategoryBinding categoryBinding = (PhrasebookCategoryBinding)binding;
       PhrasebookCategory category = (PhrasebookCategory)item;
       Intrinsics.checkNotNullParameter(categoryBinding, "binding");

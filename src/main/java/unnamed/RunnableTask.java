@@ -224,7 +224,7 @@ public final class RunnableTask implements Runnable {
                 KotlinIntrinsics.checkNotNullParameter(language, "sl");
                 delegate.selectedLanguage = language;
                 delegate.notifyDataSetChanged();
-                ViewHolderBase holderBase = activity.binding;
+                RootViewProvider holderBase = activity.binding;
                 KotlinIntrinsics.checkNotNull(holderBase);
                 SecondTranslateBinding languageBinding = (SecondTranslateBinding) holderBase;
                 String languageName = activity.getLanguageName(language);
@@ -265,7 +265,7 @@ public final class RunnableTask implements Runnable {
                     PreviewBuilder previewBuilder = new MultiTypeHolder(5).create();
                     ConfigValidator.validate(previewBuilder);
                     preview = new PreviewUseCase(previewBuilder);
-                    ViewHolderBase binding = activity.binding;
+                    RootViewProvider binding = activity.binding;
                     KotlinIntrinsics.checkNotNull(binding);
                     preview.setSurfaceProvider(((CameraPreviewBinding) binding).previewView.getSurfaceProvider());
                     
@@ -301,7 +301,7 @@ public final class RunnableTask implements Runnable {
                 KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(photoFile, "$photoFile");
                 int schemaVersion = CameraPreviewActivity.SCHEMA_VERSION;
-                ViewHolderBase holderBase = activity.binding;
+                RootViewProvider holderBase = activity.binding;
                 KotlinIntrinsics.checkNotNull(holderBase);
                 View progressBar = ((CameraPreviewBinding) holderBase).progressBar;
                 KotlinIntrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
@@ -321,7 +321,7 @@ public final class RunnableTask implements Runnable {
                 int defaultValue = PhrasebookDetailActivity.DEFAULT_VALUE;
                 KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
                 activity.phrasebookId = phrasebookId;
-                ViewHolderBase holderBase = activity.binding;
+                RootViewProvider holderBase = activity.binding;
                 KotlinIntrinsics.checkNotNull(holderBase);
                 PhrasebookDetailBinding detailBinding = (PhrasebookDetailBinding) holderBase;
                 String languageName = activity.getLanguageName(phrasebookId);

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.gms.tasks.CancellationTokenSource;
 import com.alvolor.fast.texttranslate.base.BaseActivity;
@@ -121,7 +124,7 @@ public final class SwitchLambda extends ContextLambda implements UnaryFunction {
             case 7: {
                 NullChecks.checkParameterNotNull(th, "it");
                 TranslationFragment translationFragment = (TranslationFragment) target;
-                TaskScope scope = LazyUtils.scopeOf(translationFragment);
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(translationFragment);
                 TaskDispatcher dispatcher = CoroutineDispatchers.DEFAULT;
                 CoroutineLauncher.launch(scope, ErrorReporter.dispatcher.plus(new ExceptionHandlerElement(ValueFunction.IGNORE_CANCEL, 2)), 0, new TranslationRetryBlock(null, translationFragment), 2);
                 return;
@@ -129,7 +132,7 @@ public final class SwitchLambda extends ContextLambda implements UnaryFunction {
             case 6: {
                 NullChecks.checkParameterNotNull(th, "it");
                 RetryHost retryHost = (RetryHost) target;
-                TaskScope scope = LazyUtils.scopeOf(retryHost);
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(retryHost);
                 TaskDispatcher dispatcher = CoroutineDispatchers.DEFAULT;
                 CoroutineLauncher.launch(scope, ErrorReporter.dispatcher.plus(new ExceptionHandlerElement(ValueFunction.IGNORE_CANCEL, 2)), 0, new RetryHostBlock(null, retryHost), 2);
                 return;
@@ -291,7 +294,7 @@ public final class SwitchLambda extends ContextLambda implements UnaryFunction {
                 ValueFunction val = ValueFunction.IGNORE_FAILURE;
                 // Runs on the IO dispatcher; failures go to the attached handler instead of the
                 // scope.
-                CoroutineLauncher.launch(ScopeUtils.viewModelScope(hv), CoroutineDispatchers.IO.plus(new ExceptionHandlerElement(val, 1)), 0, new HistoryListBlock(null, list, hv), 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(hv), CoroutineDispatchers.IO.plus(new ExceptionHandlerElement(val, 1)), 0, new HistoryListBlock(null, list, hv), 2);
                 return UnitValue.INSTANCE;
             }
             case 9:

@@ -11,12 +11,16 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.appcompat.widget.AdRecyclerViewCompat;
 import androidx.appcompat.widget.layout.UIConstraintLayout;
 import androidx.appcompat.widget.layout.UIFrameLayout;
 import androidx.appcompat.widget.view.UITextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.card.MaterialCardView;
 import com.alvolor.fast.texttranslate.base.BaseActivity;
@@ -44,12 +48,12 @@ public final class TranslationFragment extends BaseAdFragment<FragmentTranslatio
 
     public String targetText = "";
 
-    public final ResultLauncher sourceVoiceLauncher;
+    public final ActivityResultLauncher sourceVoiceLauncher;
 
-    public final ResultLauncher targetVoiceLauncher;
+    public final ActivityResultLauncher targetVoiceLauncher;
 
 
-    public final ViewModelDelegate viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     public TranslationFragment() {
         ViewModelOwnerProvider ownerProvider = new ViewModelOwnerProvider(this, 2);
@@ -60,19 +64,19 @@ public final class TranslationFragment extends BaseAdFragment<FragmentTranslatio
         LazyStoreProducer storeProducer = new LazyStoreProducer(ownerLazy, 1);
         LazyExtrasProducer extrasProducer = new LazyExtrasProducer(ownerLazy, 1);
         LazyFactoryProducer factoryProducer = new LazyFactoryProducer(this, ownerLazy, 1);
-        this.viewModel$delegate = new ViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // Source and target voice input each get their own launcher with a different handler
         // index, so the two results come back to different handlers.
-        ResultLauncher sourceLauncher = registerForAppActivityResult(new ResultContract(), new VoiceResultHandler(this, 0));
+        ActivityResultLauncher sourceLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new VoiceResultHandler(this, 0));
         KotlinIntrinsics.checkNotNullExpressionValue(sourceLauncher, "registerForAppActivityResult(...)");
         this.sourceVoiceLauncher = sourceLauncher;
-        ResultLauncher targetLauncher = registerForAppActivityResult(new ResultContract(), new VoiceResultHandler(this, 1));
+        ActivityResultLauncher targetLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new VoiceResultHandler(this, 1));
         KotlinIntrinsics.checkNotNullExpressionValue(targetLauncher, "registerForAppActivityResult(...)");
         this.targetVoiceLauncher = targetLauncher;
     }
 
     @Override
-    public ViewHolderBase inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public RootViewProvider inflateBinding(LayoutInflater inflater, ViewGroup container) {
         KotlinIntrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the container only supplies layout params. The fragment
         // attaches the view itself.
@@ -194,7 +198,7 @@ public final class TranslationFragment extends BaseAdFragment<FragmentTranslatio
     @Override
     public void setupViews() {
 
-        ViewHolderBase viewHolderBase = this.binding;
+        RootViewProvider viewHolderBase = this.binding;
         // Fails fast if setupViews runs before inflateBinding has set the binding.
         KotlinIntrinsics.checkNotNull(viewHolderBase);
         final FragmentTranslationBinding fragmentTranslationBinding = (FragmentTranslationBinding) viewHolderBase;
@@ -212,7 +216,7 @@ public final class TranslationFragment extends BaseAdFragment<FragmentTranslatio
 
     @Override
     public void setupAds() {
-        ViewHolderBase viewHolderBase = this.binding;
+        RootViewProvider viewHolderBase = this.binding;
         KotlinIntrinsics.checkNotNull(viewHolderBase);
         final FragmentTranslationBinding fragmentTranslationBinding = (FragmentTranslationBinding) viewHolderBase;
         TextView textView = fragmentTranslationBinding.tvSourceText;
@@ -260,7 +264,7 @@ public final class TranslationFragment extends BaseAdFragment<FragmentTranslatio
             resetTranslation();
             return;
         }
-        ViewHolderBase viewHolderBase = this.binding;
+        RootViewProvider viewHolderBase = this.binding;
         KotlinIntrinsics.checkNotNull(viewHolderBase);
         FragmentTranslationBinding fragmentTranslationBinding = (FragmentTranslationBinding) viewHolderBase;
         ConstraintLayout constraintLayoutTargetLanguage = fragmentTranslationBinding.constraintLayoutTargetLanguage;
@@ -323,7 +327,7 @@ public final class TranslationFragment extends BaseAdFragment<FragmentTranslatio
      * background dispatcher. The binding must already be inflated.
      */
     public final void resetTranslation() {
-        ViewHolderBase viewHolderBase = this.binding;
+        RootViewProvider viewHolderBase = this.binding;
         KotlinIntrinsics.checkNotNull(viewHolderBase);
         FragmentTranslationBinding fragmentTranslationBinding = (FragmentTranslationBinding) viewHolderBase;
         ChatTextView tvTargetText = fragmentTranslationBinding.tvTargetText;
@@ -343,7 +347,7 @@ public final class TranslationFragment extends BaseAdFragment<FragmentTranslatio
         constraintLayoutTargetLanguage.setVisibility(0);
         // Runs the translation in the fragment's lifecycle scope with an error handler attached
         ErrorCallback errorCallback = new ErrorCallback(this, 7);
-        CoroutineBuilders.launch(LazyUtils.getLifecycleScope(this),
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this),
                 CoroutineDispatchers.background.plus(new ExceptionHandlerElement(errorCallback, 0)), 0,
                 new TranslateTask(null, this), 2);
     }

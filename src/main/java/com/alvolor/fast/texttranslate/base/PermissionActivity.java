@@ -20,7 +20,7 @@ import unnamed.PermissionHelper;
 import unnamed.PermissionSettingsClickListener;
 import unnamed.PrefKeys;
 import unnamed.StyleIds;
-import unnamed.ViewBindingHelper;
+import unnamed.ViewBindingUtils;
 import unnamed.ViewIds;
 
 public class PermissionActivity extends AppOpenAdActivity {
@@ -42,16 +42,16 @@ public class PermissionActivity extends AppOpenAdActivity {
                 null, false);
         // tracks the view being looked up so a missing one can be reported
         int id = ViewIds.dialogButtonNegative;
-        final var btnNegative = (UITextView) ViewBindingHelper.findChildViewById(id, rootView);
+        final var btnNegative = (UITextView) ViewBindingUtils.findChildViewById(id, rootView);
         if (btnNegative != null) {
             id = ViewIds.dialogButtonPosition;
-            final var btnPos = (UITextView) ViewBindingHelper.findChildViewById(id, rootView);
+            final var btnPos = (UITextView) ViewBindingUtils.findChildViewById(id, rootView);
             if (btnPos != null) {
                 id = ViewIds.dialogMsg;
-                final var mTvMsg = ViewBindingHelper.findChildViewById(id, rootView);
+                final var mTvMsg = ViewBindingUtils.findChildViewById(id, rootView);
                 if (mTvMsg != null) {
                     id = ViewIds.dialogTitle;
-                    final var mTvTitle = ViewBindingHelper.findChildViewById(id, rootView);
+                    final var mTvTitle = ViewBindingUtils.findChildViewById(id, rootView);
                     if (mTvTitle != null) {
                         final var rootView2 = (LinearLayout) rootView;
                         final var dialog = new WeakAlertDialog.Builder(this, StyleIds.CustomDialogRounded).setView(
@@ -172,13 +172,13 @@ public class PermissionActivity extends AppOpenAdActivity {
                 null, false);
         // tracks the view being looked up so a missing one can be reported
         int id = ViewIds.dialogButtonOK;
-        final var btnOK = (TextView) ViewBindingHelper.findChildViewById(id, rootView);
+        final var btnOK = (TextView) ViewBindingUtils.findChildViewById(id, rootView);
         if (btnOK != null) {
             id = ViewIds.ivNoInternet;
-            final var ivNoInternet = (LottieAnimationView) ViewBindingHelper.findChildViewById(id, rootView);
+            final var ivNoInternet = (LottieAnimationView) ViewBindingUtils.findChildViewById(id, rootView);
             if (ivNoInternet != null) {
                 id = ViewIds.tvNoInternet;
-                final var tvNoInternet = (TextView) ViewBindingHelper.findChildViewById(id, rootView);
+                final var tvNoInternet = (TextView) ViewBindingUtils.findChildViewById(id, rootView);
                 if (tvNoInternet != null) {
                     final var findViewById = (LinearLayout) rootView;
                     final var dialog = new WeakAlertDialog.Builder(this, StyleIds.CustomDialogRounded).setView(

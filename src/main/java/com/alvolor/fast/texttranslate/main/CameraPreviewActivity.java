@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.appcompat.app.CheckSelfPermissionHandler;
 import androidx.appcompat.mad.widget.FrameAdLayout;
@@ -13,6 +15,7 @@ import androidx.appcompat.widget.view.UIImageView;
 import androidx.appcompat.widget.view.UITextView;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LiveData;
 
 import com.alvolor.fast.texttranslate.base.BaseActivity;
 import com.alvolor.fast.texttranslate.base.PermissionActivity;
@@ -28,25 +31,20 @@ import unnamed.LanguageClickListener;
 import unnamed.LayoutResources;
 import unnamed.PermissionChecker;
 import unnamed.ResultHandler;
+import unnamed.RootViewProvider;
 import unnamed.RunnableTask;
 import unnamed.SwitchLambda;
 import unnamed.TranslationUtils;
+import unnamed.ViewBindingUtils;
 import unnamed.ViewIds;
 import unnamed.au4;
 import unnamed.cb0;
 import unnamed.cy0;
-import unnamed.d73;
-import unnamed.d97;
 import unnamed.oh2;
-import unnamed.r5;
 import unnamed.rb2;
-import unnamed.s5;
 import unnamed.se7;
-import unnamed.t5;
 import unnamed.u43;
-import unnamed.v5;
 import unnamed.vm2;
-import unnamed.wv6;
 
 public final class CameraPreviewActivity extends BaseActivity<CameraPreviewBinding> {
     public static final int $stable;
@@ -54,11 +52,11 @@ public final class CameraPreviewActivity extends BaseActivity<CameraPreviewBindi
     public vm2 cameraController;
     public CheckSelfPermissionHandler permissionHandler;
     public final cb0 cameraSelector;
-    public final v5 requestPermissionLauncher;
-    public final v5 pickImageLauncher;
-    public final v5 pickDocumentLauncher;
-    public final v5 requestMultiplePermissionsLauncher;
-    public final v5 cropImageLauncher;
+    public final ActivityResultLauncher requestPermissionLauncher;
+    public final ActivityResultLauncher pickImageLauncher;
+    public final ActivityResultLauncher pickDocumentLauncher;
+    public final ActivityResultLauncher requestMultiplePermissionsLauncher;
+    public final ActivityResultLauncher cropImageLauncher;
 
     static {
         $stable = 0;
@@ -74,20 +72,20 @@ public final class CameraPreviewActivity extends BaseActivity<CameraPreviewBindi
         cameraSelector = defaultBackCamera;
         // Each ResultHandler gets its own number, 0 to 4, one per launcher; reusing a number would
         // route two results to the same branch.
-        v5 permissionLauncher = registerForActivityResult(new s5(), new ResultHandler(this, 0));
+        ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new ResultHandler(this, 0));
         se7.l(permissionLauncher, "registerForActivityResult(...)");
         requestPermissionLauncher = permissionLauncher;
-        v5 imageLauncher = registerForAppActivityResult(new t5(), new ResultHandler(this, 1));
+        ActivityResultLauncher imageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(this, 1));
         se7.l(imageLauncher, "registerForAppActivityResult(...)");
         pickImageLauncher = imageLauncher;
-        v5 documentLauncher = registerForAppActivityResult(new t5(), new ResultHandler(this, 2));
+        ActivityResultLauncher documentLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(this, 2));
         se7.l(documentLauncher, "registerForAppActivityResult(...)");
         pickDocumentLauncher = documentLauncher;
-        // Uses the r5 contract, unlike the t5 launchers around it.
-        v5 contentLauncher = registerForAppActivityResult(new r5(), new ResultHandler(this, 3));
+        // Uses the GetContent contract, unlike the StartActivityForResult launchers around it.
+        ActivityResultLauncher contentLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), new ResultHandler(this, 3));
         se7.l(contentLauncher, "registerForAppActivityResult(...)");
         requestMultiplePermissionsLauncher = contentLauncher;
-        v5 cropLauncher = registerForAppActivityResult(new t5(), new ResultHandler(this, 4));
+        ActivityResultLauncher cropLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(this, 4));
         se7.l(cropLauncher, "registerForAppActivityResult(...)");
         cropImageLauncher = cropLauncher;
     }
@@ -118,54 +116,54 @@ public final class CameraPreviewActivity extends BaseActivity<CameraPreviewBindi
     }
 
     @Override
-    public final wv6 createBinding() {
+    public final RootViewProvider createBinding() {
         // Inflated without a parent; the root must be a ConstraintLayout because of the cast
         // below.
         View rootView = getLayoutInflater().inflate(LayoutResources.activity_camera_preview, null, false);
         // The id is kept so that the first missing view can be reported.
         int id = ViewIds.btnSwapLanguage;
-        UIFrameLayout btnSwapLanguage = (UIFrameLayout) d97.z(id, rootView);
+        UIFrameLayout btnSwapLanguage = (UIFrameLayout) ViewBindingUtils.findChildViewById(id, rootView);
         if (btnSwapLanguage != null) {
             id = ViewIds.btnTakePhoto;
-            UIFrameLayout btnTakePhoto = (UIFrameLayout) d97.z(id, rootView);
+            UIFrameLayout btnTakePhoto = (UIFrameLayout) ViewBindingUtils.findChildViewById(id, rootView);
             if (btnTakePhoto != null) {
                 id = ViewIds.cameraViewer;
-                PreviewView cameraViewer = (PreviewView) d97.z(id, rootView);
+                PreviewView cameraViewer = (PreviewView) ViewBindingUtils.findChildViewById(id, rootView);
                 if (cameraViewer != null) {
                     id = ViewIds.constraintLayoutTranslate;
                     // This view, statusBarLayout, toolbar and tvTitle are only checked for
                     // presence and are not kept in the binding.
-                    if ((ConstraintLayout) d97.z(id, rootView) != null) {
+                    if ((ConstraintLayout) ViewBindingUtils.findChildViewById(id, rootView) != null) {
                         id = ViewIds.frameAdContainer;
-                        FrameAdLayout frameAdContainer = (FrameAdLayout) d97.z(id, rootView);
+                        FrameAdLayout frameAdContainer = (FrameAdLayout) ViewBindingUtils.findChildViewById(id, rootView);
                         if (frameAdContainer != null) {
                             id = ViewIds.ivBack;
-                            ImageView ivBack = (ImageView) d97.z(id, rootView);
+                            ImageView ivBack = (ImageView) ViewBindingUtils.findChildViewById(id, rootView);
                             if (ivBack != null) {
                                 id = ViewIds.ivFlashLight;
-                                UIImageView ivFlashLight = (UIImageView) d97.z(id, rootView);
+                                UIImageView ivFlashLight = (UIImageView) ViewBindingUtils.findChildViewById(id, rootView);
                                 if (ivFlashLight != null) {
                                     id = ViewIds.ivIconSwapLanguage;
-                                    ImageView ivIconSwapLanguage = (ImageView) d97.z(id, rootView);
+                                    ImageView ivIconSwapLanguage = (ImageView) ViewBindingUtils.findChildViewById(id, rootView);
                                     if (ivIconSwapLanguage != null) {
                                         id = ViewIds.ivPickImage;
-                                        UIImageView ivPickImage = (UIImageView) d97.z(id, rootView);
+                                        UIImageView ivPickImage = (UIImageView) ViewBindingUtils.findChildViewById(id, rootView);
                                         if (ivPickImage != null) {
                                             id = ViewIds.progressBar;
-                                            ProgressBar progressBar = (ProgressBar) d97.z(id, rootView);
+                                            ProgressBar progressBar = (ProgressBar) ViewBindingUtils.findChildViewById(id, rootView);
                                             if (progressBar != null) {
                                                 id = ViewIds.statusBarLayout;
-                                                if ((StatusBarLayout) d97.z(id, rootView) != null) {
+                                                if ((StatusBarLayout) ViewBindingUtils.findChildViewById(id, rootView) != null) {
                                                     id = ViewIds.toolbar;
-                                                    if ((ConstraintLayout) d97.z(id, rootView) != null) {
+                                                    if ((ConstraintLayout) ViewBindingUtils.findChildViewById(id, rootView) != null) {
                                                         id = ViewIds.tvSourceLanguage;
-                                                        UITextView tvSourceLanguage = (UITextView) d97.z(id, rootView);
+                                                        UITextView tvSourceLanguage = (UITextView) ViewBindingUtils.findChildViewById(id, rootView);
                                                         if (tvSourceLanguage != null) {
                                                             id = ViewIds.tvTargetLanguage;
-                                                            UITextView tvTargetLanguage = (UITextView) d97.z(id, rootView);
+                                                            UITextView tvTargetLanguage = (UITextView) ViewBindingUtils.findChildViewById(id, rootView);
                                                             if (tvTargetLanguage != null) {
                                                                 id = ViewIds.tvTitle;
-                                                                if ((TextView) d97.z(id, rootView) != null) {
+                                                                if ((TextView) ViewBindingUtils.findChildViewById(id, rootView) != null) {
                                                                     // Reached only when every lookup above returned a
                                                                     // view.
                                                                     return new CameraPreviewBinding((ConstraintLayout) rootView,
@@ -195,7 +193,7 @@ public final class CameraPreviewActivity extends BaseActivity<CameraPreviewBindi
 
     @Override
     public final void setListeners() {
-        wv6 viewBinding = this.binding;
+        RootViewProvider viewBinding = this.binding;
         se7.j(viewBinding);
         CameraPreviewBinding binding = (CameraPreviewBinding) viewBinding;
         // The two ActionClickListener calls pass their arguments in opposite orders, which selects
@@ -216,13 +214,13 @@ public final class CameraPreviewActivity extends BaseActivity<CameraPreviewBindi
         // Ad type 1 shows a banner through showBannerAd; any other value uses
         // displayBannerAdToView.
         if (getAdType() == 1) {
-            wv6 viewBinding = this.binding;
+            RootViewProvider viewBinding = this.binding;
             se7.j(viewBinding);
             FrameAdLayout frameAdContainer = ((CameraPreviewBinding) viewBinding).frameAdContainer;
             se7.l(frameAdContainer, "frameAdContainer");
             showBannerAd(frameAdContainer);
         } else {
-            wv6 viewBinding = this.binding;
+            RootViewProvider viewBinding = this.binding;
             se7.j(viewBinding);
             displayBannerAdToView(((CameraPreviewBinding) viewBinding).frameAdContainer);
         }
@@ -232,7 +230,7 @@ public final class CameraPreviewActivity extends BaseActivity<CameraPreviewBindi
         if (PermissionChecker.hasPermissions(this, permissions)) {
             startCamera();
         } else {
-            requestPermissionLauncher.a(permissions);
+            requestPermissionLauncher.launch(permissions);
         }
     }
 
@@ -240,9 +238,9 @@ public final class CameraPreviewActivity extends BaseActivity<CameraPreviewBindi
         u43 viewModel = this.viewModel;
         // Without a view model no observer is registered and nothing is reported.
         if (viewModel != null) {
-            d73 liveData = viewModel.c.r.j();
+            LiveData liveData = viewModel.c.r.j();
             SwitchLambda observer = new SwitchLambda(this, 8);
-            liveData.e(this, new CallbackWrapper(1, observer));
+            liveData.observe(this, new CallbackWrapper(1, observer));
         }
     }
 
@@ -265,7 +263,7 @@ public final class CameraPreviewActivity extends BaseActivity<CameraPreviewBindi
         // Language labels are refreshed on every resume, so choices made on other screens appear
         // on return.
         super.onResume();
-        wv6 viewBinding = this.binding;
+        RootViewProvider viewBinding = this.binding;
         se7.j(viewBinding);
         CameraPreviewBinding binding = (CameraPreviewBinding) viewBinding;
         String sourceCode = TranslationUtils.getSourceLanguage(this);

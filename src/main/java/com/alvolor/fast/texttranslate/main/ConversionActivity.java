@@ -5,6 +5,8 @@ import android.speech.SpeechRecognizer;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.appcompat.mad.widget.FrameAdLayout;
 import androidx.appcompat.recycler.WrapLinearLayoutManager;
@@ -27,15 +29,13 @@ import unnamed.BindingClickListener;
 import unnamed.ConversionAdapter;
 import unnamed.ConversionBinding;
 import unnamed.LayoutResources;
+import unnamed.RootViewProvider;
 import unnamed.ScrollListener;
 import unnamed.StringResources;
 import unnamed.TranslationUtils;
+import unnamed.ViewBindingUtils;
 import unnamed.ViewIds;
-import unnamed.d97;
 import unnamed.se7;
-import unnamed.t5;
-import unnamed.v5;
-import unnamed.wv6;
 
 public final class ConversionActivity extends BaseActivity<ConversionBinding> {
     public static final int $stable;
@@ -58,22 +58,22 @@ public final class ConversionActivity extends BaseActivity<ConversionBinding> {
 
         // Registered during construction, before the activity starts; handler numbers 1 to 3 are
         // used here, and 0 is used for child item clicks.
-        v5 launcher9 = registerForAppActivityResult(
-                new t5(),
+        ActivityResultLauncher launcher9 = registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultHandler(this, 1)
         );
         se7.l(launcher9, "registerForAppActivityResult(...)");
         speechLauncher = launcher9;
 
-        v5 launcher10 = registerForAppActivityResult(
-                new t5(),
+        ActivityResultLauncher launcher10 = registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultHandler(this, 2)
         );
         se7.l(launcher10, "registerForAppActivityResult(...)");
         sourceLanguageLauncher = launcher10;
 
-        v5 launcher11 = registerForAppActivityResult(
-                new t5(),
+        ActivityResultLauncher launcher11 = registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultHandler(this, 3)
         );
         se7.l(launcher11, "registerForAppActivityResult(...)");
@@ -82,17 +82,17 @@ public final class ConversionActivity extends BaseActivity<ConversionBinding> {
 
     public final ScrollListener scrollListener;
     public int currentTargetIndex;
-    public final v5 speechLauncher;
+    public final ActivityResultLauncher speechLauncher;
 
-    public final v5 sourceLanguageLauncher;
+    public final ActivityResultLauncher sourceLanguageLauncher;
 
-    public final v5 targetLanguageLauncher;
+    public final ActivityResultLauncher targetLanguageLauncher;
 
     @Override
     public final void setListeners() {
         // Consent is set up before any listener is attached.
         setupConsent();
-        wv6 viewBinding = this.binding;
+        RootViewProvider viewBinding = this.binding;
         se7.j(viewBinding);
         ConversionBinding binding = (ConversionBinding) viewBinding;
         ImageView btnBack = binding.ivBack;
@@ -121,7 +121,7 @@ public final class ConversionActivity extends BaseActivity<ConversionBinding> {
 
     @Override
     public final void prepareViews() {
-        wv6 viewBinding = this.binding;
+        RootViewProvider viewBinding = this.binding;
         se7.j(viewBinding);
         ConversionBinding binding = (ConversionBinding) viewBinding;
 
@@ -170,7 +170,7 @@ public final class ConversionActivity extends BaseActivity<ConversionBinding> {
     }
 
     @Override
-    public final wv6 createBinding() {
+    public final RootViewProvider createBinding() {
         // The root must be a ConstraintLayout because of the cast when the binding is built.
         View rootView = getLayoutInflater().inflate(LayoutResources.activity_conversion, null, false);
 
@@ -178,44 +178,44 @@ public final class ConversionActivity extends BaseActivity<ConversionBinding> {
         int id = ViewIds.constraintLayoutTranslate;
         // This view, toolbar and tvTitle are only checked for presence and are not kept in the
         // binding.
-        if ((UIConstraintLayout) d97.z(id, rootView) != null) {
+        if ((UIConstraintLayout) ViewBindingUtils.findChildViewById(id, rootView) != null) {
             id = ViewIds.divider;
-            View dividerView = d97.z(id, rootView);
+            View dividerView = ViewBindingUtils.findChildViewById(id, rootView);
             if (dividerView != null) {
                 id = ViewIds.emptyView;
-                TextView emptyViewText = (TextView) d97.z(id, rootView);
+                TextView emptyViewText = (TextView) ViewBindingUtils.findChildViewById(id, rootView);
                 if (emptyViewText != null) {
                     id = ViewIds.fabMove;
-                    FloatingActionButton moveFab = (FloatingActionButton) d97.z(id, rootView);
+                    FloatingActionButton moveFab = (FloatingActionButton) ViewBindingUtils.findChildViewById(id, rootView);
                     if (moveFab != null) {
                         id = ViewIds.frameAdContainer;
-                        FrameAdLayout adLayout = (FrameAdLayout) d97.z(id, rootView);
+                        FrameAdLayout adLayout = (FrameAdLayout) ViewBindingUtils.findChildViewById(id, rootView);
                         if (adLayout != null) {
                             id = ViewIds.ivBack;
-                            ImageView backButton = (ImageView) d97.z(id, rootView);
+                            ImageView backButton = (ImageView) ViewBindingUtils.findChildViewById(id, rootView);
                             if (backButton != null) {
                                 id = ViewIds.ivDelete;
-                                ImageView deleteButton = (ImageView) d97.z(id, rootView);
+                                ImageView deleteButton = (ImageView) ViewBindingUtils.findChildViewById(id, rootView);
                                 if (deleteButton != null) {
                                     id = ViewIds.ivSourceVoice;
-                                    UIImageView sourceVoiceButton = (UIImageView) d97.z(id, rootView);
+                                    UIImageView sourceVoiceButton = (UIImageView) ViewBindingUtils.findChildViewById(id, rootView);
                                     if (sourceVoiceButton != null) {
                                         id = ViewIds.ivTargetVoice;
-                                        UIImageView targetVoiceButton = (UIImageView) d97.z(id, rootView);
+                                        UIImageView targetVoiceButton = (UIImageView) ViewBindingUtils.findChildViewById(id, rootView);
                                         if (targetVoiceButton != null) {
                                             id = ViewIds.recyclerView;
-                                            ChatRecyclerView recycler = (ChatRecyclerView) d97.z(id, rootView);
+                                            ChatRecyclerView recycler = (ChatRecyclerView) ViewBindingUtils.findChildViewById(id, rootView);
                                             if (recycler != null) {
                                                 id = ViewIds.toolbar;
-                                                if ((ConstraintLayout) d97.z(id, rootView) != null) {
+                                                if ((ConstraintLayout) ViewBindingUtils.findChildViewById(id, rootView) != null) {
                                                     id = ViewIds.tvSourceLanguage;
-                                                    UITextView tvSourceLanguageView = (UITextView) d97.z(id, rootView);
+                                                    UITextView tvSourceLanguageView = (UITextView) ViewBindingUtils.findChildViewById(id, rootView);
                                                     if (tvSourceLanguageView != null) {
                                                         id = ViewIds.tvTargetLanguage;
-                                                        UITextView tvTargetLanguageView = (UITextView) d97.z(id, rootView);
+                                                        UITextView tvTargetLanguageView = (UITextView) ViewBindingUtils.findChildViewById(id, rootView);
                                                         if (tvTargetLanguageView != null) {
                                                             id = ViewIds.tvTitle;
-                                                            if ((TextView) d97.z(id, rootView) != null) {
+                                                            if ((TextView) ViewBindingUtils.findChildViewById(id, rootView) != null) {
                                                                 return new ConversionBinding(
                                                                         (ConstraintLayout) rootView, dividerView, emptyViewText, moveFab,
                                                                         adLayout, backButton, deleteButton, sourceVoiceButton, targetVoiceButton,
@@ -241,7 +241,7 @@ public final class ConversionActivity extends BaseActivity<ConversionBinding> {
     }
 
     public final void updateEmptyView() {
-        wv6 viewBinding = this.binding;
+        RootViewProvider viewBinding = this.binding;
         se7.j(viewBinding);
         View emptyView = ((ConversionBinding) viewBinding).emptyView;
         se7.l(emptyView, "emptyView");
@@ -257,7 +257,7 @@ public final class ConversionActivity extends BaseActivity<ConversionBinding> {
             try {
                 // Called before the recognizer intent is launched.
                 skipAppOpenAdComeback();
-                v5 launcher = this.speechLauncher;
+                ActivityResultLauncher launcher = this.speechLauncher;
                 Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                 // Free-form model suits open speech rather than short commands.
                 intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
@@ -266,7 +266,7 @@ public final class ConversionActivity extends BaseActivity<ConversionBinding> {
                 if (!se7.d(languageCode, "auto")) {
                     intent.putExtra("android.speech.extra.LANGUAGE", languageCode);
                 }
-                launcher.a(intent);
+                launcher.launch(intent);
             } catch (Throwable e) {
                 AdCallbackHelper.showToast(StringResources.toast_speech_recognition_not_support, this);
             }

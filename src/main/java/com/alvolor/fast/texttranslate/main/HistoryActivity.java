@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.mad.widget.FrameAdLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.fast.texttranslate.base.BaseActivity;
@@ -23,20 +25,18 @@ import unnamed.HistoryBinding;
 import unnamed.HistoryClickListener;
 import unnamed.ItemClickListener;
 import unnamed.LayoutResources;
+import unnamed.RootViewProvider;
 import unnamed.SwitchLambda;
+import unnamed.ViewBindingUtils;
 import unnamed.ViewIds;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelSupplier;
-import unnamed.d73;
-import unnamed.d97;
 import unnamed.f65;
-import unnamed.lx6;
 import unnamed.se7;
-import unnamed.wv6;
 
 public final class HistoryActivity extends BaseActivity<HistoryBinding> implements ActionCallback {
     public static final int $stable;
-    public final lx6 viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     public final HistoryAdapter historyAdapter;
 
     static {
@@ -48,7 +48,7 @@ public final class HistoryActivity extends BaseActivity<HistoryBinding> implemen
      */
     public HistoryActivity() {
         ViewModelSupplier factoryProducer = new ViewModelSupplier(this, 0);
-        this.viewModel$delegate = new lx6(
+        this.viewModel$delegate = new ViewModelLazy(
                 f65.a(HistoryViewModel.class),
                 new ViewModelSupplier(this, 1),
                 factoryProducer,
@@ -58,36 +58,36 @@ public final class HistoryActivity extends BaseActivity<HistoryBinding> implemen
     }
 
     @Override
-    public final wv6 createBinding() {
+    public final RootViewProvider createBinding() {
         View rootView = getLayoutInflater().inflate(LayoutResources.activity_history, null, false);
 
         // The id is kept so that the first missing view can be reported.
         int id = ViewIds.frameAdContainer;
         // The id is updated before each lookup so the first missing view can be reported below.
-        FrameAdLayout frameAdContainerView = (FrameAdLayout) d97.z(id, rootView);
+        FrameAdLayout frameAdContainerView = (FrameAdLayout) ViewBindingUtils.findChildViewById(id, rootView);
         if (frameAdContainerView != null) {
             id = ViewIds.frameTranslation;
-            FrameLayout frameTranslationView = (FrameLayout) d97.z(id, rootView);
+            FrameLayout frameTranslationView = (FrameLayout) ViewBindingUtils.findChildViewById(id, rootView);
             if (frameTranslationView != null) {
                 id = ViewIds.ivBack;
-                ImageView ivBackView = (ImageView) d97.z(id, rootView);
+                ImageView ivBackView = (ImageView) ViewBindingUtils.findChildViewById(id, rootView);
                 if (ivBackView != null) {
                     id = ViewIds.ivDelete;
-                    ImageView ivDeleteView = (ImageView) d97.z(id, rootView);
+                    ImageView ivDeleteView = (ImageView) ViewBindingUtils.findChildViewById(id, rootView);
                     if (ivDeleteView != null) {
                         id = ViewIds.layoutNoHistory;
-                        LinearLayout layoutNoHistoryView = (LinearLayout) d97.z(id, rootView);
+                        LinearLayout layoutNoHistoryView = (LinearLayout) ViewBindingUtils.findChildViewById(id, rootView);
                         if (layoutNoHistoryView != null) {
                             id = ViewIds.progressBar;
-                            ProgressBar progressBarView = (ProgressBar) d97.z(id, rootView);
+                            ProgressBar progressBarView = (ProgressBar) ViewBindingUtils.findChildViewById(id, rootView);
                             if (progressBarView != null) {
                                 id = ViewIds.recyclerView;
-                                RecyclerView recyclerViewView = (RecyclerView) d97.z(id, rootView);
+                                RecyclerView recyclerViewView = (RecyclerView) ViewBindingUtils.findChildViewById(id, rootView);
                                 if (recyclerViewView != null) {
                                     id = ViewIds.toolbar;
-                                    if ((ConstraintLayout) d97.z(id, rootView) != null) {
+                                    if ((ConstraintLayout) ViewBindingUtils.findChildViewById(id, rootView) != null) {
                                         id = ViewIds.tvTitle;
-                                        if ((TextView) d97.z(id, rootView) != null) {
+                                        if ((TextView) ViewBindingUtils.findChildViewById(id, rootView) != null) {
                                             // The root must be a LinearLayout because of this
                                             // cast; the toolbar and tvTitle are only checked for
                                             // presence.
@@ -118,7 +118,7 @@ public final class HistoryActivity extends BaseActivity<HistoryBinding> implemen
     public final void setListeners() {
         setupConsent();
 
-        wv6 binding = this.binding;
+        RootViewProvider binding = this.binding;
         se7.j(binding);
         HistoryBinding historyBinding = (HistoryBinding) binding;
 
@@ -132,7 +132,7 @@ public final class HistoryActivity extends BaseActivity<HistoryBinding> implemen
 
     @Override
     public final void prepareViews() {
-        wv6 binding = this.binding;
+        RootViewProvider binding = this.binding;
         se7.j(binding);
         HistoryBinding historyBinding = (HistoryBinding) binding;
 
@@ -143,15 +143,15 @@ public final class HistoryActivity extends BaseActivity<HistoryBinding> implemen
         rvHistory.setAdapter(historyAdapter);
 
         HistoryViewModel viewModel = (HistoryViewModel) viewModel$delegate.getValue();
-        d73 items = viewModel.items;
+        LiveData items = viewModel.items;
         // The items observer is tied to this activity as owner and updates this binding.
-        items.e(this, new CallbackWrapper(2, new BindingUpdater(4, this, historyBinding)));
+        items.observe(this, new CallbackWrapper(2, new BindingUpdater(4, this, historyBinding)));
 
         HistoryViewModel viewModel2 = (HistoryViewModel) viewModel$delegate.getValue();
         // History from the repository is observed with the same owner and handed to the view
         // model.
-        d73 history = viewModel2.repository.getHistory();
-        history.e(this, new CallbackWrapper(4, new SwitchLambda(viewModel2, 10)));
+        LiveData history = viewModel2.repository.getHistory();
+        history.observe(this, new CallbackWrapper(4, new SwitchLambda(viewModel2, 10)));
     }
 
     /**

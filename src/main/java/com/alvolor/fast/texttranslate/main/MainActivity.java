@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.mad.widget.FrameAdLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
@@ -13,13 +14,11 @@ import com.alvolor.fast.texttranslate.base.BaseActivity;
 import java.util.List;
 
 import unnamed.ActivityMainBinding;
-import unnamed.AdConfigReader;
 import unnamed.BackPressedAction;
 import unnamed.BaseAdFragment;
 import unnamed.HomeFragment;
 import unnamed.KotlinIntrinsics;
 import unnamed.LayoutResources;
-import unnamed.LazyUtils;
 import unnamed.ListUtils;
 import unnamed.MainPagerAdapter;
 import unnamed.PageChangeCallback;
@@ -27,6 +26,7 @@ import unnamed.PhrasebookFragment;
 import unnamed.RootViewProvider;
 import unnamed.SettingsFragment;
 import unnamed.TabClickListener;
+import unnamed.ViewBindingUtils;
 import unnamed.ViewIds;
 
 /**
@@ -46,22 +46,22 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
         // the first view the layout lacks.
         View inflate = getLayoutInflater().inflate(LayoutResources.activity_main, null, false);
         int i = ViewIds.frameAdContainer;
-        FrameAdLayout frameAdLayout = (FrameAdLayout) AdConfigReader.findChildViewById(i, inflate);
+        FrameAdLayout frameAdLayout = (FrameAdLayout) ViewBindingUtils.findChildViewById(i, inflate);
         if (frameAdLayout != null) {
             i = ViewIds.ivPhrasebook;
-            TextView textView = (TextView) AdConfigReader.findChildViewById(i, inflate);
+            TextView textView = (TextView) ViewBindingUtils.findChildViewById(i, inflate);
             if (textView != null) {
                 i = ViewIds.ivSettings;
-                TextView textView2 = (TextView) AdConfigReader.findChildViewById(i, inflate);
+                TextView textView2 = (TextView) ViewBindingUtils.findChildViewById(i, inflate);
                 if (textView2 != null) {
                     i = ViewIds.ivTranslate;
-                    TextView textView3 = (TextView) AdConfigReader.findChildViewById(i, inflate);
+                    TextView textView3 = (TextView) ViewBindingUtils.findChildViewById(i, inflate);
                     if (textView3 != null) {
                         i = ViewIds.tabView;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) AdConfigReader.findChildViewById(i, inflate);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindingUtils.findChildViewById(i, inflate);
                         if (constraintLayout != null) {
                             i = ViewIds.viewPager;
-                            ViewPager2 viewPager2 = (ViewPager2) AdConfigReader.findChildViewById(i, inflate);
+                            ViewPager2 viewPager2 = (ViewPager2) ViewBindingUtils.findChildViewById(i, inflate);
                             if (viewPager2 != null) {
                                 // The layout root must be a ConstraintLayout or this cast fails.
                                 return new ActivityMainBinding((ConstraintLayout) inflate, frameAdLayout, textView, textView2, textView3, constraintLayout, viewPager2);
@@ -76,7 +76,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     @Override
     public final void initListeners() {
-        LazyUtils.addOnBackPressedCallback(this, new BackPressedAction(this, 8));
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new BackPressedAction(this, 8));
         RootViewProvider rootViewProvider = this.binding;
         KotlinIntrinsics.checkNotNull(rootViewProvider);
         ActivityMainBinding viewBinding = (ActivityMainBinding) rootViewProvider;

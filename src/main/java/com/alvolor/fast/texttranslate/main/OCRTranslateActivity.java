@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.appcompat.mad.widget.FrameAdLayout;
 import androidx.appcompat.widget.StatusBarLayout;
@@ -15,30 +17,28 @@ import androidx.appcompat.widget.layout.UIFrameLayout;
 import androidx.appcompat.widget.view.UIImageView;
 import androidx.appcompat.widget.view.UITextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.alvolor.fast.texttranslate.base.BaseActivity;
 import com.alvolor.fast.texttranslate.photoview.PhotoView;
 
 import java.util.Map;
 
-import unnamed.ActivityLaunchContract;
 import unnamed.ActivityOcrTranslateBinding;
-import unnamed.AdConfigReader;
 import unnamed.CoroutineDispatchers;
 import unnamed.CoroutineLauncher;
 import unnamed.KotlinIntrinsics;
 import unnamed.LaunchErrorHandler;
 import unnamed.LayoutResources;
-import unnamed.LazyUtils;
 import unnamed.OcrClickListener;
 import unnamed.OcrErrorAction;
 import unnamed.OcrLanguageClickListener;
 import unnamed.OcrResultCallback;
 import unnamed.OcrTranslateCoroutine;
 import unnamed.PreviewTouchListener;
-import unnamed.ResultLauncher;
 import unnamed.RootViewProvider;
 import unnamed.TranslationUtils;
+import unnamed.ViewBindingUtils;
 import unnamed.ViewIds;
 import unnamed.WindowStyler;
 
@@ -52,18 +52,18 @@ public final class OCRTranslateActivity extends BaseActivity<ActivityOcrTranslat
     public Map translatedTextMap;
     public Bitmap previewBitmap;
     public Bitmap resultBitmap;
-    public final ResultLauncher pickImageLauncher;
-    public final ResultLauncher takePhotoLauncher;
+    public final ActivityResultLauncher pickImageLauncher;
+    public final ActivityResultLauncher takePhotoLauncher;
 
     /**
      * Both result launchers are created during construction, so they exist before any lifecycle
      * callback runs. Each gets its own OcrResultCallback, distinguished by 0 and 1.
      */
     public OCRTranslateActivity() {
-        ResultLauncher registerForAppActivityResult = registerForAppActivityResult(new ActivityLaunchContract(), new OcrResultCallback(this, 0));
+        ActivityResultLauncher registerForAppActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new OcrResultCallback(this, 0));
         KotlinIntrinsics.checkNotNullExpressionValue(registerForAppActivityResult, "registerForAppActivityResult(...)");
         this.pickImageLauncher = registerForAppActivityResult;
-        ResultLauncher registerForAppActivityResult2 = registerForAppActivityResult(new ActivityLaunchContract(), new OcrResultCallback(this, 1));
+        ActivityResultLauncher registerForAppActivityResult2 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new OcrResultCallback(this, 1));
         KotlinIntrinsics.checkNotNullExpressionValue(registerForAppActivityResult2, "registerForAppActivityResult(...)");
         this.takePhotoLauncher = registerForAppActivityResult2;
     }
@@ -79,52 +79,52 @@ public final class OCRTranslateActivity extends BaseActivity<ActivityOcrTranslat
         // i tracks the id being checked, so the exception names the first missing view.
         View inflate = getLayoutInflater().inflate(LayoutResources.activity_ocrtranslate, null, false);
         int i = ViewIds.btnSwapLanguage;
-        UIFrameLayout uIFrameLayout = (UIFrameLayout) AdConfigReader.findChildViewById(i, inflate);
+        UIFrameLayout uIFrameLayout = (UIFrameLayout) ViewBindingUtils.findChildViewById(i, inflate);
         if (uIFrameLayout != null) {
             // This view, and statusBarLayout, toolbar and tvTitle below, are only checked for
             // presence and not kept in the binding. The layout must still contain them or
             // inflation throws.
             i = ViewIds.constraintLayoutTranslate;
-            if ((ConstraintLayout) AdConfigReader.findChildViewById(i, inflate) != null) {
+            if ((ConstraintLayout) ViewBindingUtils.findChildViewById(i, inflate) != null) {
                 i = ViewIds.frameAdContainer;
-                FrameAdLayout frameAdLayout = (FrameAdLayout) AdConfigReader.findChildViewById(i, inflate);
+                FrameAdLayout frameAdLayout = (FrameAdLayout) ViewBindingUtils.findChildViewById(i, inflate);
                 if (frameAdLayout != null) {
                     i = ViewIds.ivBack;
-                    ImageView imageView = (ImageView) AdConfigReader.findChildViewById(i, inflate);
+                    ImageView imageView = (ImageView) ViewBindingUtils.findChildViewById(i, inflate);
                     if (imageView != null) {
                         i = ViewIds.ivIconSwapLanguage;
-                        ImageView imageView2 = (ImageView) AdConfigReader.findChildViewById(i, inflate);
+                        ImageView imageView2 = (ImageView) ViewBindingUtils.findChildViewById(i, inflate);
                         if (imageView2 != null) {
                             i = ViewIds.ivPreview1;
-                            ImageView imageView3 = (ImageView) AdConfigReader.findChildViewById(i, inflate);
+                            ImageView imageView3 = (ImageView) ViewBindingUtils.findChildViewById(i, inflate);
                             if (imageView3 != null) {
                                 i = ViewIds.ivPreview2;
-                                PhotoView photoView = (PhotoView) AdConfigReader.findChildViewById(i, inflate);
+                                PhotoView photoView = (PhotoView) ViewBindingUtils.findChildViewById(i, inflate);
                                 if (photoView != null) {
                                     i = ViewIds.ivShare;
-                                    UIImageView uIImageView = (UIImageView) AdConfigReader.findChildViewById(i, inflate);
+                                    UIImageView uIImageView = (UIImageView) ViewBindingUtils.findChildViewById(i, inflate);
                                     if (uIImageView != null) {
                                         i = ViewIds.ivTargetCopy;
-                                        UIImageView uIImageView2 = (UIImageView) AdConfigReader.findChildViewById(i, inflate);
+                                        UIImageView uIImageView2 = (UIImageView) ViewBindingUtils.findChildViewById(i, inflate);
                                         if (uIImageView2 != null) {
                                             i = ViewIds.ivVisible;
-                                            UIImageView uIImageView3 = (UIImageView) AdConfigReader.findChildViewById(i, inflate);
+                                            UIImageView uIImageView3 = (UIImageView) ViewBindingUtils.findChildViewById(i, inflate);
                                             if (uIImageView3 != null) {
                                                 i = ViewIds.progressBar;
-                                                ProgressBar progressBar = (ProgressBar) AdConfigReader.findChildViewById(i, inflate);
+                                                ProgressBar progressBar = (ProgressBar) ViewBindingUtils.findChildViewById(i, inflate);
                                                 if (progressBar != null) {
                                                     i = ViewIds.statusBarLayout;
-                                                    if ((StatusBarLayout) AdConfigReader.findChildViewById(i, inflate) != null) {
+                                                    if ((StatusBarLayout) ViewBindingUtils.findChildViewById(i, inflate) != null) {
                                                         i = ViewIds.toolbar;
-                                                        if ((ConstraintLayout) AdConfigReader.findChildViewById(i, inflate) != null) {
+                                                        if ((ConstraintLayout) ViewBindingUtils.findChildViewById(i, inflate) != null) {
                                                             i = ViewIds.tvSourceLanguage;
-                                                            UITextView uITextView = (UITextView) AdConfigReader.findChildViewById(i, inflate);
+                                                            UITextView uITextView = (UITextView) ViewBindingUtils.findChildViewById(i, inflate);
                                                             if (uITextView != null) {
                                                                 i = ViewIds.tvTargetLanguage;
-                                                                UITextView uITextView2 = (UITextView) AdConfigReader.findChildViewById(i, inflate);
+                                                                UITextView uITextView2 = (UITextView) ViewBindingUtils.findChildViewById(i, inflate);
                                                                 if (uITextView2 != null) {
                                                                     i = ViewIds.tvTitle;
-                                                                    if ((TextView) AdConfigReader.findChildViewById(i, inflate) != null) {
+                                                                    if ((TextView) ViewBindingUtils.findChildViewById(i, inflate) != null) {
                                                                         // The layout root must be a LinearLayout for this
                                                                         // cast.
                                                                         return new ActivityOcrTranslateBinding((LinearLayout) inflate, uIFrameLayout, frameAdLayout, imageView, imageView2, imageView3, photoView, uIImageView, uIImageView2, uIImageView3, progressBar, uITextView, uITextView2);
@@ -216,6 +216,6 @@ public final class OCRTranslateActivity extends BaseActivity<ActivityOcrTranslat
         OcrErrorAction errorAction = new OcrErrorAction(this, 1);
         // Runs on the background dispatcher. Failures go to the LaunchErrorHandler built around
         // OcrErrorAction.
-        CoroutineLauncher.launch(LazyUtils.getLifecycleScope(this), CoroutineDispatchers.background.plus(new LaunchErrorHandler(errorAction, 0)), 0, new OcrTranslateCoroutine(null, this), 2);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), CoroutineDispatchers.background.plus(new LaunchErrorHandler(errorAction, 0)), 0, new OcrTranslateCoroutine(null, this), 2);
     }
 }

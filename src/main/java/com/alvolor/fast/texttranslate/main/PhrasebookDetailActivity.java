@@ -5,22 +5,23 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.appcompat.mad.widget.FrameAdLayout;
 import androidx.appcompat.widget.layout.UIFrameLayout;
 import androidx.appcompat.widget.view.UITextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 import com.alvolor.fast.texttranslate.base.BaseActivity;
 import com.alvolor.fast.texttranslate.viewmodel.PhrasebookViewModel;
 
-import unnamed.ActivityExtrasProducer;
-import unnamed.ActivityLaunchContract;
 import unnamed.ActivityPhrasebookDetailBinding;
-import unnamed.ActivityViewModelProducer;
-import unnamed.AdConfigReader;
+import unnamed.CallbackWrapper;
 import unnamed.ClickListener;
 import unnamed.CoroutineDispatchers;
 import unnamed.CoroutineLauncher;
@@ -29,43 +30,42 @@ import unnamed.KotlinIntrinsics;
 import unnamed.LaunchErrorHandler;
 import unnamed.LayoutResources;
 import unnamed.LoadPhrasesCoroutine;
-import unnamed.ObserverAdapter;
 import unnamed.PhrasebookAdapter;
 import unnamed.PhrasebookClickListener;
 import unnamed.PhrasebookDetailCallback;
 import unnamed.PhrasebookErrorAction;
 import unnamed.PhrasebookListUpdater;
-import unnamed.ResultLauncher;
 import unnamed.RootViewProvider;
+import unnamed.ViewBindingUtils;
 import unnamed.ViewIds;
-import unnamed.ViewModelDelegate;
-import unnamed.ViewModelScopes;
+import unnamed.ViewModelFactoryProvider;
+import unnamed.ViewModelSupplier;
 
 /**
  * Lists the phrases of one phrasebook group. The group id, languages and title come from the
  * intent extras g_id, g_sl, g_tl and g_title.
  */
 public final class PhrasebookDetailActivity extends BaseActivity<ActivityPhrasebookDetailBinding> {
-    public final ViewModelDelegate viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     public final PhrasebookAdapter adapter = new PhrasebookAdapter();
     public long groupId;
     public String sourceLanguage;
     public String targetLanguage;
-    public final ResultLauncher firstLauncher;
-    public final ResultLauncher secondLauncher;
+    public final ActivityResultLauncher firstLauncher;
+    public final ActivityResultLauncher secondLauncher;
 
     public PhrasebookDetailActivity() {
-        ActivityViewModelProducer factoryProducer = new ActivityViewModelProducer(this, 2);
-        this.viewModelDelegate = new ViewModelDelegate(KClassResolver.getKotlinClass(PhrasebookViewModel.class), new ActivityViewModelProducer(this, 3), factoryProducer, new ActivityExtrasProducer(this, 1));
+        ViewModelSupplier factoryProducer = new ViewModelSupplier(this, 2);
+        this.viewModelDelegate = new ViewModelLazy(KClassResolver.getKotlinClass(PhrasebookViewModel.class), new ViewModelSupplier(this, 3), factoryProducer, new ViewModelFactoryProvider(this, 1));
         // -1 means "no group", and parseIntent rejects it. Both languages are "en" until the
         // intent is read.
         this.groupId = -1L;
         this.sourceLanguage = "en";
         this.targetLanguage = "en";
-        ResultLauncher registerForAppActivityResult = registerForAppActivityResult(new ActivityLaunchContract(), new PhrasebookDetailCallback(this, 0));
+        ActivityResultLauncher registerForAppActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PhrasebookDetailCallback(this, 0));
         KotlinIntrinsics.checkNotNullExpressionValue(registerForAppActivityResult, "registerForAppActivityResult(...)");
         this.firstLauncher = registerForAppActivityResult;
-        ResultLauncher registerForAppActivityResult2 = registerForAppActivityResult(new ActivityLaunchContract(), new PhrasebookDetailCallback(this, 1));
+        ActivityResultLauncher registerForAppActivityResult2 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PhrasebookDetailCallback(this, 1));
         KotlinIntrinsics.checkNotNullExpressionValue(registerForAppActivityResult2, "registerForAppActivityResult(...)");
         this.secondLauncher = registerForAppActivityResult2;
     }
@@ -76,32 +76,32 @@ public final class PhrasebookDetailActivity extends BaseActivity<ActivityPhraseb
         // ivIconSwapLanguage and toolbar are only checked for presence, not kept.
         View inflate = getLayoutInflater().inflate(LayoutResources.activity_phrasebook_detail, null, false);
         int i = ViewIds.btnSwapLanguage;
-        UIFrameLayout uIFrameLayout = (UIFrameLayout) AdConfigReader.findChildViewById(i, inflate);
+        UIFrameLayout uIFrameLayout = (UIFrameLayout) ViewBindingUtils.findChildViewById(i, inflate);
         if (uIFrameLayout != null) {
             i = ViewIds.frameAdContainer;
-            FrameAdLayout frameAdLayout = (FrameAdLayout) AdConfigReader.findChildViewById(i, inflate);
+            FrameAdLayout frameAdLayout = (FrameAdLayout) ViewBindingUtils.findChildViewById(i, inflate);
             if (frameAdLayout != null) {
                 i = ViewIds.ivBack;
-                ImageView imageView = (ImageView) AdConfigReader.findChildViewById(i, inflate);
+                ImageView imageView = (ImageView) ViewBindingUtils.findChildViewById(i, inflate);
                 if (imageView != null) {
                     i = ViewIds.ivIconSwapLanguage;
-                    if ((ImageView) AdConfigReader.findChildViewById(i, inflate) != null) {
+                    if ((ImageView) ViewBindingUtils.findChildViewById(i, inflate) != null) {
                         i = ViewIds.progressBar;
-                        ProgressBar progressBar = (ProgressBar) AdConfigReader.findChildViewById(i, inflate);
+                        ProgressBar progressBar = (ProgressBar) ViewBindingUtils.findChildViewById(i, inflate);
                         if (progressBar != null) {
                             i = ViewIds.recyclerView;
-                            RecyclerView recyclerView = (RecyclerView) AdConfigReader.findChildViewById(i, inflate);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindingUtils.findChildViewById(i, inflate);
                             if (recyclerView != null) {
                                 i = ViewIds.toolbar;
-                                if ((MaterialCardView) AdConfigReader.findChildViewById(i, inflate) != null) {
+                                if ((MaterialCardView) ViewBindingUtils.findChildViewById(i, inflate) != null) {
                                     i = ViewIds.tvSourceLanguage;
-                                    UITextView uITextView = (UITextView) AdConfigReader.findChildViewById(i, inflate);
+                                    UITextView uITextView = (UITextView) ViewBindingUtils.findChildViewById(i, inflate);
                                     if (uITextView != null) {
                                         i = ViewIds.tvTargetLanguage;
-                                        UITextView uITextView2 = (UITextView) AdConfigReader.findChildViewById(i, inflate);
+                                        UITextView uITextView2 = (UITextView) ViewBindingUtils.findChildViewById(i, inflate);
                                         if (uITextView2 != null) {
                                             i = ViewIds.tvTitle;
-                                            TextView textView = (TextView) AdConfigReader.findChildViewById(i, inflate);
+                                            TextView textView = (TextView) ViewBindingUtils.findChildViewById(i, inflate);
                                             if (textView != null) {
                                                 // The layout root must be a ConstraintLayout for
                                                 // this cast.
@@ -154,7 +154,7 @@ public final class PhrasebookDetailActivity extends BaseActivity<ActivityPhraseb
         KotlinIntrinsics.checkNotNullParameter(str2, "tl");
         phrasebookAdapter.targetLanguage = str2;
         viewBinding.recyclerView.setAdapter(this.adapter);
-        ((PhrasebookViewModel) this.viewModelDelegate.getValue()).favorites.observe(this, new ObserverAdapter(3, new PhrasebookListUpdater(5, viewBinding, this)));
+        ((PhrasebookViewModel) this.viewModelDelegate.getValue()).favorites.observe(this, new CallbackWrapper(3, new PhrasebookListUpdater(5, viewBinding, this)));
         Intent intent = getIntent();
         // With no intent or no g_title extra, the title is set to null, which TextView shows as
         // empty text.
@@ -196,6 +196,6 @@ public final class PhrasebookDetailActivity extends BaseActivity<ActivityPhraseb
         PhrasebookErrorAction errorAction = new PhrasebookErrorAction(phrasebookViewModel, 1);
         // The load runs in the view model's scope on the background dispatcher. Failures go to
         // PhrasebookErrorAction through LaunchErrorHandler.
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(phrasebookViewModel), CoroutineDispatchers.background.plus(new LaunchErrorHandler(errorAction, 1)), 0, new LoadPhrasesCoroutine(null, phrasebookViewModel, groupId), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(phrasebookViewModel), CoroutineDispatchers.background.plus(new LaunchErrorHandler(errorAction, 1)), 0, new LoadPhrasesCoroutine(null, phrasebookViewModel, groupId), 2);
     }
 }

@@ -45,7 +45,7 @@ import unnamed.Skus;
 import unnamed.StateSource;
 import unnamed.StringResources;
 import unnamed.ThemeStyles;
-import unnamed.ViewFinder;
+import unnamed.ViewBindingUtils;
 import unnamed.ViewIds;
 
 public final class PremiumActivity extends BaseActivity<PremiumBinding> {
@@ -146,50 +146,50 @@ public final class PremiumActivity extends BaseActivity<PremiumBinding> {
     public final PremiumBinding createBinding() {
         View view = getLayoutInflater().inflate(LayoutResources.activity_premium, null, false);
         int id = ViewIds.btnGetPremium;
-        TextView btnGetPremium = (TextView) ViewFinder.findChildViewById(id, view);
+        TextView btnGetPremium = (TextView) ViewBindingUtils.findChildViewById(id, view);
         if (btnGetPremium != null) {
             id = ViewIds.btnIapWeek;
-            UIConstraintLayout btnIapWeek = (UIConstraintLayout) ViewFinder.findChildViewById(id, view);
+            UIConstraintLayout btnIapWeek = (UIConstraintLayout) ViewBindingUtils.findChildViewById(id, view);
             if (btnIapWeek != null) {
                 id = ViewIds.btnIapYear;
-                UIConstraintLayout btnIapYear = (UIConstraintLayout) ViewFinder.findChildViewById(id, view);
+                UIConstraintLayout btnIapYear = (UIConstraintLayout) ViewBindingUtils.findChildViewById(id, view);
                 if (btnIapYear != null) {
                     id = ViewIds.cslBottom;
-                    if ((ConstraintLayout) ViewFinder.findChildViewById(id, view) != null) {
+                    if ((ConstraintLayout) ViewBindingUtils.findChildViewById(id, view) != null) {
                         id = ViewIds.deliver;
-                        View deliver = ViewFinder.findChildViewById(id, view);
+                        View deliver = ViewBindingUtils.findChildViewById(id, view);
                         if (deliver != null) {
                             id = ViewIds.imgCheckboxWeek;
-                            ImageView imgCheckboxWeek = (ImageView) ViewFinder.findChildViewById(id, view);
+                            ImageView imgCheckboxWeek = (ImageView) ViewBindingUtils.findChildViewById(id, view);
                             if (imgCheckboxWeek != null) {
                                 id = ViewIds.imgCheckboxYear;
-                                ImageView imgCheckboxYear = (ImageView) ViewFinder.findChildViewById(id, view);
+                                ImageView imgCheckboxYear = (ImageView) ViewBindingUtils.findChildViewById(id, view);
                                 if (imgCheckboxYear != null) {
                                     id = ViewIds.ivBack;
-                                    ImageView ivBack = (ImageView) ViewFinder.findChildViewById(id, view);
+                                    ImageView ivBack = (ImageView) ViewBindingUtils.findChildViewById(id, view);
                                     if (ivBack != null) {
                                         id = ViewIds.ivPremium;
-                                        if ((ImageView) ViewFinder.findChildViewById(id, view) != null) {
+                                        if ((ImageView) ViewBindingUtils.findChildViewById(id, view) != null) {
                                             id = ViewIds.layoutFeature;
-                                            FrameLayout layoutFeature = (FrameLayout) ViewFinder.findChildViewById(id, view);
+                                            FrameLayout layoutFeature = (FrameLayout) ViewBindingUtils.findChildViewById(id, view);
                                             if (layoutFeature != null) {
                                                 id = ViewIds.toolbar;
-                                                if ((StatusBarLayout) ViewFinder.findChildViewById(id, view) != null) {
+                                                if ((StatusBarLayout) ViewBindingUtils.findChildViewById(id, view) != null) {
                                                     id = ViewIds.tvAnnual;
-                                                    if ((TextView) ViewFinder.findChildViewById(id, view) != null) {
+                                                    if ((TextView) ViewBindingUtils.findChildViewById(id, view) != null) {
                                                         id = ViewIds.tvSalePrice;
-                                                        TextView tvSalePrice = (TextView) ViewFinder.findChildViewById(id, view);
+                                                        TextView tvSalePrice = (TextView) ViewBindingUtils.findChildViewById(id, view);
                                                         if (tvSalePrice != null) {
                                                             id = ViewIds.tvTerm;
-                                                            TextView tvTerm = (TextView) ViewFinder.findChildViewById(id, view);
+                                                            TextView tvTerm = (TextView) ViewBindingUtils.findChildViewById(id, view);
                                                             if (tvTerm != null) {
                                                                 id = ViewIds.tvTitle;
-                                                                if ((TextView) ViewFinder.findChildViewById(id, view) != null) {
+                                                                if ((TextView) ViewBindingUtils.findChildViewById(id, view) != null) {
                                                                     id = ViewIds.tvWeekPrice;
-                                                                    TextView tvWeekPrice = (TextView) ViewFinder.findChildViewById(id, view);
+                                                                    TextView tvWeekPrice = (TextView) ViewBindingUtils.findChildViewById(id, view);
                                                                     if (tvWeekPrice != null) {
                                                                         id = ViewIds.tvYearPrice;
-                                                                        TextView tvYearPrice = (TextView) ViewFinder.findChildViewById(id, view);
+                                                                        TextView tvYearPrice = (TextView) ViewBindingUtils.findChildViewById(id, view);
                                                                         if (tvYearPrice != null) {
                                                                             return new PremiumBinding((ConstraintLayout) view, btnGetPremium,
                                                                                     btnIapWeek, btnIapYear, deliver, imgCheckboxWeek, imgCheckboxYear,
@@ -257,10 +257,10 @@ public final class PremiumActivity extends BaseActivity<PremiumBinding> {
     public final void showBillingError(DialogInterface.OnDismissListener onDismissListener) {
         View view = getLayoutInflater().inflate(LayoutResources.dialog_billing_error, null, false);
         int id = ViewIds.dialogButtonPosition;
-        View dialogButton = (UIFrameLayout) ViewFinder.findChildViewById(id, view);
+        View dialogButton = (UIFrameLayout) ViewBindingUtils.findChildViewById(id, view);
         if (dialogButton != null) {
             id = ViewIds.tvDescription;
-            if ((TextView) ViewFinder.findChildViewById(id, view) != null) {
+            if ((TextView) ViewBindingUtils.findChildViewById(id, view) != null) {
                 LinearLayout root = (LinearLayout) view;
                 WeakAlertDialog dialog = new WeakAlertDialog.Builder(this, ThemeStyles.CustomDialogRounded).setView(root)
                         .setOnDismissListener(onDismissListener).create();

@@ -5,12 +5,12 @@ import android.util.LayoutDirection;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.activity.OnBackPressedDispatcher;
 
 import androidx.appcompat.app.CheckSelfPermissionHandler;
 import androidx.appcompat.mad.widget.FrameAdLayout;
 import androidx.appcompat.widget.layout.UIConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.u;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.alvolor.fast.texttranslate.base.BaseActivity;
@@ -20,13 +20,13 @@ import com.alvolor.fast.texttranslate.widget.SingleSwitchCompat;
 import java.util.Locale;
 
 import unnamed.AdManager;
-import unnamed.BackDispatcher;
 import unnamed.LayoutResources;
 import unnamed.PermissionUtils;
 import unnamed.PermissionWatcher;
 import unnamed.RequestPermissionBinding;
+import unnamed.ScreenBackCallback;
+import unnamed.ViewBindingUtils;
 import unnamed.ViewClickListener;
-import unnamed.ViewFinder;
 import unnamed.ViewIds;
 
 public final class RequestPermissionActivity extends BaseActivity<RequestPermissionBinding> {
@@ -78,26 +78,26 @@ public final class RequestPermissionActivity extends BaseActivity<RequestPermiss
         // missing view.
         View view = getLayoutInflater().inflate(LayoutResources.activity_request_permission, null, false);
         int id = ViewIds.flPermission;
-        UIConstraintLayout flPermission = (UIConstraintLayout) ViewFinder.findChildViewById(id, view);
+        UIConstraintLayout flPermission = (UIConstraintLayout) ViewBindingUtils.findChildViewById(id, view);
         if (flPermission != null) {
             id = ViewIds.frameAdContainer;
-            FrameAdLayout frameAdContainer = (FrameAdLayout) ViewFinder.findChildViewById(id, view);
+            FrameAdLayout frameAdContainer = (FrameAdLayout) ViewBindingUtils.findChildViewById(id, view);
             if (frameAdContainer != null) {
                 id = ViewIds.handLottieView;
-                LottieAnimationView handLottieView = (LottieAnimationView) ViewFinder.findChildViewById(id, view);
+                LottieAnimationView handLottieView = (LottieAnimationView) ViewBindingUtils.findChildViewById(id, view);
                 if (handLottieView != null) {
                     id = ViewIds.ivOnBoarding;
-                    if ((ImageView) ViewFinder.findChildViewById(id, view) != null) {
+                    if ((ImageView) ViewBindingUtils.findChildViewById(id, view) != null) {
                         id = ViewIds.switchPermission;
-                        SingleSwitchCompat switchPermission = (SingleSwitchCompat) ViewFinder.findChildViewById(id, view);
+                        SingleSwitchCompat switchPermission = (SingleSwitchCompat) ViewBindingUtils.findChildViewById(id, view);
                         if (switchPermission != null) {
                             id = ViewIds.tvContinue;
-                            TextView tvContinue = (TextView) ViewFinder.findChildViewById(id, view);
+                            TextView tvContinue = (TextView) ViewBindingUtils.findChildViewById(id, view);
                             if (tvContinue != null) {
                                 id = ViewIds.tvDescription;
-                                if ((TextView) ViewFinder.findChildViewById(id, view) != null) {
+                                if ((TextView) ViewBindingUtils.findChildViewById(id, view) != null) {
                                     id = ViewIds.tvTitle;
-                                    if ((TextView) ViewFinder.findChildViewById(id, view) != null) {
+                                    if ((TextView) ViewBindingUtils.findChildViewById(id, view) != null) {
                                         return new RequestPermissionBinding((ConstraintLayout) view, flPermission,
                                                 frameAdContainer, handLottieView, switchPermission, tvContinue);
                                     }
@@ -116,8 +116,8 @@ public final class RequestPermissionActivity extends BaseActivity<RequestPermiss
     public final void setListeners() {
         // Registered with the dispatcher, so back presses go to this callback and not to the
         // default finish.
-        u onBackPressedCallback = new u(this, 1);
-        BackDispatcher dispatcher = getOnBackPressedDispatcher();
+        ScreenBackCallback onBackPressedCallback = new ScreenBackCallback(this, 1);
+        OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         dispatcher.addCallback(onBackPressedCallback);
         // One shared listener handles the switch, the permission row and Continue.
         ViewClickListener cl = new ViewClickListener(this, 14);

@@ -13,6 +13,7 @@ import androidx.appcompat.recycler.CenterLinearLayoutManager;
 import androidx.appcompat.widget.StatusBarLayout;
 import androidx.appcompat.widget.layout.UILinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.fast.texttranslate.base.BaseActivity;
@@ -29,14 +30,13 @@ import unnamed.InitCoroutine;
 import unnamed.ItemClickListener;
 import unnamed.LanguageAdapter;
 import unnamed.LayoutResources;
-import unnamed.LazyUtils;
 import unnamed.QueryTextWatcher;
 import unnamed.SearchCoroutine;
 import unnamed.SilentExceptionHandler;
 import unnamed.SourceLanguageBinding;
 import unnamed.TranslationUtils;
+import unnamed.ViewBindingUtils;
 import unnamed.ViewClickListener;
-import unnamed.ViewFinder;
 import unnamed.ViewIds;
 
 public final class SourceLanguageActivity extends BaseActivity<SourceLanguageBinding> {
@@ -55,7 +55,7 @@ public final class SourceLanguageActivity extends BaseActivity<SourceLanguageBin
      */
     public static final void launchSearch(SourceLanguageActivity activity, String query) {
         ExceptionHandlerKey key = ExceptionHandlerKey.KEY;
-        CoroutineLauncher.launch(LazyUtils.getLifecycleScope(activity),
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity),
                 CoroutineDispatchers.IO.plus(new SilentExceptionHandler(key, 0)), 0,
                 new SearchCoroutine(null, activity, query), 2);
     }
@@ -72,38 +72,38 @@ public final class SourceLanguageActivity extends BaseActivity<SourceLanguageBin
         // missing view.
         View view = getLayoutInflater().inflate(LayoutResources.activity_translate_from, null, false);
         int id = ViewIds.divider;
-        View divider = ViewFinder.findChildViewById(id, view);
+        View divider = ViewBindingUtils.findChildViewById(id, view);
         if (divider != null) {
             id = ViewIds.edit_query;
-            EditText editQuery = (EditText) ViewFinder.findChildViewById(id, view);
+            EditText editQuery = (EditText) ViewBindingUtils.findChildViewById(id, view);
             if (editQuery != null) {
                 id = ViewIds.frameAdContainer;
-                FrameAdLayout frameAdContainer = (FrameAdLayout) ViewFinder.findChildViewById(id, view);
+                FrameAdLayout frameAdContainer = (FrameAdLayout) ViewBindingUtils.findChildViewById(id, view);
                 if (frameAdContainer != null) {
                     id = ViewIds.headerLayout;
-                    FrameLayout headerLayout = (FrameLayout) ViewFinder.findChildViewById(id, view);
+                    FrameLayout headerLayout = (FrameLayout) ViewBindingUtils.findChildViewById(id, view);
                     if (headerLayout != null) {
                         id = ViewIds.ivBack;
-                        ImageView ivBack = (ImageView) ViewFinder.findChildViewById(id, view);
+                        ImageView ivBack = (ImageView) ViewBindingUtils.findChildViewById(id, view);
                         if (ivBack != null) {
                             id = ViewIds.ivClearText;
-                            ImageView ivClearText = (ImageView) ViewFinder.findChildViewById(id, view);
+                            ImageView ivClearText = (ImageView) ViewBindingUtils.findChildViewById(id, view);
                             if (ivClearText != null) {
                                 id = ViewIds.progressBar;
-                                ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(id, view);
+                                ProgressBar progressBar = (ProgressBar) ViewBindingUtils.findChildViewById(id, view);
                                 if (progressBar != null) {
                                     id = ViewIds.recyclerView;
-                                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, view);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindingUtils.findChildViewById(id, view);
                                     if (recyclerView != null) {
                                         id = ViewIds.searchView;
-                                        if ((UILinearLayout) ViewFinder.findChildViewById(id, view) != null) {
+                                        if ((UILinearLayout) ViewBindingUtils.findChildViewById(id, view) != null) {
                                             id = ViewIds.toolbar;
-                                            if ((StatusBarLayout) ViewFinder.findChildViewById(id, view) != null) {
+                                            if ((StatusBarLayout) ViewBindingUtils.findChildViewById(id, view) != null) {
                                                 id = ViewIds.tvNoResult;
-                                                TextView tvNoResult = (TextView) ViewFinder.findChildViewById(id, view);
+                                                TextView tvNoResult = (TextView) ViewBindingUtils.findChildViewById(id, view);
                                                 if (tvNoResult != null) {
                                                     id = ViewIds.tvTitle;
-                                                    if ((TextView) ViewFinder.findChildViewById(id, view) != null) {
+                                                    if ((TextView) ViewBindingUtils.findChildViewById(id, view) != null) {
                                                         return new SourceLanguageBinding((ConstraintLayout) view, divider,
                                                                 editQuery, frameAdContainer, headerLayout, ivBack,
                                                                 ivClearText, progressBar, recyclerView, tvNoResult);
@@ -186,7 +186,7 @@ public final class SourceLanguageActivity extends BaseActivity<SourceLanguageBin
         ExceptionHandlerKey key = ExceptionHandlerKey.KEY;
         // Setup runs on the IO dispatcher in the lifecycle scope. Its errors are swallowed by
         // SilentExceptionHandler, like the search.
-        CoroutineLauncher.launch(LazyUtils.getLifecycleScope(this),
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this),
                 CoroutineDispatchers.IO.plus(new SilentExceptionHandler(key, 0)), 0,
                 new InitCoroutine(null, bl, this, index, lang), 2);
     }

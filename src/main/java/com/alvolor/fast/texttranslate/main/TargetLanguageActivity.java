@@ -13,6 +13,7 @@ import androidx.appcompat.recycler.CenterLinearLayoutManager;
 import androidx.appcompat.widget.StatusBarLayout;
 import androidx.appcompat.widget.layout.UILinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvolor.fast.texttranslate.base.BaseActivity;
@@ -21,7 +22,6 @@ import java.util.ArrayList;
 
 import unnamed.ActivitySetup;
 import unnamed.ActivityTranslateToBinding;
-import unnamed.AdConfigReader;
 import unnamed.CoroutineDispatchers;
 import unnamed.CoroutineErrorHandler;
 import unnamed.CoroutineLauncher;
@@ -31,12 +31,12 @@ import unnamed.KotlinIntrinsics;
 import unnamed.LanguageAdapter;
 import unnamed.LanguageItemClickListener;
 import unnamed.LayoutResources;
-import unnamed.LazyUtils;
 import unnamed.LoadLanguagesTask;
 import unnamed.QueryTextWatcher;
 import unnamed.RootViewProvider;
 import unnamed.TranslationUtils;
 import unnamed.ValueFunction;
+import unnamed.ViewBindingUtils;
 import unnamed.ViewIds;
 
 /**
@@ -59,7 +59,7 @@ public final class TargetLanguageActivity extends BaseActivity<ActivityTranslate
         // Runs in the activity's lifecycle scope on the background dispatcher. Throwables go to
         // the handler built with IGNORE_THROWABLE rather than to the caller. The query is passed
         // as given, including an empty one.
-        CoroutineLauncher.launch(LazyUtils.getLifecycleScope(activity), CoroutineDispatchers.background.plus(new CoroutineErrorHandler(ValueFunction.IGNORE_THROWABLE, 0)), 0, new FilterLanguagesTask(null, activity, query), 2);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), CoroutineDispatchers.background.plus(new CoroutineErrorHandler(ValueFunction.IGNORE_THROWABLE, 0)), 0, new FilterLanguagesTask(null, activity, query), 2);
     }
 
     // Overrides
@@ -77,40 +77,40 @@ public final class TargetLanguageActivity extends BaseActivity<ActivityTranslate
         // i always holds the ID of the view being looked up, so when a lookup returns null the
         // exception below names that exact view.
         int i = ViewIds.divider;
-        View findChildViewById = AdConfigReader.findChildViewById(i, inflate);
+        View findChildViewById = ViewBindingUtils.findChildViewById(i, inflate);
         if (findChildViewById != null) {
             i = ViewIds.edit_query;
-            EditText editText = (EditText) AdConfigReader.findChildViewById(i, inflate);
+            EditText editText = (EditText) ViewBindingUtils.findChildViewById(i, inflate);
             if (editText != null) {
                 i = ViewIds.frameAdContainer;
-                FrameAdLayout frameAdLayout = (FrameAdLayout) AdConfigReader.findChildViewById(i, inflate);
+                FrameAdLayout frameAdLayout = (FrameAdLayout) ViewBindingUtils.findChildViewById(i, inflate);
                 if (frameAdLayout != null) {
                     i = ViewIds.headerLayout;
-                    FrameLayout frameLayout = (FrameLayout) AdConfigReader.findChildViewById(i, inflate);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindingUtils.findChildViewById(i, inflate);
                     if (frameLayout != null) {
                         i = ViewIds.ivBack;
-                        ImageView imageView = (ImageView) AdConfigReader.findChildViewById(i, inflate);
+                        ImageView imageView = (ImageView) ViewBindingUtils.findChildViewById(i, inflate);
                         if (imageView != null) {
                             i = ViewIds.ivClearText;
-                            ImageView imageView2 = (ImageView) AdConfigReader.findChildViewById(i, inflate);
+                            ImageView imageView2 = (ImageView) ViewBindingUtils.findChildViewById(i, inflate);
                             if (imageView2 != null) {
                                 i = ViewIds.progressBar;
-                                ProgressBar progressBar = (ProgressBar) AdConfigReader.findChildViewById(i, inflate);
+                                ProgressBar progressBar = (ProgressBar) ViewBindingUtils.findChildViewById(i, inflate);
                                 if (progressBar != null) {
                                     i = ViewIds.recyclerView;
-                                    RecyclerView recyclerView = (RecyclerView) AdConfigReader.findChildViewById(i, inflate);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindingUtils.findChildViewById(i, inflate);
                                     if (recyclerView != null) {
                                         i = ViewIds.searchView;
-                                        UILinearLayout uILinearLayout = (UILinearLayout) AdConfigReader.findChildViewById(i, inflate);
+                                        UILinearLayout uILinearLayout = (UILinearLayout) ViewBindingUtils.findChildViewById(i, inflate);
                                         if (uILinearLayout != null) {
                                             i = ViewIds.toolbar;
-                                            StatusBarLayout statusBarLayout = (StatusBarLayout) AdConfigReader.findChildViewById(i, inflate);
+                                            StatusBarLayout statusBarLayout = (StatusBarLayout) ViewBindingUtils.findChildViewById(i, inflate);
                                             if (statusBarLayout != null) {
                                                 i = ViewIds.tvNoResult;
-                                                TextView textView = (TextView) AdConfigReader.findChildViewById(i, inflate);
+                                                TextView textView = (TextView) ViewBindingUtils.findChildViewById(i, inflate);
                                                 if (textView != null) {
                                                     i = ViewIds.tvTitle;
-                                                    TextView textView2 = (TextView) AdConfigReader.findChildViewById(i, inflate);
+                                                    TextView textView2 = (TextView) ViewBindingUtils.findChildViewById(i, inflate);
                                                     if (textView2 != null) {
                                                         return new ActivityTranslateToBinding((ConstraintLayout) inflate, findChildViewById, editText, frameAdLayout, frameLayout, imageView, imageView2, progressBar, recyclerView, textView);
                                                     }
@@ -199,6 +199,6 @@ public final class TargetLanguageActivity extends BaseActivity<ActivityTranslate
         }
         // targetLanguage is settled before the loader starts, and i is either the intent's value
         // or 1.
-        CoroutineLauncher.launch(LazyUtils.getLifecycleScope(this), CoroutineDispatchers.background.plus(new CoroutineErrorHandler(ValueFunction.IGNORE_THROWABLE, 0)), 0, new LoadLanguagesTask(null, this, i), 2);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), CoroutineDispatchers.background.plus(new CoroutineErrorHandler(ValueFunction.IGNORE_THROWABLE, 0)), 0, new LoadLanguagesTask(null, this, i), 2);
     }
 }

@@ -6,6 +6,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.appcompat.mad.widget.FrameAdLayout;
 import androidx.appcompat.widget.AdRecyclerViewCompat;
@@ -17,19 +19,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvolor.fast.texttranslate.base.BaseActivity;
 
 import unnamed.ActivityTextTranslateBinding;
-import unnamed.AdConfigReader;
 import unnamed.ClearTextAction;
 import unnamed.KotlinIntrinsics;
 import unnamed.LayoutResources;
-import unnamed.ResultLauncher;
 import unnamed.RootViewProvider;
 import unnamed.ScheduledTask;
-import unnamed.StartForResultContract;
 import unnamed.TextTranslateBindingClickListener;
 import unnamed.TextTranslateClickListener;
 import unnamed.TextTranslateResultCallback;
 import unnamed.TextWatcherAdapter;
 import unnamed.TranslationUtils;
+import unnamed.ViewBindingUtils;
 import unnamed.ViewIds;
 
 /**
@@ -49,8 +49,8 @@ public final class TextTranslateActivity extends BaseActivity<ActivityTextTransl
      * constructed. Each has its own callback (index 0 and 1), so the two results are handled
      * apart.
      */
-    public final ResultLauncher sourceLauncher = registerForAppActivityResult(new StartForResultContract(), new TextTranslateResultCallback(this, 0));
-    public final ResultLauncher targetLauncher = registerForAppActivityResult(new StartForResultContract(), new TextTranslateResultCallback(this, 1));
+    public final ActivityResultLauncher sourceLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TextTranslateResultCallback(this, 0));
+    public final ActivityResultLauncher targetLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TextTranslateResultCallback(this, 1));
     /**
      * run() is called from prepareViews only in the collapsible, positive-interval case.
      */
@@ -63,49 +63,49 @@ public final class TextTranslateActivity extends BaseActivity<ActivityTextTransl
         View inflate = getLayoutInflater().inflate(LayoutResources.activity_text_translate, null, false);
         // i tracks the ID being looked up so the exception names whichever view was missing.
         int i = ViewIds.adRecyclerView;
-        AdRecyclerViewCompat adRecyclerViewCompat = (AdRecyclerViewCompat) AdConfigReader.findChildViewById(i, inflate);
+        AdRecyclerViewCompat adRecyclerViewCompat = (AdRecyclerViewCompat) ViewBindingUtils.findChildViewById(i, inflate);
         if (adRecyclerViewCompat != null) {
             i = ViewIds.btnSwapLanguage;
-            UIFrameLayout uIFrameLayout = (UIFrameLayout) AdConfigReader.findChildViewById(i, inflate);
+            UIFrameLayout uIFrameLayout = (UIFrameLayout) ViewBindingUtils.findChildViewById(i, inflate);
             if (uIFrameLayout != null) {
                 i = ViewIds.btnTranslation;
-                UITextView uITextView = (UITextView) AdConfigReader.findChildViewById(i, inflate);
+                UITextView uITextView = (UITextView) ViewBindingUtils.findChildViewById(i, inflate);
                 if (uITextView != null) {
                     i = ViewIds.constraintLayoutTranslate;
-                    UIConstraintLayout uIConstraintLayout = (UIConstraintLayout) AdConfigReader.findChildViewById(i, inflate);
+                    UIConstraintLayout uIConstraintLayout = (UIConstraintLayout) ViewBindingUtils.findChildViewById(i, inflate);
                     if (uIConstraintLayout != null) {
                         i = ViewIds.divider;
-                        View findChildViewById = AdConfigReader.findChildViewById(i, inflate);
+                        View findChildViewById = ViewBindingUtils.findChildViewById(i, inflate);
                         if (findChildViewById != null) {
                             i = ViewIds.frameAdContainer;
-                            FrameAdLayout frameAdLayout = (FrameAdLayout) AdConfigReader.findChildViewById(i, inflate);
+                            FrameAdLayout frameAdLayout = (FrameAdLayout) ViewBindingUtils.findChildViewById(i, inflate);
                             if (frameAdLayout != null) {
                                 i = ViewIds.frameTranslation;
-                                FrameLayout frameLayout = (FrameLayout) AdConfigReader.findChildViewById(i, inflate);
+                                FrameLayout frameLayout = (FrameLayout) ViewBindingUtils.findChildViewById(i, inflate);
                                 if (frameLayout != null) {
                                     i = ViewIds.ivBack;
-                                    ImageView imageView = (ImageView) AdConfigReader.findChildViewById(i, inflate);
+                                    ImageView imageView = (ImageView) ViewBindingUtils.findChildViewById(i, inflate);
                                     if (imageView != null) {
                                         i = ViewIds.ivIconSwapLanguage;
-                                        ImageView imageView2 = (ImageView) AdConfigReader.findChildViewById(i, inflate);
+                                        ImageView imageView2 = (ImageView) ViewBindingUtils.findChildViewById(i, inflate);
                                         if (imageView2 != null) {
                                             i = ViewIds.toolbar;
-                                            ConstraintLayout constraintLayout = (ConstraintLayout) AdConfigReader.findChildViewById(i, inflate);
+                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindingUtils.findChildViewById(i, inflate);
                                             if (constraintLayout != null) {
                                                 i = ViewIds.tvSourceLanguage;
-                                                UITextView uITextView2 = (UITextView) AdConfigReader.findChildViewById(i, inflate);
+                                                UITextView uITextView2 = (UITextView) ViewBindingUtils.findChildViewById(i, inflate);
                                                 if (uITextView2 != null) {
                                                     i = ViewIds.tvSourceText;
-                                                    EditText editText = (EditText) AdConfigReader.findChildViewById(i, inflate);
+                                                    EditText editText = (EditText) ViewBindingUtils.findChildViewById(i, inflate);
                                                     if (editText != null) {
                                                         i = ViewIds.tvTargetLanguage;
-                                                        UITextView uITextView3 = (UITextView) AdConfigReader.findChildViewById(i, inflate);
+                                                        UITextView uITextView3 = (UITextView) ViewBindingUtils.findChildViewById(i, inflate);
                                                         if (uITextView3 != null) {
                                                             i = ViewIds.tvTextNumber;
-                                                            TextView textView = (TextView) AdConfigReader.findChildViewById(i, inflate);
+                                                            TextView textView = (TextView) ViewBindingUtils.findChildViewById(i, inflate);
                                                             if (textView != null) {
                                                                 i = ViewIds.tvTitle;
-                                                                TextView textView2 = (TextView) AdConfigReader.findChildViewById(i, inflate);
+                                                                TextView textView2 = (TextView) ViewBindingUtils.findChildViewById(i, inflate);
                                                                 if (textView2 != null) {
                                                                     return new ActivityTextTranslateBinding((LinearLayout) inflate, uIFrameLayout, uITextView, findChildViewById, frameAdLayout, frameLayout, imageView, imageView2, uITextView2, editText, uITextView3, textView);
                                                                 }

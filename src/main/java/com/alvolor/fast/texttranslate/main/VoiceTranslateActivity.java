@@ -5,6 +5,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.appcompat.mad.widget.FrameAdLayout;
 import androidx.appcompat.widget.AdRecyclerViewCompat;
@@ -17,16 +19,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvolor.fast.texttranslate.base.BaseActivity;
 
 import unnamed.ActivityVoiceTranslateBinding;
-import unnamed.AdConfigReader;
 import unnamed.ClearTextAction;
 import unnamed.KotlinIntrinsics;
 import unnamed.LayoutResources;
 import unnamed.LazyUtils;
-import unnamed.ResultLauncher;
 import unnamed.RootViewProvider;
-import unnamed.StartForResultContract;
 import unnamed.TextWatcherAdapter;
 import unnamed.TranslationUtils;
+import unnamed.ViewBindingUtils;
 import unnamed.ViewIds;
 import unnamed.VoiceTranslateBindingClickListener;
 import unnamed.VoiceTranslateClickListener;
@@ -38,16 +38,16 @@ import unnamed.VoiceTranslateResultCallback;
  */
 public final class VoiceTranslateActivity extends BaseActivity<ActivityVoiceTranslateBinding> implements ClearTextAction {
     // Properties
-    public final ResultLauncher permissionLauncher = registerForAppActivityResult(new StartForResultContract(), new VoiceTranslateResultCallback(this, 0));
+    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new VoiceTranslateResultCallback(this, 0));
     /**
      * Registered at construction like the launcher above. Its results go to the callback with
      * index 1, separate from the others.
      */
-    public final ResultLauncher voiceInputLauncher = registerForAppActivityResult(new StartForResultContract(), new VoiceTranslateResultCallback(this, 1));
+    public final ActivityResultLauncher voiceInputLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new VoiceTranslateResultCallback(this, 1));
     /**
      * Its results go to the callback with index 2.
      */
-    public final ResultLauncher ttsLauncher = registerForAppActivityResult(new StartForResultContract(), new VoiceTranslateResultCallback(this, 2));
+    public final ActivityResultLauncher ttsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new VoiceTranslateResultCallback(this, 2));
 
     // Overrides
     @Override
@@ -58,52 +58,52 @@ public final class VoiceTranslateActivity extends BaseActivity<ActivityVoiceTran
         // i always holds the ID being looked up, so when any lookup returns null the exception
         // names that view.
         int i = ViewIds.adRecyclerView;
-        AdRecyclerViewCompat adRecyclerViewCompat = (AdRecyclerViewCompat) AdConfigReader.findChildViewById(i, inflate);
+        AdRecyclerViewCompat adRecyclerViewCompat = (AdRecyclerViewCompat) ViewBindingUtils.findChildViewById(i, inflate);
         if (adRecyclerViewCompat != null) {
             i = ViewIds.btnSwapLanguage;
-            UIFrameLayout uIFrameLayout = (UIFrameLayout) AdConfigReader.findChildViewById(i, inflate);
+            UIFrameLayout uIFrameLayout = (UIFrameLayout) ViewBindingUtils.findChildViewById(i, inflate);
             if (uIFrameLayout != null) {
                 i = ViewIds.btnTranslation;
-                UITextView uITextView = (UITextView) AdConfigReader.findChildViewById(i, inflate);
+                UITextView uITextView = (UITextView) ViewBindingUtils.findChildViewById(i, inflate);
                 if (uITextView != null) {
                     i = ViewIds.btnVoice;
-                    UIImageView uIImageView = (UIImageView) AdConfigReader.findChildViewById(i, inflate);
+                    UIImageView uIImageView = (UIImageView) ViewBindingUtils.findChildViewById(i, inflate);
                     if (uIImageView != null) {
                         i = ViewIds.constraintLayoutTranslate;
-                        UIConstraintLayout uIConstraintLayout = (UIConstraintLayout) AdConfigReader.findChildViewById(i, inflate);
+                        UIConstraintLayout uIConstraintLayout = (UIConstraintLayout) ViewBindingUtils.findChildViewById(i, inflate);
                         if (uIConstraintLayout != null) {
                             i = ViewIds.divider;
-                            View findChildViewById = AdConfigReader.findChildViewById(i, inflate);
+                            View findChildViewById = ViewBindingUtils.findChildViewById(i, inflate);
                             if (findChildViewById != null) {
                                 i = ViewIds.frameAdContainer;
-                                FrameAdLayout frameAdLayout = (FrameAdLayout) AdConfigReader.findChildViewById(i, inflate);
+                                FrameAdLayout frameAdLayout = (FrameAdLayout) ViewBindingUtils.findChildViewById(i, inflate);
                                 if (frameAdLayout != null) {
                                     i = ViewIds.frameTranslation;
-                                    FrameLayout frameLayout = (FrameLayout) AdConfigReader.findChildViewById(i, inflate);
+                                    FrameLayout frameLayout = (FrameLayout) ViewBindingUtils.findChildViewById(i, inflate);
                                     if (frameLayout != null) {
                                         i = ViewIds.ivBack;
-                                        ImageView imageView = (ImageView) AdConfigReader.findChildViewById(i, inflate);
+                                        ImageView imageView = (ImageView) ViewBindingUtils.findChildViewById(i, inflate);
                                         if (imageView != null) {
                                             i = ViewIds.ivIconSwapLanguage;
-                                            ImageView imageView2 = (ImageView) AdConfigReader.findChildViewById(i, inflate);
+                                            ImageView imageView2 = (ImageView) ViewBindingUtils.findChildViewById(i, inflate);
                                             if (imageView2 != null) {
                                                 i = ViewIds.toolbar;
-                                                ConstraintLayout constraintLayout = (ConstraintLayout) AdConfigReader.findChildViewById(i, inflate);
+                                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindingUtils.findChildViewById(i, inflate);
                                                 if (constraintLayout != null) {
                                                     i = ViewIds.tvSourceLanguage;
-                                                    UITextView uITextView2 = (UITextView) AdConfigReader.findChildViewById(i, inflate);
+                                                    UITextView uITextView2 = (UITextView) ViewBindingUtils.findChildViewById(i, inflate);
                                                     if (uITextView2 != null) {
                                                         i = ViewIds.tvSourceText;
-                                                        TextView textView = (TextView) AdConfigReader.findChildViewById(i, inflate);
+                                                        TextView textView = (TextView) ViewBindingUtils.findChildViewById(i, inflate);
                                                         if (textView != null) {
                                                             i = ViewIds.tvTargetLanguage;
-                                                            UITextView uITextView3 = (UITextView) AdConfigReader.findChildViewById(i, inflate);
+                                                            UITextView uITextView3 = (UITextView) ViewBindingUtils.findChildViewById(i, inflate);
                                                             if (uITextView3 != null) {
                                                                 i = ViewIds.tvTextNumber;
-                                                                TextView textView2 = (TextView) AdConfigReader.findChildViewById(i, inflate);
+                                                                TextView textView2 = (TextView) ViewBindingUtils.findChildViewById(i, inflate);
                                                                 if (textView2 != null) {
                                                                     i = ViewIds.tvTitle;
-                                                                    TextView textView3 = (TextView) AdConfigReader.findChildViewById(i, inflate);
+                                                                    TextView textView3 = (TextView) ViewBindingUtils.findChildViewById(i, inflate);
                                                                     if (textView3 != null) {
                                                                         return new ActivityVoiceTranslateBinding((LinearLayout) inflate, uIFrameLayout, uITextView, uIImageView, findChildViewById, frameAdLayout, frameLayout, imageView, imageView2, uITextView2, textView, uITextView3, textView2);
                                                                     }

@@ -17,7 +17,6 @@ import com.alvolor.fast.texttranslate.base.BaseActivity;
 
 import unnamed.ActivityHelper;
 import unnamed.ActivityIntroBinding;
-import unnamed.AdConfigReader;
 import unnamed.AdEventForwarder;
 import unnamed.AdLayoutSize;
 import unnamed.CtaAttributes;
@@ -32,6 +31,7 @@ import unnamed.LazyUtils;
 import unnamed.LazyValue;
 import unnamed.RootViewProvider;
 import unnamed.UnitMarker;
+import unnamed.ViewBindingUtils;
 import unnamed.ViewIds;
 
 /**
@@ -75,51 +75,51 @@ public final class IntroActivity extends BaseActivity<ActivityIntroBinding> {
         View viewInflate = this.getLayoutInflater().inflate(LayoutResources.activity_intro, null, false);
         int i = ViewIds.adFooterView;
 
-        FrameLayout adFooterView = (FrameLayout) AdConfigReader.findChildView(i, viewInflate);
+        FrameLayout adFooterView = (FrameLayout) ViewBindingUtils.findChildViewById(i, viewInflate);
         if (adFooterView != null) {
             i = ViewIds.adView1;
 
-            FrameAdLayout adView1 = (FrameAdLayout) AdConfigReader.findChildView(i, viewInflate);
+            FrameAdLayout adView1 = (FrameAdLayout) ViewBindingUtils.findChildViewById(i, viewInflate);
             if (adView1 != null) {
                 i = ViewIds.adView2;
 
-                FrameAdLayout adView2 = (FrameAdLayout) AdConfigReader.findChildView(i, viewInflate);
+                FrameAdLayout adView2 = (FrameAdLayout) ViewBindingUtils.findChildViewById(i, viewInflate);
                 if (adView2 != null) {
                     i = ViewIds.dividerView;
 
-                    MaterialDivider dividerView = (MaterialDivider) AdConfigReader.findChildView(i, viewInflate);
+                    MaterialDivider dividerView = (MaterialDivider) ViewBindingUtils.findChildViewById(i, viewInflate);
                     if (dividerView != null) {
                         i = ViewIds.dots_indicator;
 
-                        DotsIndicator dotsIndicator = (DotsIndicator) AdConfigReader.findChildView(i, viewInflate);
+                        DotsIndicator dotsIndicator = (DotsIndicator) ViewBindingUtils.findChildViewById(i, viewInflate);
                         if (dotsIndicator != null) {
                             i = ViewIds.flIndicator;
 
-                            FrameLayout flIndicator = (FrameLayout) AdConfigReader.findChildView(i, viewInflate);
+                            FrameLayout flIndicator = (FrameLayout) ViewBindingUtils.findChildViewById(i, viewInflate);
                             if (flIndicator != null) {
                                 i = ViewIds.flSwipeHand;
 
-                                FrameLayout flSwipeHand = (FrameLayout) AdConfigReader.findChildView(i, viewInflate);
+                                FrameLayout flSwipeHand = (FrameLayout) ViewBindingUtils.findChildViewById(i, viewInflate);
                                 if (flSwipeHand != null) {
                                     i = ViewIds.ivDone;
 
-                                    UIImageView ivDone = (UIImageView) AdConfigReader.findChildView(i, viewInflate);
+                                    UIImageView ivDone = (UIImageView) ViewBindingUtils.findChildViewById(i, viewInflate);
                                     if (ivDone != null) {
                                         i = ViewIds.ivNext;
 
-                                        UIImageView ivNext = (UIImageView) AdConfigReader.findChildView(i, viewInflate);
+                                        UIImageView ivNext = (UIImageView) ViewBindingUtils.findChildViewById(i, viewInflate);
                                         if (ivNext != null) {
                                             i = ViewIds.llNext;
 
-                                            UIFrameLayout llNext = (UIFrameLayout) AdConfigReader.findChildView(i, viewInflate);
+                                            UIFrameLayout llNext = (UIFrameLayout) ViewBindingUtils.findChildViewById(i, viewInflate);
                                             if (llNext != null) {
                                                 i = ViewIds.progressBar;
 
-                                                ProgressBar progressBar = (ProgressBar) AdConfigReader.findChildView(i, viewInflate);
+                                                ProgressBar progressBar = (ProgressBar) ViewBindingUtils.findChildViewById(i, viewInflate);
                                                 if (progressBar != null) {
                                                     i = ViewIds.viewPager;
 
-                                                    ViewPager viewPager = (ViewPager) AdConfigReader.findChildView(i, viewInflate);
+                                                    ViewPager viewPager = (ViewPager) ViewBindingUtils.findChildViewById(i, viewInflate);
                                                     if (viewPager != null) {
                                                         // The layout root must be a ConstraintLayout for
                                                         // this cast.

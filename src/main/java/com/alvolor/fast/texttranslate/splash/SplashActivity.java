@@ -14,6 +14,7 @@ import androidx.appcompat.app.langsupport.AppLanguageActivity;
 import androidx.appcompat.app.langsupport.AppLanguageUtil;
 import androidx.appcompat.mad.widget.FrameAdLayout;
 import androidx.appcompat.widget.view.UITextView;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.alvolor.fast.texttranslate.main.MainActivity;
@@ -23,7 +24,6 @@ import java.util.Locale;
 
 import unnamed.ActivityHelper;
 import unnamed.ActivitySplashBinding;
-import unnamed.AdConfigReader;
 import unnamed.ClickListener;
 import unnamed.CoroutineDispatchers;
 import unnamed.CoroutineLauncher;
@@ -36,6 +36,7 @@ import unnamed.LoadAdsJob;
 import unnamed.SplashInitializer;
 import unnamed.SwitchLambda;
 import unnamed.TranslationUtils;
+import unnamed.ViewBindingUtils;
 import unnamed.ViewIds;
 
 /**
@@ -71,35 +72,35 @@ public final class SplashActivity extends SplashOpenAdActivity {
         // handLottieView and progress_bar are required but not kept in the binding.
         View viewInflate = this.getLayoutInflater().inflate(LayoutResources.activity_splash, null, false);
 
-        FrameLayout adLoadingView = (FrameLayout) AdConfigReader.findChildView(ViewIds.adLoadingView, viewInflate);
+        FrameLayout adLoadingView = (FrameLayout) ViewBindingUtils.findChildViewById(ViewIds.adLoadingView, viewInflate);
         if (adLoadingView == null) {
             missingId = ViewIds.adLoadingView;
 
         } else {
             missingId = ViewIds.frameAdContainer;
 
-            FrameAdLayout frameAdContainer = (FrameAdLayout) AdConfigReader.findChildView(missingId, viewInflate);
+            FrameAdLayout frameAdContainer = (FrameAdLayout) ViewBindingUtils.findChildViewById(missingId, viewInflate);
             if (frameAdContainer == null) {
                 missingId = ViewIds.frameAdContainer;
 
             } else {
                 missingId = ViewIds.handLottieView;
 
-                LottieAnimationView lottieAnimationView = (LottieAnimationView) AdConfigReader.findChildView(missingId, viewInflate);
+                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindingUtils.findChildViewById(missingId, viewInflate);
                 if (lottieAnimationView == null) {
                     missingId = ViewIds.handLottieView;
 
                 } else {
                     missingId = ViewIds.progress_bar;
 
-                    ProgressBar progressBar = (ProgressBar) AdConfigReader.findChildView(missingId, viewInflate);
+                    ProgressBar progressBar = (ProgressBar) ViewBindingUtils.findChildViewById(missingId, viewInflate);
                     if (progressBar == null) {
                         missingId = ViewIds.progress_bar;
 
                     } else {
                         missingId = ViewIds.tvContinue;
 
-                        UITextView tvContinue = (UITextView) AdConfigReader.findChildView(missingId, viewInflate);
+                        UITextView tvContinue = (UITextView) ViewBindingUtils.findChildViewById(missingId, viewInflate);
                         if (tvContinue == null) {
                             missingId = ViewIds.tvContinue;
 
@@ -185,7 +186,7 @@ public final class SplashActivity extends SplashOpenAdActivity {
         // After super.y(), the ad job launches on the activity's lifecycle scope; exceptions go to
         // SwitchLambda(this, 9) through the error handler.
         SwitchLambda exceptionHandler = new SwitchLambda(this, 9);
-        CoroutineLauncher.launch(LazyUtils.lifecycleScope(this), CoroutineDispatchers.dispatcher.plus(new LaunchErrorHandler(exceptionHandler, 0)), 0, new LoadAdsJob(null, this), 2);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), CoroutineDispatchers.dispatcher.plus(new LaunchErrorHandler(exceptionHandler, 0)), 0, new LoadAdsJob(null, this), 2);
     }
 
     @Override

@@ -1,22 +1,22 @@
 package com.alvolor.fast.texttranslate.viewmodel;
 
 import android.app.Application;
+import androidx.lifecycle.MutableLiveData;
 
 import unnamed.HistoryController;
 import unnamed.KotlinIntrinsics;
-import unnamed.LiveList;
 
 public final class HistoryViewModel extends BaseAndroidViewModel {
     public final HistoryController repository;
-    public final LiveList mutableItems;
-    public final LiveList items;
+    public final MutableLiveData mutableItems;
+    public final MutableLiveData items;
 
     public HistoryViewModel(Application application) {
         super(application);
         KotlinIntrinsics.checkNotNullParameter(application, "application");
         // Each view model builds its own HistoryController and does not share it.
         this.repository = new HistoryController(application);
-        this.mutableItems = new LiveList();
+        this.mutableItems = new MutableLiveData();
         // items is the same object as mutableItems, so observers of items see every change made
         // through mutableItems.
         this.items = this.mutableItems;

@@ -1,6 +1,8 @@
 package com.alvolor.fast.texttranslate.viewmodel;
 
 import android.app.Application;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import unnamed.CategoriesLoader;
 import unnamed.CoroutineDispatchers;
@@ -8,25 +10,23 @@ import unnamed.CoroutineExceptionHandler;
 import unnamed.CoroutineLauncher;
 import unnamed.HistoryController;
 import unnamed.KotlinIntrinsics;
-import unnamed.LiveList;
 import unnamed.PhrasebookErrorHandler;
-import unnamed.ViewModelScopes;
 
 public final class PhrasebookViewModel extends BaseAndroidViewModel {
     public final HistoryController repository;
-    public final LiveList mutablePhrases;
-    public final LiveList phrases;
-    public final LiveList mutableFavorites;
-    public final LiveList favorites;
+    public final MutableLiveData mutablePhrases;
+    public final MutableLiveData phrases;
+    public final MutableLiveData mutableFavorites;
+    public final MutableLiveData favorites;
 
     public PhrasebookViewModel(Application application) {
         super(application);
         KotlinIntrinsics.checkNotNullParameter(application, "application");
         this.repository = new HistoryController(application);
-        this.mutablePhrases = new LiveList();
-        // phrases and favorites alias their mutable lists, so each pair is one LiveList.
+        this.mutablePhrases = new MutableLiveData();
+        // phrases and favorites alias their mutable lists, so each pair is one MutableLiveData.
         this.phrases = this.mutablePhrases;
-        this.mutableFavorites = new LiveList();
+        this.mutableFavorites = new MutableLiveData();
         this.favorites = this.mutableFavorites;
     }
 
@@ -37,6 +37,6 @@ public final class PhrasebookViewModel extends BaseAndroidViewModel {
      */
     public final void loadPhrases() {
         PhrasebookErrorHandler errorHandler = new PhrasebookErrorHandler(this, 0);
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), CoroutineDispatchers.defaultDispatcher.plus(new CoroutineExceptionHandler(errorHandler, 1)), 0, new CategoriesLoader(null, this), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), CoroutineDispatchers.defaultDispatcher.plus(new CoroutineExceptionHandler(errorHandler, 1)), 0, new CategoriesLoader(null, this), 2);
     }
 }

@@ -1,9 +1,9 @@
 package com.alvolor.fast.texttranslate.viewmodel;
 
 import android.app.Application;
+import androidx.lifecycle.MutableLiveData;
 
 import unnamed.KotlinIntrinsics;
-import unnamed.LiveList;
 
 /**
  * Adds no state beyond what the base view model holds.
@@ -12,6 +12,6 @@ public final class TranslatorViewModel extends BaseAndroidViewModel {
     public TranslatorViewModel(Application application) {
         super(application);
         KotlinIntrinsics.checkNotNullParameter(application, "application");
-        new LiveList();
+        new MutableLiveData();
     }
 }
