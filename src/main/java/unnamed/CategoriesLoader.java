@@ -77,7 +77,7 @@ public final class CategoriesLoader extends SuspendLambda
         }
         // The list is published only after the transaction has ended; on failure the old value
         // stays.
-        mutablePhrases.setValue(arrayList);
+        mutablePhrases.postValue(arrayList);
         return Unit.INSTANCE;
     }
 }
