@@ -9,6 +9,7 @@ import androidx.appcompat.ads.AdEnum;
 import androidx.appcompat.app.AdActivity;
 
 import com.alvolor.fast.texttranslate.splash.IntroActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * In mode 0, owner is a LoadTask whose events are retried or forwarded. In any other mode, owner
@@ -55,7 +56,7 @@ public final class AdEventForwarder extends AdListener2 {
             }
             default: {
                 // Throws if the ad is null.
-                KotlinIntrinsics.checkNotNullParameter(adEnum, "ad");
+                Intrinsics.checkNotNullParameter(adEnum, "ad");
                 AdActivity activity = (IntroActivity) this.owner;
                 activity.postSync(new com.facebook.internal.c(activity, 26));
             }
@@ -125,9 +126,9 @@ public final class AdEventForwarder extends AdListener2 {
                 return;
             }
             default: {
-                KotlinIntrinsics.checkNotNullParameter(adEnum, "ad");
-                KotlinIntrinsics.checkNotNullParameter(viewGroup, "adContainer");
-                KotlinIntrinsics.checkNotNullParameter(object, "obj");
+                Intrinsics.checkNotNullParameter(adEnum, "ad");
+                Intrinsics.checkNotNullParameter(viewGroup, "adContainer");
+                Intrinsics.checkNotNullParameter(object, "obj");
                 AdActivity activity = (IntroActivity) this.owner;
                 activity.postSync(new com.facebook.internal.c(activity, 26));
             }

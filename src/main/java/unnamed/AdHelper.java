@@ -52,6 +52,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.zip.Inflater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Abstract callbacks are onStart, onStop, onAdLoaded, onAdFailed, getCacheFile and getStorageFile.
@@ -534,7 +535,7 @@ public abstract class AdHelper {
      * for the new width to take effect.
      */
     public static final void setViewWidth(int width, View view) {
-        KotlinIntrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         layoutParams.width = width;
         view.requestLayout();

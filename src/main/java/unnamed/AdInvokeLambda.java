@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Factory that builds a new internal ad for the host's context and copies in the host's log entry.
  */
-public final class AdInvokeLambda extends BaseLambda implements ServiceFactory {
+public final class AdInvokeLambda extends Lambda implements Function0 {
     final AdHost this$0;
 
     public AdInvokeLambda(AdHost $receiver) {
-        this.this$0 = $receiver;
         super(0);
+        this.this$0 = $receiver;
     }
 
     @Override

@@ -34,6 +34,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds four untyped slots whose meaning depends on the constructor used; each method casts them
@@ -517,7 +518,7 @@ public class AdViewController implements AdLoader, MediaEventSink, DrmEventListe
     }
 
     public final SystemIdInfo getSystemIdInfo(WorkIdentity id) {
-        KotlinIntrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         // Room binding indexes start at 1; index 1 is the work spec id and index 2 the generation.
         BoundQuery query = BoundQuery.acquire(2, "SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?");
         String workSpecId = id.workSpecId;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ArraySerializer extends CollectionSerializerBase {
     public final ValueSerializer elementSerializer;
@@ -16,7 +17,7 @@ public abstract class ArraySerializer extends CollectionSerializerBase {
 
     @Override
     public void serialize(ValueWriter encoder, Object obj) {
-        KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
         int size = collectionSize(obj);
         TypeDescriptor descriptor = getDescriptor();
         CompositeWriter writer = encoder.beginComposite(descriptor);

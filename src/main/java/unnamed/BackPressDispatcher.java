@@ -7,6 +7,7 @@ import android.window.OnBackInvokedDispatcher;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends each back press to the newest enabled callback, and runs the fallback runnable when none
@@ -48,7 +49,7 @@ public final class BackPressDispatcher {
      * Callbacks are appended, so the newest one has priority in onBackPressed.
      */
     public final CallbackCancellable addCallback(BackPressCallback onBackPressedCallback) {
-        RuntimeChecks.checkParameterNotNull(onBackPressedCallback, "onBackPressedCallback");
+        Intrinsics.checkNotNullParameter(onBackPressedCallback, "onBackPressedCallback");
         this.callbacks.addLast(onBackPressedCallback);
         CallbackCancellable cancellable = new CallbackCancellable(this, onBackPressedCallback);
         onBackPressedCallback.cancellables.add(cancellable);

@@ -10,6 +10,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.alvolor.fast.texttranslate.base.BaseActivity;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for ad-hosting fragments. onCreateView and onViewCreated are final, so subclasses supply
@@ -25,8 +27,8 @@ public abstract class BaseAdFragment<VB extends ViewHolderBase> extends AdHostFr
      */
     public static void dispatchTextAction(ActivityHolder holder, String text, String language) {
         TextActionOption option = TextActionOption.DEFAULT;
-        se7.checkParameterNotNull(text, "text");
-        se7.checkParameterNotNull(language, "language");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(language, "language");
         FragmentActivity hostActivity = holder.activity;
         BaseActivity activity;
         if (hostActivity instanceof BaseActivity) {
@@ -43,16 +45,16 @@ public abstract class BaseAdFragment<VB extends ViewHolderBase> extends AdHostFr
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        se7.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // inflateBinding must not return null, or checkValueNotNull fails before the root is
         // returned.
         binding = inflateBinding(inflater, container);
-        se7.checkValueNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         return binding.getRoot();
     }
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        se7.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
         // Ads are set up before views, and data loads last, after both.
@@ -74,12 +76,12 @@ public abstract class BaseAdFragment<VB extends ViewHolderBase> extends AdHostFr
     }
 
     public final String getSourceLanguageLabel(String language) {
-        se7.checkParameterNotNull(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         String label;
         // "auto" stands for automatic language detection
-        if (se7.valuesEqual("auto", language)) {
+        if (Intrinsics.areEqual("auto", language)) {
             label = getString(Strings.label_detect_language);
-            se7.checkValueNotNull(label);
+            Intrinsics.checkNotNull(label);
         } else {
             label = LanguageNames.getDisplayName(language);
         }
@@ -87,15 +89,15 @@ public abstract class BaseAdFragment<VB extends ViewHolderBase> extends AdHostFr
     }
 
     public final String getLanguageLabel(String language) {
-        se7.checkParameterNotNull(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         return LanguageNames.getDisplayName(language);
     }
 
-    public final void showInterstitialThen(ServiceFactory action) {
+    public final void showInterstitialThen(Function0 action) {
         showAdWithCallback(new InterstitialCallback(this, action, 0), canShowInterstitial(0), null);
     }
 
-    public final void showRandomInterstitial(ServiceFactory action) {
+    public final void showRandomInterstitial(Function0 action) {
         if (AppSettings.getInstance().getBoolean("SHOW_RANDOM_INTER", false)) {
             InterstitialCallback callback = new InterstitialCallback(this, action, 1);
             // Shows if the normal gate allows it. Otherwise it shows if the controller's threshold

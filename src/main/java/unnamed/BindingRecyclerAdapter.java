@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BindingRecyclerAdapter extends ItemListAdapter {
     public abstract void bindItem(RootViewProvider rootViewProvider, int i, Object obj, ItemViewHolder itemViewHolder);
@@ -10,7 +11,7 @@ public abstract class BindingRecyclerAdapter extends ItemListAdapter {
 
     @Override // unnamed.ItemListAdapter
     public final void onItemBindViewHolder(androidx.recyclerview.widget.q viewHolder, int i) {
-        KotlinIntrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // Holders that are not BindingViewHolder are skipped without binding.
         if (viewHolder instanceof BindingViewHolder) {
             BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
@@ -23,10 +24,10 @@ public abstract class BindingRecyclerAdapter extends ItemListAdapter {
 
     @Override // unnamed.ItemListAdapter
     public final ItemViewHolder onItemViewHolder(ViewGroup viewGroup, int i) {
-        KotlinIntrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The inflater is taken from the parent's context so the new views inherit its theme.
         LayoutInflater inflater = LayoutInflater.from(context(viewGroup));
-        KotlinIntrinsics.checkNotNullExpressionValue(inflater, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(inflater, "from(...)");
         RootViewProvider createBinding = createBinding(inflater, viewGroup);
         return new BindingViewHolder(this, createBinding);
     }

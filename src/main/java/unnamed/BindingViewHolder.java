@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BindingViewHolder extends ItemViewHolder {
     public final BindingRecyclerAdapter adapter;
     public final RootViewProvider binding;
@@ -10,6 +12,6 @@ public final class BindingViewHolder extends ItemViewHolder {
         super(rootViewProvider.getRoot());
         this.adapter = bindingRecyclerAdapter;
         this.binding = rootViewProvider;
-        KotlinIntrinsics.checkParameterNotNull(rootViewProvider, "binding");
+        Intrinsics.checkNotNullParameter(rootViewProvider, "binding");
     }
 }

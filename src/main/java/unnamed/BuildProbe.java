@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+
 public abstract class BuildProbe {
 
     public static final int PROBE_VERSION;
@@ -11,8 +14,8 @@ public abstract class BuildProbe {
         try {
             obj = Class.forName("android.os.Build");
         } catch (Throwable th) {
-            obj = RuntimeHelpers.failureOf(th);
+            obj = ResultKt.createFailure(th);
         }
-        boolean isFailure = obj instanceof FailureResult;
+        boolean isFailure = obj instanceof Result.Failure;
     }
 }

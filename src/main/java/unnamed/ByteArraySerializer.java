@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ByteArraySerializer extends ArraySerializerBase {
    public static final ByteArraySerializer INSTANCE;
 
@@ -15,7 +17,7 @@ public final class ByteArraySerializer extends ArraySerializerBase {
    @Override
    public final int collectionSize(Object value) {
       byte[] array = (byte[])value;
-      KotlinIntrinsics.checkNotNullParameter(array, "<this>");
+      Intrinsics.checkNotNullParameter(array, "<this>");
       return array.length;
    }
 
@@ -27,8 +29,8 @@ public final class ByteArraySerializer extends ArraySerializerBase {
    @Override
    public final void writeContent(ValueWriter encoder, Object value, int size) {
       byte[] content = (byte[])value;
-      KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
-      KotlinIntrinsics.checkNotNullParameter(content, "content");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(content, "content");
 
       // Only the first size bytes are written, so size must not exceed content.length.
       for(int index = 0; index < size; ++index) {
@@ -39,7 +41,7 @@ public final class ByteArraySerializer extends ArraySerializerBase {
    @Override
    public final void readElement(ValueReader decoder, int index, Object value, boolean checkIndex) {
       ByteArrayBuilder builder = (ByteArrayBuilder)value;
-      KotlinIntrinsics.checkNotNullParameter(builder, "builder");
+      Intrinsics.checkNotNullParameter(builder, "builder");
       byte element = decoder.decodeByteElement(this.descriptor, index);
       // Capacity is ensured before each store, so writing at position and advancing it stays
       // within the buffer.
@@ -50,7 +52,7 @@ public final class ByteArraySerializer extends ArraySerializerBase {
    @Override
    public final Object toBuilder(Object value) {
       byte[] array = (byte[])value;
-      KotlinIntrinsics.checkNotNullParameter(array, "<this>");
+      Intrinsics.checkNotNullParameter(array, "<this>");
       return new ByteArrayBuilder(array);
    }
 }

@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter serving many callback interfaces. kind picks the branch in multi-branch methods, and
@@ -283,7 +284,7 @@ public final class CallbackAdapter implements ResultListener, FutureResolver, Tr
         switch (this.kind) {
             default: {
                 final DeferredValue deferred = (DeferredValue)this.owner;
-                KotlinIntrinsics.checkParameter(deferred, "$this_asListenableFuture");
+                Intrinsics.checkNotNullParameter(deferred, "$this_asListenableFuture");
                 final CompletionRelay relay = new CompletionRelay(0, completer, deferred);
                 ((CompletionJob)deferred).invokeOnComplete(relay);
                 return this.payload;
@@ -302,8 +303,8 @@ public final class CallbackAdapter implements ResultListener, FutureResolver, Tr
                 final CameraProviderState provider = (CameraProviderState)this.owner;
                 final CameraRuntime cameraX = (CameraRuntime)this.payload;
                 final CameraProviderState instance = CameraProviderState.INSTANCE;
-                KotlinIntrinsics.checkParameter(provider, "this$0");
-                KotlinIntrinsics.checkParameter(cameraX, "$cameraX");
+                Intrinsics.checkNotNullParameter(provider, "this$0");
+                Intrinsics.checkNotNullParameter(cameraX, "$cameraX");
                 // Initialization is chained onto shutdownFuture under the lock, so it never starts
                 // before a pending shutdown finishes.
                 synchronized (provider.lock) {

@@ -14,6 +14,8 @@ import com.alvolor.fast.texttranslate.viewmodel.HistoryViewModel;
 import okhttp3.Call;
 import okhttp3.EventListener;
 import okhttp3.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Each method casts target to a different type. An instance must be used only through the
@@ -54,7 +56,7 @@ public final class CallbackDispatcher implements SourceCallback, SuccessContinua
         ValueFunction handler = ValueFunction.IGNORE_FAILURE;
         // Loading runs on the background dispatcher in the view model's scope. Failures go to an
         // IGNORE_FAILURE handler.
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(value), CoroutineDispatchers.BACKGROUND.plus(new ExceptionHandlerAdapter(handler, 1)), 0, new HistoryLoader(null, value, item), 2);
+        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(value), Dispatchers.getIO().plus(new LaunchErrorHandler(handler, 1)), 0, new HistoryLoader(null, value, item), 2);
     }
 
     @Override

@@ -5,13 +5,20 @@ import android.database.Cursor;
 import com.alvolor.fast.texttranslate.viewmodel.PhrasebookViewModel;
 
 import java.util.ArrayList;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that loads every phrasebook category, ordered by priority, and then publishes the
  * list to the view model's mutablePhrases.
  */
 public final class CategoriesLoader extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public final PhrasebookViewModel viewModel;
 
@@ -35,7 +42,7 @@ public final class CategoriesLoader extends SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure, before any database work starts.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PhrasebookViewModel viewModel = this.viewModel;
         ObservableValue mutablePhrases = viewModel.mutablePhrases;
         ConstraintsHolder constraintsHolder = (ConstraintsHolder) viewModel.repository.holder;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CollectionUtil extends CollectionUtilBase {
     /**
@@ -8,7 +9,7 @@ public abstract class CollectionUtil extends CollectionUtilBase {
      * iterated.
      */
     public static final int sizeOr(Iterable iterable, int defaultSize) {
-        KotlinIntrinsics.checkNotNull(iterable, "<this>");
+        Intrinsics.checkNotNull(iterable, "<this>");
         Collection collection = iterable instanceof Collection ? (Collection) iterable : null;
         return collection != null ? collection.size() : defaultSize;
     }

@@ -45,6 +45,7 @@ import java.util.UUID;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many unrelated callbacks. `kind` picks the role, and `target` holds the object
@@ -148,7 +149,7 @@ public class ConstraintTrackerAdapter implements OnUserEarnedRewardListener, Fon
      * feeds four controllers.
      */
     private static List createTrackers(WorkTrackers trackers) {
-        KotlinIntrinsics.checkNotNullParameter(trackers, "trackers");
+        Intrinsics.checkNotNullParameter(trackers, "trackers");
         NetworkTracker networkTracker = trackers.networkTracker;
         return CollectionUtils.listOf(new ConstraintController[]{new BasicConstraintController(trackers.chargingTracker, 0), new BasicConstraintController(trackers.batteryTracker), new BasicConstraintController(trackers.storageTracker, 4), new BasicConstraintController(networkTracker, 2), new BasicConstraintController(networkTracker, 3), new NetworkRoamingController(networkTracker), new NetworkMeteredController(networkTracker)});
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContextServiceProvider2 extends ContextLambda
-        implements ServiceFactory {
+public final class ContextServiceProvider2 extends Lambda
+        implements Function0 {
     final Context context;
 
     public ContextServiceProvider2(Context context) {

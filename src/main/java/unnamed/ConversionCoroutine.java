@@ -3,13 +3,20 @@ package unnamed;
 import androidx.appcompat.app.AdActivity;
 
 import com.alvolor.fast.texttranslate.main.ConversionActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ConversionCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class ConversionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $finalMode;
     public final ConversionItem $item;
     public final ConversionActivity this$0;
 
-    public ConversionCoroutine(CoroutineContinuation continuation, ConversionItem conversionItem, ConversionActivity conversionActivity, int i) {
+    public ConversionCoroutine(Continuation continuation, ConversionItem conversionItem, ConversionActivity conversionActivity, int i) {
         super(2, continuation);
         this.$item = conversionItem;
         this.this$0 = conversionActivity;
@@ -17,7 +24,7 @@ public final class ConversionCoroutine extends SuspendBlock implements TwoArgFun
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ConversionItem conversionItem = this.$item;
         ConversionActivity conversionActivity = this.this$0;
         return new ConversionCoroutine(continuation, conversionItem, conversionActivity, this.$finalMode);
@@ -28,8 +35,8 @@ public final class ConversionCoroutine extends SuspendBlock implements TwoArgFun
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ConversionCoroutine conversionCoroutine = (ConversionCoroutine) create((ScopeHandle) obj, (CoroutineContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        ConversionCoroutine conversionCoroutine = (ConversionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         conversionCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -37,9 +44,9 @@ public final class ConversionCoroutine extends SuspendBlock implements TwoArgFun
     @Override
     public final Object invokeSuspend(Object obj) {
         String result;
-        CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown before any conversion starts.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ConversionItem conversionItem = this.$item;
         // A null or empty result from the converter falls back to the source text. The item's
         // result is therefore set even when conversion yields nothing.
@@ -58,6 +65,6 @@ public final class ConversionCoroutine extends SuspendBlock implements TwoArgFun
         AdActivity activity = this.this$0;
         // The activity task is posted only after the result has been stored on the item.
         activity.postSync(new ActivityTask(i, 6, activity));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CoroutineContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineContinuation extends ContinuationImpl {
   public Object spilledA;
   public Object spilledB;
   public Object result;
@@ -8,7 +11,7 @@ public final class CoroutineContinuation extends BaseContinuation {
 
   public final SuspendingTask owner;
 
-  public CoroutineContinuation(SuspendingTask owner, Resumable continuation) {
+  public CoroutineContinuation(SuspendingTask owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

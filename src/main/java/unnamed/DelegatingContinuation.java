@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards every call to delegate, except tryResume and completeResume. Those two also write state
  * as the owner of the MutexLock.
@@ -57,7 +59,7 @@ public final class DelegatingContinuation implements CancellableResumer, Segment
     public final ResumeToken tryResume(Object value, ResultHandler onCancellation) {
         // The value must be a UnitValue. The onCancellation argument is ignored and replaced by an
         // OwnerReleaseAction.
-        UnitValue unit = (UnitValue)value;
+        Unit unit = (Unit)value;
         OwnerReleaseAction action = new OwnerReleaseAction(this.continuation, this, 1);
         ResumeToken token = this.delegate.tryResumeInternal(unit, action);
         // The owner is written only after a successful resume. A null token leaves the lock's
@@ -71,7 +73,7 @@ public final class DelegatingContinuation implements CancellableResumer, Segment
 
     @Override
     public final void completeResume(Object value, ResultHandler onCancellation) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The owner is written before the delegate resumes, so code run on resume already sees it.
         MutexLock.ownerUpdater.set(this.continuation, this.state);
         OwnerReleaseAction action = new OwnerReleaseAction(this.continuation, this, 0);

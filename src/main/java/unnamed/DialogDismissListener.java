@@ -8,6 +8,7 @@ import com.alvolor.fast.texttranslate.base.BaseActivity;
 import com.alvolor.fast.texttranslate.main.ConversionActivity;
 import com.alvolor.fast.texttranslate.main.HistoryActivity;
 import com.alvolor.fast.texttranslate.main.PremiumActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A click listener that only dismisses the dialog. Every kind ends the same way: a null check on
@@ -31,27 +32,27 @@ public final class DialogDismissListener implements View.OnClickListener {
                 // The value read here is never used. The branches differ only in this read and in
                 // the name passed to the null check.
                 int i2 = BaseActivity.defaultValue;
-                KotlinIntrinsics.checkParameterNotNull(weakAlertDialog, "$d");
+                Intrinsics.checkNotNullParameter(weakAlertDialog, "$d");
                 WeakAlertDialog.dismiss(weakAlertDialog);
                 return;
             case 1:
                 int i3 = DialogConstants.TAG;
-                KotlinIntrinsics.checkParameterNotNull(weakAlertDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(weakAlertDialog, "$dialog");
                 WeakAlertDialog.dismiss(weakAlertDialog);
                 return;
             case 2:
                 int i4 = ConversionActivity.SCHEMA_VERSION;
-                KotlinIntrinsics.checkParameterNotNull(weakAlertDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(weakAlertDialog, "$dialog");
                 WeakAlertDialog.dismiss(weakAlertDialog);
                 return;
             case 3:
                 int i5 = HistoryActivity.SCHEMA_VERSION;
-                KotlinIntrinsics.checkParameterNotNull(weakAlertDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(weakAlertDialog, "$dialog");
                 WeakAlertDialog.dismiss(weakAlertDialog);
                 return;
             default:
                 int i6 = PremiumActivity.KEY;
-                KotlinIntrinsics.checkParameterNotNull(weakAlertDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(weakAlertDialog, "$dialog");
                 WeakAlertDialog.dismiss(weakAlertDialog);
                 return;
         }

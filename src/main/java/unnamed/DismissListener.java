@@ -3,6 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 
 import com.alvolor.fast.texttranslate.main.PremiumActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog OnDismissListener for PremiumActivity and DialogHost.
@@ -26,12 +27,12 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
 
             case 0:
                 int i = PremiumActivity.stateMarker;
-                KotlinIntrinsics.checkNotNullParameter(((PremiumActivity)target), "this$0");
+                Intrinsics.checkNotNullParameter(((PremiumActivity)target), "this$0");
                 ((PremiumActivity)target).finish();
                 break;
 
             case 1:
-                KotlinIntrinsics.checkNotNullParameter(((PremiumActivity)target), "this$0");
+                Intrinsics.checkNotNullParameter(((PremiumActivity)target), "this$0");
                 ((PremiumActivity)target).finish();
                 break;
 

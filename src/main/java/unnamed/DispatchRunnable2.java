@@ -41,6 +41,7 @@ import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.logging.Logger;
 
 import org.json.JSONObject;
+import kotlin.Lazy;
 
 // Runs one of several deferred callbacks, selected by kind.
 public final class DispatchRunnable2 implements Runnable {
@@ -317,7 +318,7 @@ public final class DispatchRunnable2 implements Runnable {
                     return;
                 }
                 case 26:
-                    ContentLoader.load((Context) owner, (String) value, (ContentLoader) second, (LazyValue) fourth);
+                    ContentLoader.load((Context) owner, (String) value, (ContentLoader) second, (Lazy) fourth);
                     return;
                 case 27:
                     FileTask.process((File) owner, (FileTask) second, (FileHandler) fourth, (TaskListener) value);

@@ -27,6 +27,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /** @noinspection ALL*/
 public final class DispatchTask implements Runnable {
@@ -359,8 +360,8 @@ public final class DispatchTask implements Runnable {
                 ViewGroup container = (ViewGroup) this.owner;
                 View viewToRemove = (View) this.extra;
                 androidx.fragment.app.c fragmentManager = (androidx.fragment.app.c) this.payload;
-                KotlinIntrinsics.checkParameter(container, "$container");
-                KotlinIntrinsics.checkParameter(fragmentManager, "this$0");
+                Intrinsics.checkNotNullParameter(container, "$container");
+                Intrinsics.checkNotNullParameter(fragmentManager, "this$0");
                 container.endViewTransition(viewToRemove);
                 fragmentManager.c.a.c(fragmentManager);
 
@@ -370,15 +371,15 @@ public final class DispatchTask implements Runnable {
                 u06Holder inHolder = (u06Holder) owner;
                 u06Holder outHolder = (u06Holder) extra;
                 androidx.fragment.app.g transition = (androidx.fragment.app.g) payload;
-                KotlinIntrinsics.checkParameter(transition, "this$0");
+                Intrinsics.checkNotNullParameter(transition, "this$0");
                 Fragment inFragment = inHolder.fragment;
                 Fragment outFragment = outHolder.fragment;
                 boolean isPop = transition.o;
                 SharedElementMap sharedElements = transition.n;
                 PlatformTransitionHelper callback = TransitionHelpers.platformHelper;
-                KotlinIntrinsics.checkParameter(inFragment, "inFragment");
-                KotlinIntrinsics.checkParameter(outFragment, "outFragment");
-                KotlinIntrinsics.checkParameter(sharedElements, "sharedElements");
+                Intrinsics.checkNotNullParameter(inFragment, "inFragment");
+                Intrinsics.checkNotNullParameter(outFragment, "outFragment");
+                Intrinsics.checkNotNullParameter(sharedElements, "sharedElements");
                 // isPop decides which fragment's enter transition callback is read: the outgoing
                 // one when popping, else the incoming one.
                 if (isPop) {
@@ -393,8 +394,8 @@ public final class DispatchTask implements Runnable {
                 TransitionBoundsHelper impl = (TransitionBoundsHelper) this.owner;
                 View view = (View) this.extra;
                 Rect lastEpicenter = (Rect) this.payload;
-                KotlinIntrinsics.checkParameter(impl, "$impl");
-                KotlinIntrinsics.checkParameter(lastEpicenter, "$lastInEpicenterRect");
+                Intrinsics.checkNotNullParameter(impl, "$impl");
+                Intrinsics.checkNotNullParameter(lastEpicenter, "$lastInEpicenterRect");
                 impl.getBoundsOnScreen(view, lastEpicenter);
 
                 break;
@@ -404,9 +405,9 @@ public final class DispatchTask implements Runnable {
                 InterceptedDatabase worker = (InterceptedDatabase) this.owner;
                 String sql = (String) this.extra;
                 List inputArguments = (List) this.payload;
-                KotlinIntrinsics.checkParameter(worker, "this$0");
-                KotlinIntrinsics.checkParameter(sql, "$sql");
-                KotlinIntrinsics.checkParameter(inputArguments, "$inputArguments");
+                Intrinsics.checkNotNullParameter(worker, "this$0");
+                Intrinsics.checkNotNullParameter(sql, "$sql");
+                Intrinsics.checkNotNullParameter(inputArguments, "$inputArguments");
 
                 throw null;
 

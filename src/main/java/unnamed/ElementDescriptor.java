@@ -1,18 +1,21 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Descriptor for the enum kind. Its element descriptors are built lazily on first use.
  */
 public final class ElementDescriptor extends GeneratedDescriptor {
     public final EnumKind kind = EnumKind.INSTANCE;
-    public final LazyValue elementDescriptors;
+    public final Lazy elementDescriptors;
 
     public ElementDescriptor(String name, int i) {
         super(name, null, i);
-        KotlinIntrinsics.checkNotNullParameter(name, "name");
-        this.elementDescriptors = LazyUtils.lazy(new ElementDescriptorsFactory(i, name, this));
+        Intrinsics.checkNotNullParameter(name, "name");
+        this.elementDescriptors = LazyKt.lazy(new ElementDescriptorsFactory(i, name, this));
     }
 
     @Override
@@ -26,7 +29,7 @@ public final class ElementDescriptor extends GeneratedDescriptor {
         TypeDescriptor descriptor = (TypeDescriptor) obj;
         // Equality uses only the kind, the serial name and the element names, not the element
         // descriptors.
-        if (descriptor.getKind() != EnumKind.INSTANCE || !KotlinIntrinsics.areEqual(serialName, descriptor.getSerialName()) || !KotlinIntrinsics.areEqual(LazyUtils.cachedNames(this), LazyUtils.cachedNames(descriptor))) {
+        if (descriptor.getKind() != EnumKind.INSTANCE || !Intrinsics.areEqual(serialName, descriptor.getSerialName()) || !Intrinsics.areEqual(LazyUtils.cachedNames(this), LazyUtils.cachedNames(descriptor))) {
             return false;
         }
         return true;

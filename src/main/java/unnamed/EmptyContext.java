@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Singleton that is both a context element and its own key.
  */
-public final class EmptyContext implements ContextElement, ContextKey {
+public final class EmptyContext implements CoroutineContext.Element, CoroutineContext.Key {
     public static final EmptyContext INSTANCE = new EmptyContext();
 
     @Override // unnamed.ExecutionContext
@@ -13,24 +17,24 @@ public final class EmptyContext implements ContextElement, ContextKey {
     }
 
     @Override // unnamed.ExecutionContext
-    public final ContextElement get(ContextKey contextKey) {
-        return ContextHelpers.getElement(this, contextKey);
+    public final CoroutineContext.Element get(CoroutineContext.Key contextKey) {
+        return CoroutineContext.Element.DefaultImpls.get(this, contextKey);
     }
 
     @Override // unnamed.ContextElement
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         // The element is its own key, so a lookup by INSTANCE finds it.
         return this;
     }
 
     @Override // unnamed.ExecutionContext
-    public final ExecutionContext minusKey(ContextKey contextKey) {
-        return ContextHelpers.minusKeyOf(this, contextKey);
+    public final CoroutineContext minusKey(CoroutineContext.Key contextKey) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, contextKey);
     }
 
     @Override // unnamed.ExecutionContext
-    public final ExecutionContext plus(ExecutionContext executionContext) {
-        KotlinIntrinsics.checkNotNullParameter(executionContext, "context");
-        return StdlibUtils.plus(this, executionContext);
+    public final CoroutineContext plus(CoroutineContext executionContext) {
+        Intrinsics.checkNotNullParameter(executionContext, "context");
+        return CoroutineContext.DefaultImpls.plus(this, executionContext);
     }
 }

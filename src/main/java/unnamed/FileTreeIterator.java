@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Walks lazily from walkOptions.start. A start that is neither a directory nor a file yields
@@ -72,7 +73,7 @@ public final class FileTreeIterator implements Iterator, ReadOnlyMarker {
 					if (toReturn == null) {
 						stack.pop();
 					}
-					else if (KotlinIntrinsics.areEqual(toReturn, node.root) ||
+					else if (Intrinsics.areEqual(toReturn, node.root) ||
 							!toReturn.isDirectory() ||
 							stack.size() >= walkOptions.maxDepth) {
 						break;

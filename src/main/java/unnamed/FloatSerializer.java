@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FloatSerializer implements ValueSerializer {
     public static final FloatSerializer INSTANCE = new FloatSerializer();
 
@@ -11,7 +13,7 @@ public final class FloatSerializer implements ValueSerializer {
 
     @Override
     public final Object deserialize(ValueDecoder valueDecoder) {
-        KotlinIntrinsics.checkNotNullParameter(valueDecoder, "decoder");
+        Intrinsics.checkNotNullParameter(valueDecoder, "decoder");
         return Float.valueOf(valueDecoder.decodeFloat());
     }
 
@@ -25,7 +27,7 @@ public final class FloatSerializer implements ValueSerializer {
         // The cast runs before the encoder check. A non-Number obj fails with ClassCastException
         // even when the encoder is null.
         float floatValue = ((Number) obj).floatValue();
-        KotlinIntrinsics.checkNotNullParameter(valueEncoder, "encoder");
+        Intrinsics.checkNotNullParameter(valueEncoder, "encoder");
         valueEncoder.encodeFloat(floatValue);
     }
 }

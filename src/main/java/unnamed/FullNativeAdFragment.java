@@ -14,6 +14,7 @@ import androidx.appcompat.widget.view.UIImageView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlin.Unit;
 
 /**
  * Fragment that displays a full-screen native ad.
@@ -196,7 +197,7 @@ public final class FullNativeAdFragment extends BaseAdFragment<FullNativeAdBindi
 
 		   @Override
 		   public final void attachAdContainer(ViewGroup adContainer) {
-		      KotlinUnit result = null;
+		      Unit result = null;
 		      FragmentActivity it = this.activity;
 		      AdActivity adActivity;
 		      if (it instanceof AdActivity) {
@@ -207,7 +208,7 @@ public final class FullNativeAdFragment extends BaseAdFragment<FullNativeAdBindi
 
 		      if (adActivity != null) {
 		         adActivity.putAdContainer(adContainer);
-		         result = KotlinUnit.INSTANCE;
+		         result = Unit.INSTANCE;
 		      }
 
 		      if (result == null) {

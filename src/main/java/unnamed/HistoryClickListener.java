@@ -9,6 +9,7 @@ import androidx.appcompat.widget.view.UITextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alvolor.fast.texttranslate.main.HistoryActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryClickListener implements View.OnClickListener {
     public final HistoryActivity activity;
@@ -26,12 +27,12 @@ public final class HistoryClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 int version = HistoryActivity.SCHEMA_VERSION;
-                KotlinIntrinsics.checkNotNullParameter(historyActivity, "");
+                Intrinsics.checkNotNullParameter(historyActivity, "");
                 historyActivity.finishActivityOnBackButton();
                 return;
             default:
                 int schemaVersion = HistoryActivity.SCHEMA_VERSION;
-                KotlinIntrinsics.checkNotNullParameter(historyActivity, "");
+                Intrinsics.checkNotNullParameter(historyActivity, "");
                 View dialogView = historyActivity.getLayoutInflater().inflate(LayoutResources.dialog_delete_history, null, false);
                 // Binds the dialog's views, reporting the first missing one by resource name.
                 int viewId = ViewIds.btnCancel;
@@ -51,7 +52,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                                 if (tvTitle != null) {
                                     DialogBinding binding = new DialogBinding((ConstraintLayout) dialogView, btnCancel, btnDelete, ivIcon, 1);
                                     WeakAlertDialog dialog = new WeakAlertDialog.Builder(historyActivity, StyleResources.CustomDialogRounded).setView(binding.getRoot()).create();
-                                    KotlinIntrinsics.checkNotNullExpressionValue(dialog, "create(...)");
+                                    Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
                                     btnCancel.setOnClickListener(new DialogDismissListener(dialog, 3));
                                     btnDelete.setOnClickListener(new DialogClickHandler(3, dialog, historyActivity));
                                     dialog.show();

@@ -1,33 +1,44 @@
 package unnamed;
 
 import com.alvolor.fast.texttranslate.viewmodel.HistoryViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-public final class HistorySaveCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class HistorySaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TranslationFragment state;
 
-    public HistorySaveCoroutine(ContinuationRef completion, TranslationFragment fragment) {
+    public HistorySaveCoroutine(Continuation completion, TranslationFragment fragment) {
         super(2, completion);
         this.state = fragment;
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new HistorySaveCoroutine(completion, this.state);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        HistorySaveCoroutine coroutine = (HistorySaveCoroutine) create((ScopeRef) obj, (ContinuationRef) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        HistorySaveCoroutine coroutine = (HistorySaveCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-        ResultHelpers.throwIfFailure(obj);
-        ObjectHolder holder = new ObjectHolder();
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        Ref.ObjectRef holder = new Ref.ObjectRef();
         TranslationFragment fragment = this.state;
         CharSequence sequence = TranslationCache.lookup(fragment.sourceLanguage, fragment.targetLanguage, fragment.sourceText);
         holder.element = sequence;
@@ -39,19 +50,19 @@ public final class HistorySaveCoroutine extends SuspendBlock implements TwoArgFu
             HistoryViewModel historyViewModel = (HistoryViewModel) fragment.viewModel.getValue();
             String str = fragment.sourceText;
             Object element = holder.element;
-            KotlinIntrinsics.checkNotNull(element, "element");
+            Intrinsics.checkNotNull(element, "element");
             String translatedText = (String) element;
             String sourceLanguage = fragment.sourceLanguage;
             String targetLanguage = fragment.targetLanguage;
             long currentTimeMillis = System.currentTimeMillis();
             HistoryEntry entry = new HistoryEntry(0L, str, translatedText, sourceLanguage, targetLanguage, currentTimeMillis);
             TaskTag saveTag = TaskTag.SAVE_HISTORY;
-            CoroutineLauncher.launch(ViewModelScopes.scopeOf(historyViewModel), DispatcherSet.io.plus(new TaggedErrorHandler(saveTag, 1)), 0, new SaveHistoryBlock(null, historyViewModel, entry), 2);
+            CoroutineLauncher.launch(ViewModelScopes.scopeOf(historyViewModel), Dispatchers.getIO().plus(new LaunchErrorHandler(saveTag, 1)), 0, new SaveHistoryBlock(null, historyViewModel, entry), 2);
         }
         TaskTag resultTag = TaskTag.SHOW_RESULT;
         LifecycleScopeRef scope = LazyUtils.lifecycleScopeOf(fragment);
-        DispatcherImpl defaultDispatcher = DispatcherSet.defaultDispatcher;
-        CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher.plus(new TaggedErrorHandler(resultTag, 2)), 0, new ShowResultBlock(null, fragment, holder), 2);
-        return UnitValue.INSTANCE;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineLauncher.launch(scope, Dispatchers.getMain().plus(new LaunchErrorHandler(resultTag, 2)), 0, new ShowResultBlock(null, fragment, holder), 2);
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.alvolor.fast.texttranslate.base.BaseActivity;
 import com.alvolor.fast.texttranslate.main.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home screen: language pickers, translate entry points, an ad slot, and a notification-permission
@@ -153,7 +154,7 @@ public final class HomeFragment extends BaseAdFragment<FragmentHomeBinding> {
 
         String language = TranslationUtils.getSourceLanguage(activity);
         // The source language "auto" disables swapping below.
-        boolean autoSelected = se7.d(language, "auto");
+        boolean autoSelected = Intrinsics.areEqual(language, "auto");
         String languageLabel = getLanguageLabel(language);
         homeBinding.tvSourceLanguage.setText(languageLabel);
 

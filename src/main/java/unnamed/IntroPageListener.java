@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.mad.widget.FrameAdLayout;
 
 import com.alvolor.fast.texttranslate.splash.IntroActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 forwards scroll progress to target; any other kind treats target as IntroActivity and
@@ -57,11 +58,11 @@ public final class IntroPageListener implements cy6 {
                     // A full native ad page hides the indicator and the footer.
                     boolean z2 = ((Number) introActivity2.getAdapter().layouts.get(i)).intValue() == LayoutIds.app_fragment_full_native_ad;
                     View frameLayout = IntroActivity.getBinding((IntroActivity) this.target).flIndicator;
-                    se7.l(frameLayout, "flIndicator");
+                    Intrinsics.checkNotNullExpressionValue(frameLayout, "flIndicator");
                     int i5 = 8;
                     frameLayout.setVisibility(z2 ? 8 : 0);
                     View frameLayout2 = IntroActivity.getBinding((IntroActivity) this.target).flSwipeHand;
-                    se7.l(frameLayout2, "flSwipeHand");
+                    Intrinsics.checkNotNullExpressionValue(frameLayout2, "flSwipeHand");
                     // The swipe hand shows only on page index 1.
                     if (i == 1) {
                         i5 = 0;
@@ -69,7 +70,7 @@ public final class IntroPageListener implements cy6 {
                     frameLayout2.setVisibility(i5);
                     if (z2) {
                         View cardView = IntroActivity.getBinding((IntroActivity) this.target).adFooterView;
-                        se7.l(cardView, "adFooterView");
+                        Intrinsics.checkNotNullExpressionValue(cardView, "adFooterView");
                         cardView.setVisibility(8);
                     } else if (z) {
                         FrameAdLayout frameAdLayout = IntroActivity.getBinding((IntroActivity) this.target).adView2;
@@ -86,24 +87,24 @@ public final class IntroPageListener implements cy6 {
                             }
                         }
                         View cardView2 = IntroActivity.getBinding((IntroActivity) this.target).adView1;
-                        se7.l(cardView2, "adView1");
+                        Intrinsics.checkNotNullExpressionValue(cardView2, "adView1");
                         // adView1 and adView2 are always shown one at a time.
                         cardView2.setVisibility(showAdView2 ? 8 : 0);
                         View cardView3 = IntroActivity.getBinding((IntroActivity) this.target).adView2;
-                        se7.l(cardView3, "adView2");
+                        Intrinsics.checkNotNullExpressionValue(cardView3, "adView2");
                         cardView3.setVisibility(showAdView2 ? 0 : 8);
                         View cardView4 = IntroActivity.getBinding((IntroActivity) this.target).adFooterView;
-                        se7.l(cardView4, "adFooterView");
+                        Intrinsics.checkNotNullExpressionValue(cardView4, "adFooterView");
                         cardView4.setVisibility(0);
                     } else {
                         View frameAdLayout2 = IntroActivity.getBinding((IntroActivity) this.target).adView1;
-                        se7.l(frameAdLayout2, "adView1");
+                        Intrinsics.checkNotNullExpressionValue(frameAdLayout2, "adView1");
                         frameAdLayout2.setVisibility(0);
                         View frameAdLayout3 = IntroActivity.getBinding((IntroActivity) this.target).adView2;
-                        se7.l(frameAdLayout3, "adView2");
+                        Intrinsics.checkNotNullExpressionValue(frameAdLayout3, "adView2");
                         frameAdLayout3.setVisibility(8);
                         View cardView2 = IntroActivity.getBinding((IntroActivity) this.target).adFooterView;
-                        se7.l(cardView2, "adFooterView");
+                        Intrinsics.checkNotNullExpressionValue(cardView2, "adFooterView");
                         // On page 1 the footer is INVISIBLE rather than GONE, so it keeps its
                         // space.
                         cardView2.setVisibility(i == 1 ? 4 : 0);
@@ -111,10 +112,10 @@ public final class IntroPageListener implements cy6 {
                 }
                 // On the last page Next is hidden and Done is shown; elsewhere the reverse.
                 View relativeLayout = IntroActivity.getBinding((IntroActivity) this.target).ivNext;
-                se7.l(relativeLayout, "ivNext");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout, "ivNext");
                 relativeLayout.setVisibility(z ? 8 : 0);
                 View relativeLayout2 = IntroActivity.getBinding((IntroActivity) this.target).ivDone;
-                se7.l(relativeLayout2, "ivDone");
+                Intrinsics.checkNotNullExpressionValue(relativeLayout2, "ivDone");
                 relativeLayout2.setVisibility(z ? 0 : 8);
                 return;
         }

@@ -8,6 +8,7 @@ import android.os.RemoteException;
 import androidx.room.IMultiInstanceInvalidationCallback;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InvalidationCallbackStub extends Binder implements IMultiInstanceInvalidationCallback {
     public static final int RESERVED;
@@ -49,7 +50,7 @@ public final class InvalidationCallbackStub extends Binder implements IMultiInst
 
     @Override
     public final void onInvalidation(final String[] array) {
-        KotlinIntrinsics.checkParameter(array, "tables");
+        Intrinsics.checkNotNullParameter(array, "tables");
         // Table names are handed to owner.executor, so the binder thread returns without waiting
         // for the invalidation work.
         final InvalidationClient owner = this.owner;

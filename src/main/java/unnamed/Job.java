@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
 
 public interface Job extends gz0 {
 
@@ -15,7 +16,7 @@ public interface Job extends gz0 {
 
     CancellationException getCancellationException();
 
-    fg1 invokeOnCompletion(x92 handler);
+    fg1 invokeOnCompletion(Function1 handler);
 
     boolean isActive();
 
@@ -27,7 +28,7 @@ public interface Job extends gz0 {
     fg1 invokeOnCompletionWithOptions(
             boolean cancelling,
             boolean immediately,
-            x92 handler
+            Function1 handler
     );
 
     wg0 attachChild(mx2 child);

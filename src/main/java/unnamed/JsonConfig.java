@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class JsonConfig extends d33 implements x92 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class JsonConfig extends Lambda implements Function1 {
     public static final JsonConfig INSTANCE = new JsonConfig();
 
     public JsonConfig() {
@@ -10,14 +15,14 @@ public final class JsonConfig extends d33 implements x92 {
     @Override
     public Object invoke(Object obj) {
         invoke((vx2) obj);
-        return hq6.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Sets flags c and a to true and b to false.
      */
     public final void invoke(vx2 $this$Json) {
-        se7.m($this$Json, "$this$Json");
+        Intrinsics.checkNotNullParameter($this$Json, "$this$Json");
         $this$Json.c = true;
         $this$Json.a = true;
         $this$Json.b = false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the JsonObject serial name but delegates everything else to a String-keyed map
@@ -28,7 +29,7 @@ public final class JsonObjectSerialDescriptor implements SerialDescriptor {
     @Override
     public final int c(String name) {
         // Rejects a null name before it reaches the delegate.
-        KotlinIntrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return this.delegate.c(name);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 import okhttp3.ResponseBody;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonResponseConverter implements ResponseConverter {
     public static final ConverterCompanion Companion = new ConverterCompanion(null);
@@ -12,7 +13,7 @@ public final class JsonResponseConverter implements ResponseConverter {
 
     public JsonResponseConverter(ReflectedType kType) {
         super();
-        KotlinIntrinsics.checkParamNotNull(kType, "kType");
+        Intrinsics.checkNotNullParameter(kType, "kType");
         this.kType = kType;
     }
 

@@ -18,6 +18,7 @@ import com.alvolor.fast.texttranslate.main.PremiumActivity;
 import com.alvolor.fast.texttranslate.splash.LanguageActivity;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * SettingsFragment의 메뉴 항목 클릭 리스너
@@ -69,19 +70,19 @@ public final class MenuItemClickListener implements View.OnClickListener {
 
     public void openPremium(View view) {
         int i = SettingsFragment.stateMarker;
-        KotlinIntrinsics.checkNotNullParameter(this.host, "this$0");
+        Intrinsics.checkNotNullParameter(this.host, "this$0");
         this.host.startActivity(new Intent(this.host.activity, PremiumActivity.class));
     }
 
     public void changeLanguage(View view) {
         int i = SettingsFragment.stateMarker;
-        KotlinIntrinsics.checkNotNullParameter(this.host, "this$0");
+        Intrinsics.checkNotNullParameter(this.host, "this$0");
         AppLanguageActivity.changeAppLanguage(this.host.activity, LanguageActivity.class);
     }
 
     public void openPromotedApp(View view) {
         int i = SettingsFragment.stateMarker;
-        KotlinIntrinsics.checkNotNullParameter(this.host, "this$0");
+        Intrinsics.checkNotNullParameter(this.host, "this$0");
         FragmentActivity fragmentActivity = this.host.activity;
         // Links open only when the host activity is a BaseActivity. Otherwise, or when there is no
         // activity, the tap does nothing.
@@ -108,7 +109,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
 
     public void shareApp(View view) {
         int i = SettingsFragment.stateMarker;
-        KotlinIntrinsics.checkNotNullParameter(this.host, "this$0");
+        Intrinsics.checkNotNullParameter(this.host, "this$0");
         FragmentActivity fragmentActivity = this.host.activity;
         BaseActivity baseActivity = fragmentActivity instanceof BaseActivity ? (BaseActivity) fragmentActivity : null;
         if (baseActivity != null) {
@@ -131,7 +132,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
 
     public void rateApp(View view) {
         int i = SettingsFragment.stateMarker;
-        KotlinIntrinsics.checkNotNullParameter(this.host, "this$0");
+        Intrinsics.checkNotNullParameter(this.host, "this$0");
         FragmentActivity fragmentActivity = this.host.activity;
         BaseActivity baseActivity = fragmentActivity instanceof BaseActivity ? (BaseActivity) fragmentActivity : null;
         if (baseActivity != null) {
@@ -143,7 +144,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
 
     public void sendFeedback(View view) {
         int i = SettingsFragment.stateMarker;
-        KotlinIntrinsics.checkNotNullParameter(this.host, "this$0");
+        Intrinsics.checkNotNullParameter(this.host, "this$0");
         FragmentActivity fragmentActivity = this.host.activity;
         BaseActivity baseActivity = fragmentActivity instanceof BaseActivity ? (BaseActivity) fragmentActivity : null;
         if (baseActivity != null) {
@@ -182,7 +183,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
 
     public void showAboutDialog(View view) {
         int i = SettingsFragment.stateMarker;
-        KotlinIntrinsics.checkNotNullParameter(this.host, "this$0");
+        Intrinsics.checkNotNullParameter(this.host, "this$0");
         // Inflated with no parent. The root is cast to LinearLayout below, so the layout's root
         // must stay a LinearLayout.
         View inflate = this.host.getLayoutInflater().inflate(LayoutResources.dialog_about_us, null, false);
@@ -196,7 +197,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
             if (textView2 != null) {
                 LinearLayout linearLayout = (LinearLayout) inflate;
                 WeakAlertDialog create = new WeakAlertDialog.Builder(this.host.activity, StyleResources.CustomDialogRounded).setView(linearLayout).create();
-                KotlinIntrinsics.checkNotNullExpressionValue(create, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                 textView2.setText("1.4.0");
                 // The button closes the dialog through DialogDismissListener with kind 1.
                 textView.setOnClickListener(new DialogDismissListener(create, 1));
@@ -211,7 +212,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
 
     public void openPrivacyPolicy(View view) {
         int i = SettingsFragment.stateMarker;
-        KotlinIntrinsics.checkNotNullParameter(this.host, "this$0");
+        Intrinsics.checkNotNullParameter(this.host, "this$0");
         FragmentActivity fragmentActivity = this.host.activity;
         BaseActivity baseActivity = fragmentActivity instanceof BaseActivity ? (BaseActivity) fragmentActivity : null;
         if (baseActivity != null) {

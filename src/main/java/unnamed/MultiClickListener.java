@@ -12,6 +12,8 @@ import com.alvolor.fast.texttranslate.main.HistoryActivity;
 import com.alvolor.fast.texttranslate.main.PhrasebookDetailActivity;
 import com.alvolor.fast.texttranslate.splash.SplashActivity;
 import com.alvolor.fast.texttranslate.viewmodel.HistoryViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Click handler chosen by kind: 0 swaps on the language bar, 1 swaps on the phrase list, 2 clears
@@ -39,23 +41,23 @@ public final class MultiClickListener implements View.OnClickListener {
                 LanguageBar languageBar = (LanguageBar) receiver;
                 LanguageBarBinding languageBarBinding = (LanguageBarBinding) argument;
                 int stateNone = LanguageBar.STATE_NONE;
-                RuntimeChecks.checkParameterNotNull(languageBar, "this$0");
-                RuntimeChecks.checkParameterNotNull(languageBarBinding, "$it");
+                Intrinsics.checkNotNullParameter(languageBar, "this$0");
+                Intrinsics.checkNotNullParameter(languageBarBinding, "$it");
                 languageBar.beforeLanguageSwap();
                 FragmentActivity readSourceActivity = languageBar.activity;
-                RuntimeChecks.checkValueNotNull(readSourceActivity, "activity");
+                Intrinsics.checkNotNullExpressionValue(readSourceActivity, "activity");
                 // Both languages are read before either is written, so the swap uses the old pair.
                 String sourceLanguage = TranslationUtils.getSourceLanguage(readSourceActivity);
                 FragmentActivity readTargetActivity = languageBar.activity;
-                RuntimeChecks.checkValueNotNull(readTargetActivity, "activity");
+                Intrinsics.checkNotNullExpressionValue(readTargetActivity, "activity");
                 String targetLanguage = TranslationUtils.getTargetLanguage(readTargetActivity);
                 // When the source is "auto", the click changes nothing.
-                if (!RuntimeChecks.areEqual(sourceLanguage, "auto")) {
+                if (!Intrinsics.areEqual(sourceLanguage, "auto")) {
                     FragmentActivity writeSourceActivity = languageBar.activity;
-                    RuntimeChecks.checkValueNotNull(writeSourceActivity, "activity");
+                    Intrinsics.checkNotNullExpressionValue(writeSourceActivity, "activity");
                     TranslationUtils.setSourceLanguage(writeSourceActivity, targetLanguage);
                     FragmentActivity writeTargetActivity = languageBar.activity;
-                    RuntimeChecks.checkValueNotNull(writeTargetActivity, "activity");
+                    Intrinsics.checkNotNullExpressionValue(writeTargetActivity, "activity");
                     TranslationUtils.setTargetLanguage(writeTargetActivity, sourceLanguage);
                     languageBarBinding.sourceLanguageText.setText(languageBar.getLanguageName(targetLanguage));
                     languageBarBinding.targetLanguageText.setText(Languages.displayName(sourceLanguage));
@@ -66,8 +68,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 PhraseListFragment phraseListFragment = (PhraseListFragment) receiver;
                 PhraseListBinding phraseListBinding = (PhraseListBinding) argument;
                 int fragmentFlags = PhraseListFragment.STATIC_FLAGS;
-                RuntimeChecks.checkParameterNotNull(phraseListFragment, "this$0");
-                RuntimeChecks.checkParameterNotNull(phraseListBinding, "$it");
+                Intrinsics.checkNotNullParameter(phraseListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(phraseListBinding, "$it");
                 // Swapped through a temporary. The adapter then receives only the new source
                 // language before a full refresh.
                 String previousSource = phraseListFragment.sourceLanguage;
@@ -78,7 +80,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 String newSource = phraseListFragment.sourceLanguage;
                 PhraseAdapter phraseAdapter = phraseListFragment.adapter;
                 phraseAdapter.getClass();
-                RuntimeChecks.checkParameterNotNull(newSource, "sl");
+                Intrinsics.checkNotNullParameter(newSource, "sl");
                 phraseAdapter.sourceLanguage = newSource;
                 phraseAdapter.notifyDataSetChanged();
                 return;
@@ -86,8 +88,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 WeakAlertDialog conversionDialog = (WeakAlertDialog) receiver;
                 ConversionActivity conversionActivity = (ConversionActivity) argument;
                 int conversionFlags = ConversionActivity.STATIC_FLAGS;
-                RuntimeChecks.checkParameterNotNull(conversionDialog, "$dialog");
-                RuntimeChecks.checkParameterNotNull(conversionActivity, "this$0");
+                Intrinsics.checkNotNullParameter(conversionDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(conversionActivity, "this$0");
                 // The dialog is dismissed first, and updateEmptyView runs only after the adapter
                 // has been cleared and refreshed.
                 WeakAlertDialog.dismiss(conversionDialog);
@@ -100,20 +102,20 @@ public final class MultiClickListener implements View.OnClickListener {
                 WeakAlertDialog historyDialog = (WeakAlertDialog) receiver;
                 HistoryActivity historyActivity = (HistoryActivity) argument;
                 int historyFlags = HistoryActivity.STATIC_FLAGS;
-                RuntimeChecks.checkParameterNotNull(historyDialog, "$dialog");
-                RuntimeChecks.checkParameterNotNull(historyActivity, "this$0");
+                Intrinsics.checkNotNullParameter(historyDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(historyActivity, "this$0");
                 WeakAlertDialog.dismiss(historyDialog);
                 // Clearing runs as a coroutine in the view model's scope on the background
                 // dispatcher, with failures routed to FailureHandler.IGNORE_FAILURE.
                 HistoryViewModel historyViewModel = (HistoryViewModel) historyActivity.viewModel.getValue();
-                Coroutines.launch(ViewModelScopes.scopeOf(historyViewModel), AppDispatchers.background.plus(new ErrorHandlingContext(FailureHandler.IGNORE_FAILURE, 1)), 0, new ClearHistoryBlock(null, historyViewModel), 2);
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(historyViewModel), Dispatchers.getIO().plus(new LaunchErrorHandler(FailureHandler.IGNORE_FAILURE, 1)), 0, new ClearHistoryBlock(null, historyViewModel), 2);
                 return;
             case 4:
                 PhrasebookDetailActivity phrasebookDetailActivity = (PhrasebookDetailActivity) receiver;
                 PhrasebookDetailBinding phrasebookDetailBinding = (PhrasebookDetailBinding) argument;
                 int defaultValue = PhrasebookDetailActivity.DEFAULT_VALUE;
-                RuntimeChecks.checkParameterNotNull(phrasebookDetailActivity, "this$0");
-                RuntimeChecks.checkParameterNotNull(phrasebookDetailBinding, "$it");
+                Intrinsics.checkNotNullParameter(phrasebookDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(phrasebookDetailBinding, "$it");
                 // Swaps the pair, pushes both languages into the adapter, then saves them.
                 String previousSourceLanguage = phrasebookDetailActivity.sourceLanguage;
                 phrasebookDetailActivity.sourceLanguage = phrasebookDetailActivity.targetLanguage;
@@ -124,29 +126,29 @@ public final class MultiClickListener implements View.OnClickListener {
                 int adapterFlags = PhrasebookAdapter.STATIC_FLAGS;
                 PhrasebookAdapter phrasebookAdapter = phrasebookDetailActivity.adapter;
                 phrasebookAdapter.getClass();
-                RuntimeChecks.checkParameterNotNull(adapterSource, "sl");
+                Intrinsics.checkNotNullParameter(adapterSource, "sl");
                 phrasebookAdapter.sourceLanguage = adapterSource;
                 String adapterTarget = phrasebookDetailActivity.targetLanguage;
-                RuntimeChecks.checkParameterNotNull(adapterTarget, "tl");
+                Intrinsics.checkNotNullParameter(adapterTarget, "tl");
                 phrasebookAdapter.targetLanguage = adapterTarget;
                 phrasebookAdapter.notifyDataSetChanged();
                 String savedSource = phrasebookDetailActivity.sourceLanguage;
-                RuntimeChecks.checkParameterNotNull(savedSource, "languageCode");
+                Intrinsics.checkNotNullParameter(savedSource, "languageCode");
                 // Each language uses its own editor; apply() updates memory at once and writes to
                 // disk asynchronously.
                 TranslationUtils.getPreferences(phrasebookDetailActivity).edit().putString("PREF_SOURCE2_LANGUAGE", savedSource).apply();
                 String savedTarget = phrasebookDetailActivity.targetLanguage;
-                RuntimeChecks.checkParameterNotNull(savedTarget, "languageCode");
+                Intrinsics.checkNotNullParameter(savedTarget, "languageCode");
                 TranslationUtils.getPreferences(phrasebookDetailActivity).edit().putString("PREF_TARGET2_LANGUAGE", savedTarget).apply();
                 return;
             default:
                 SplashViewBinding splashBinding = (SplashViewBinding) receiver;
                 SplashOpenAdActivity splashActivity = (SplashActivity) argument;
                 int requestCode = SplashActivity.REQUEST_CODE;
-                RuntimeChecks.checkParameterNotNull(splashBinding, "$this_with");
-                RuntimeChecks.checkParameterNotNull(splashActivity, "this$0");
+                Intrinsics.checkNotNullParameter(splashBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 FrameLayout adLoadingView = (FrameLayout) splashBinding.adLoadingView;
-                RuntimeChecks.checkValueNotNull(adLoadingView, "adLoadingView");
+                Intrinsics.checkNotNullExpressionValue(adLoadingView, "adLoadingView");
                 // 0 is View.VISIBLE; the loading view is shown before the timeout timer starts.
                 adLoadingView.setVisibility(0);
                 splashActivity.startTimeoutTimer();

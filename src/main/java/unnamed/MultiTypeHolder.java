@@ -36,6 +36,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance holds one object in obj, and type says which use it serves. Every method casts obj
@@ -50,7 +51,7 @@ public final class MultiTypeHolder implements ConfigBuilder, SizeSpec, FontStyle
     public MultiTypeHolder(WorkDatabase workDatabase) {
         this.type = 13;
         // The null check runs before obj is stored, so a null database never reaches obj.
-        NullChecks.checkNotNull(workDatabase, "workDatabase");
+        Intrinsics.checkNotNull(workDatabase, "workDatabase");
         this.obj = workDatabase;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Threads come from Executors.defaultThreadFactory and are renamed "<name>-th-<n>".
@@ -15,7 +16,7 @@ public final class NamedThreadFactory implements ThreadFactory {
     private final String name;
 
     public NamedThreadFactory(String name) {
-        se7.checkParameterNotNull(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.threadFactory = Executors.defaultThreadFactory();
         this.atomicInteger = new AtomicInteger(0);
@@ -27,7 +28,7 @@ public final class NamedThreadFactory implements ThreadFactory {
 
     @Override
     public Thread newThread(Runnable r) {
-        se7.checkParameterNotNull(r, "r");
+        Intrinsics.checkNotNullParameter(r, "r");
         Thread thread = this.threadFactory.newThread(r);
         StringBuilder sb = new StringBuilder();
         sb.append(this.name);

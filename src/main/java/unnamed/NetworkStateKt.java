@@ -3,18 +3,19 @@ package unnamed;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NetworkStateKt {
     public static final String TAG;
 
     static {
         String tagWithPrefix = k93.f("NetworkStateTracker");
-        se7.l(tagWithPrefix, "tagWithPrefix(\"NetworkStateTracker\")");
+        Intrinsics.checkNotNullExpressionValue(tagWithPrefix, "tagWithPrefix(\"NetworkStateTracker\")");
         TAG = tagWithPrefix;
     }
 
     public static final q04 getNetworkState(ConnectivityManager connectivityManager) {
-        se7.m(connectivityManager, "<this>");
+        Intrinsics.checkNotNullParameter(connectivityManager, "<this>");
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         // A missing active network counts as not connected.
         boolean isConnected = networkInfo != null && networkInfo.isConnected();

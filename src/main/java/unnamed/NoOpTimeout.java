@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoOpTimeout extends StreamTimeout {
     @Override
@@ -14,7 +15,7 @@ public final class NoOpTimeout extends StreamTimeout {
 
     @Override
     public final StreamTimeout timeout(long timeout, TimeUnit timeUnit) {
-        KotlinIntrinsics.checkNotNullParameter(timeUnit, "unit");
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
         return this;
     }
 }

@@ -32,29 +32,40 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Loads the image, recognizes its text blocks, translates each block and paints the translations
  * over a copy. Results are cached on the activity, so a rerun skips finished steps.
  */
-public final class OcrTranslateCoroutine extends SuspendBlock implements BinaryFunction {
+public final class OcrTranslateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OCRTranslateActivity activity;
 
-    public OcrTranslateCoroutine(ContinuationHandle continuation, OCRTranslateActivity activity) {
+    public OcrTranslateCoroutine(Continuation continuation, OCRTranslateActivity activity) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new OcrTranslateCoroutine(continuation, this.activity);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every invoke runs on a fresh instance built by create.
-        OcrTranslateCoroutine ocrTranslateCoroutine = (OcrTranslateCoroutine) create((LaunchScope) obj, (ContinuationHandle) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        OcrTranslateCoroutine ocrTranslateCoroutine = (OcrTranslateCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         ocrTranslateCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -62,30 +73,30 @@ public final class OcrTranslateCoroutine extends SuspendBlock implements BinaryF
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-            ResultChecks.throwOnFailure(obj);
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(obj);
             OCRTranslateActivity host = this.activity;
             // The image is decoded only once. Later runs reuse originalBitmap.
             if (host.originalBitmap == null) {
                 String imagePath = host.imagePath;
-                RuntimeChecks.checkNotNull(imagePath);
+                Intrinsics.checkNotNull(imagePath);
                 Bitmap bitmap;
                 // Content URIs go through the resolver. Anything else is treated as a file path.
-                if (TextUtil.startsWith(imagePath, "content", false)) {
+                if (StringsKt.startsWith(imagePath, "content", false)) {
                     ContentResolver contentResolver = host.getContentResolver();
                     Uri uri = Uri.parse(imagePath);
                     if (Build.VERSION.SDK_INT >= 28) {
                         bitmap = ImageDecoder.decodeBitmap(ImageDecoder.createSource(contentResolver, uri));
-                        RuntimeChecks.checkNotNull(bitmap);
+                        Intrinsics.checkNotNull(bitmap);
                     } else {
                         bitmap = MediaStore.Images.Media.getBitmap(contentResolver, uri);
-                        RuntimeChecks.checkNotNull(bitmap);
+                        Intrinsics.checkNotNull(bitmap);
                     }
                 } else {
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     options.inPreferredConfig = Bitmap.Config.ARGB_8888;
                     Bitmap decodeFile = BitmapFactory.decodeFile(imagePath, options);
-                    RuntimeChecks.checkNotNull(decodeFile);
+                    Intrinsics.checkNotNull(decodeFile);
                     // EXIF rotation is applied only to file paths. Orientation 3 gives 180
                     // degrees, 6 gives 90, 8 gives 270, and any other value gives none.
                     int orientation = new ExifReader(imagePath).getAttributeInt(0, "Orientation");
@@ -107,7 +118,7 @@ public final class OcrTranslateCoroutine extends SuspendBlock implements BinaryF
                         // Rotating by 90 or 270 swaps dimensions, e.g. 4000x3000 becomes
                         // 3000x4000.
                         decodeFile = Bitmap.createBitmap(decodeFile, 0, 0, decodeFile.getWidth(), decodeFile.getHeight(), matrix, true);
-                        RuntimeChecks.checkNotNull(decodeFile);
+                        Intrinsics.checkNotNull(decodeFile);
                     }
                     bitmap = decodeFile;
                 }
@@ -116,12 +127,12 @@ public final class OcrTranslateCoroutine extends SuspendBlock implements BinaryF
             OCRTranslateActivity launchHost = this.activity;
             // The UI is notified on the main dispatcher once the image is loaded, before
             // recognition starts.
-            CoroutineLauncher.launch(LazyUtils.scopeOf(launchHost), UiDispatchers.MAIN.plus(new ErrorHandler(ValueFunction.ON_ERROR, 2)), 0, new LoadedStep(null, this.activity), 2);
+            CoroutineLauncher.launch(LazyUtils.scopeOf(launchHost), Dispatchers.getMain().plus(new LaunchErrorHandler(ValueFunction.ON_ERROR, 2)), 0, new LoadedStep(null, this.activity), 2);
             OCRTranslateActivity recognizeHost = this.activity;
             // Recognition is skipped when blocks from an earlier run are already stored.
             if (recognizeHost.sourceLanguages == null) {
                 Bitmap source = recognizeHost.originalBitmap;
-                RuntimeChecks.checkNotNull(source);
+                Intrinsics.checkNotNull(source);
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 FrameImage image = new FrameImage(source);
                 int height = source.getHeight();
@@ -140,7 +151,7 @@ public final class OcrTranslateCoroutine extends SuspendBlock implements BinaryF
                         task = Tasks.forException(new MlKitException("InputImage width and height should be at least 32!", 3));
                     }
                 }
-                RuntimeChecks.checkNotNullValue(task, "process(...)");
+                Intrinsics.checkNotNullExpressionValue(task, "process(...)");
                 // Waits at most ten seconds. A timeout or failure propagates out through rethrow.
                 RecognizedText recognized = (RecognizedText) Tasks.await(task, 10L, TimeUnit.SECONDS);
                 // Keeps recognition order. Blocks without a bounding box are dropped, and blocks
@@ -160,11 +171,11 @@ public final class OcrTranslateCoroutine extends SuspendBlock implements BinaryF
             String targetLanguage = TranslationUtils.getTargetLanguage(this.activity);
             OCRTranslateActivity translateHost = this.activity;
             Map sourceBlocks = translateHost.sourceLanguages;
-            RuntimeChecks.checkNotNull(sourceBlocks);
-            RuntimeChecks.checkNotNullParameter(targetLanguage, "targetLanguage");
+            Intrinsics.checkNotNull(sourceBlocks);
+            Intrinsics.checkNotNullParameter(targetLanguage, "targetLanguage");
             LinkedHashMap translations = new LinkedHashMap();
             // Line breaks become spaces so each block is translated as one piece of text.
-            TextPattern lineBreaks = new TextPattern("\n");
+            Regex lineBreaks = new Regex("\n");
             for (Map.Entry entry : (Set<Map.Entry>) sourceBlocks.entrySet()) {
                 Rect key = (Rect) entry.getKey();
                 String text = (String) ((TextBlockItem) entry.getValue()).text;
@@ -172,18 +183,18 @@ public final class OcrTranslateCoroutine extends SuspendBlock implements BinaryF
                     text = "";
                 }
                 // One blocking translate call is made per block.
-                String translated = TranslateClient.translate(sourceLanguage, targetLanguage, lineBreaks.replaceAll(" ", text));
-                RuntimeChecks.checkNotNullValue(translated, "translate(...)");
+                String translated = TranslateClient.translate(sourceLanguage, targetLanguage, lineBreaks.replace(text, " "));
+                Intrinsics.checkNotNullExpressionValue(translated, "translate(...)");
                 translations.put(key, translated);
             }
             translateHost.targetLanguages = translations;
             OCRTranslateActivity renderHost = this.activity;
             Bitmap original = renderHost.originalBitmap;
-            RuntimeChecks.checkNotNull(original);
+            Intrinsics.checkNotNull(original);
             Map textBlocks = this.activity.sourceLanguages;
-            RuntimeChecks.checkNotNull(textBlocks);
+            Intrinsics.checkNotNull(textBlocks);
             Map translatedTexts = this.activity.targetLanguages;
-            RuntimeChecks.checkNotNull(translatedTexts);
+            Intrinsics.checkNotNull(translatedTexts);
             // Drawing goes to a mutable copy, so originalBitmap stays clean for later runs.
             Bitmap copy = original.copy(Bitmap.Config.ARGB_8888, true);
             Canvas canvas = new Canvas(copy);
@@ -206,7 +217,7 @@ public final class OcrTranslateCoroutine extends SuspendBlock implements BinaryF
                 Rect key = (Rect) entry.getKey();
                 String translatedText = (String) translatedTexts.get(key);
                 Object areaObject = areas.get(key);
-                RuntimeChecks.checkNotNull(areaObject);
+                Intrinsics.checkNotNull(areaObject);
                 RectF area = (RectF) areaObject;
                 // -16777216 is opaque black.
                 textPaint.setColor(-16777216);
@@ -215,13 +226,13 @@ public final class OcrTranslateCoroutine extends SuspendBlock implements BinaryF
                 // Pick a text size that lets the translation roughly fill the block.
                 textPaint.setTextSize((float) Math.sqrt((((area.height() * area.width()) * 0.95f) / sizingText.length())));
                 float measureText = textPaint.measureText(translatedText);
-                RuntimeChecks.checkNotNull(translatedText);
+                Intrinsics.checkNotNull(translatedText);
                 // Average glyph width, e.g. 600 pixels over 50 characters is 12, so a 200-pixel
                 // area fits 16 characters per line.
                 float charWidth = measureText / translatedText.length();
                 int charsPerLine = (int) (area.width() / charWidth);
                 ArrayList lines = new ArrayList();
-                List words = TextUtil.split(translatedText, new String[]{" "}, 0, 6);
+                List words = StringsKt.split(translatedText, new String[]{" "}, false, 0);
                 StringBuilder builder = new StringBuilder();
                 int lastIndex = words.size() - 1;
                 if (lastIndex >= 0) {
@@ -258,12 +269,12 @@ public final class OcrTranslateCoroutine extends SuspendBlock implements BinaryF
                     baseline += textPaint.getTextSize();
                 }
             }
-            RuntimeChecks.checkNotNull(copy);
+            Intrinsics.checkNotNull(copy);
             // The preview is stored before the render step is launched on the main dispatcher.
             renderHost.previewBitmap = copy;
             OCRTranslateActivity finishHost = this.activity;
-            CoroutineLauncher.launch(LazyUtils.scopeOf(finishHost), UiDispatchers.MAIN.plus(new ErrorHandler(ValueFunction.ON_ERROR, 2)), 0, new RenderedStep(null, this.activity), 2);
-            return UnitValue.INSTANCE;
+            CoroutineLauncher.launch(LazyUtils.scopeOf(finishHost), Dispatchers.getMain().plus(new LaunchErrorHandler(ValueFunction.ON_ERROR, 2)), 0, new RenderedStep(null, this.activity), 2);
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.DebugStringsKt;
+
 public abstract class OperationDescriptor {
     public abstract Object perform(Object obj);
 
     /**
-     * Debug text: simple class name, '@', then DebugStrings.hexAddress(this).
+     * Debug text: simple class name, '@', then DebugStringsKt.getHexAddress(this).
      */
     @Override
     public final String toString() {
-        return getClass().getSimpleName() + '@' + DebugStrings.hexAddress(this);
+        return getClass().getSimpleName() + '@' + DebugStringsKt.getHexAddress(this);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingRequest {
     public final CacheKey request;
@@ -13,11 +14,11 @@ public final class PendingRequest {
      */
     public PendingRequest(CacheKey request, Fetcher listener) {
         List emptyEntries = Collections.emptyList();
-        NullChecks.checkNotNull(request);
+        Intrinsics.checkNotNull(request);
         this.request = request;
-        NullChecks.checkNotNull(emptyEntries);
+        Intrinsics.checkNotNull(emptyEntries);
         this.entries = emptyEntries;
-        NullChecks.checkNotNull(listener);
+        Intrinsics.checkNotNull(listener);
         this.listener = listener;
     }
 }

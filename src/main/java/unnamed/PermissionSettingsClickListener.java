@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.appcompat.app.WeakAlertDialog;
 
 import com.alvolor.fast.texttranslate.base.PermissionActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the permission dialog. The action value picks the behaviour: 0 and 1 open the
@@ -31,8 +32,8 @@ public final class PermissionSettingsClickListener implements View.OnClickListen
         switch (i) {
             case 0:
                 String[] permissions = PermissionActivity.REQUIRED_PERMISSIONS;
-                KotlinIntrinsics.checkNotNullParameter(dialog, "$dialog");
-                KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The dialog is dismissed on every click, so buttons other than the positive one
                 // only close it.
                 WeakAlertDialog.dismiss(dialog);
@@ -52,8 +53,8 @@ public final class PermissionSettingsClickListener implements View.OnClickListen
                 return;
             case 1:
                 String[] permissions2 = PermissionActivity.REQUIRED_PERMISSIONS;
-                KotlinIntrinsics.checkNotNullParameter(dialog, "$dialog");
-                KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 WeakAlertDialog.dismiss(dialog);
                 if (view.getId() == R.id.dialogButtonPosition) {
                     try {
@@ -72,8 +73,8 @@ public final class PermissionSettingsClickListener implements View.OnClickListen
                 return;
             default:
                 String[] permissions3 = PermissionActivity.REQUIRED_PERMISSIONS;
-                KotlinIntrinsics.checkNotNullParameter(dialog, "$dialog");
-                KotlinIntrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 WeakAlertDialog.dismiss(dialog);
                 try {
                     // This branch ignores which button was pressed.

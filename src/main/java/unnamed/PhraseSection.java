@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a PBSection with its phrase list; equality covers both fields.
@@ -18,10 +19,10 @@ public final class PhraseSection {
             return false;
         } else {
             PhraseSection other = (PhraseSection) object;
-            if (!se7.d(section, other.section)) {
+            if (!Intrinsics.areEqual(section, other.section)) {
                 return false;
             } else {
-                return se7.d(phrases, other.phrases);
+                return Intrinsics.areEqual(phrases, other.phrases);
             }
         }
     }
@@ -41,7 +42,7 @@ public final class PhraseSection {
 
     public PhraseSection(PBSection section, ArrayList phrases) {
         // Only phrases is checked; section is stored unchecked.
-        se7.m(phrases, "phrases");
+        Intrinsics.checkNotNullParameter(phrases, "phrases");
         this.section = section;
         this.phrases = phrases;
     }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.core.CornersF;
 import androidx.appcompat.widget.layout.UIConstraintLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhrasebookAdapter extends BaseItemAdapter {
     public static final int TYPE_ITEM = 0;
@@ -28,7 +29,7 @@ public final class PhrasebookAdapter extends BaseItemAdapter {
 
     @Override
     public final ItemViewHolder onItemViewHolder(ViewGroup viewGroup, int i) {
-        KotlinIntrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         if (i == 1) {
             View inflate = from.inflate(R.layout.item_phrasebook_header, viewGroup, false);
@@ -89,7 +90,7 @@ public final class PhrasebookAdapter extends BaseItemAdapter {
 
     @Override
     public final void onItemBindViewHolder(androidx.recyclerview.widget.q viewHolder, int i) {
-        KotlinIntrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         PhraseItem item = (PhraseItem) getItem(i);
         if (item == null) {
             return;
@@ -106,10 +107,10 @@ public final class PhrasebookAdapter extends BaseItemAdapter {
             binding.tvTargetText.setText(item.getText(phrasebookAdapter.targetLanguage));
             binding.tvTextNumber.setText(LazyUtils.formatCharCount(binding.tvTargetText.length()));
             View translationLayout = binding.constraintLayoutTranslation;
-            KotlinIntrinsics.checkNotNullValue(translationLayout, "constraintLayoutTranslation");
+            Intrinsics.checkNotNullExpressionValue(translationLayout, "constraintLayoutTranslation");
             translationLayout.setVisibility(item.expanded ? 0 : 8);
             View view = binding.spaceView;
-            KotlinIntrinsics.checkNotNullValue(view, "spaceView");
+            Intrinsics.checkNotNullExpressionValue(view, "spaceView");
             view.setVisibility(i + 1 == phrasebookAdapter.getItemCount() ? 0 : 8);
             float f = item.expanded ? -1.0f : 1.0f;
             ImageView imageView = binding.ivArrow;
@@ -123,17 +124,17 @@ public final class PhrasebookAdapter extends BaseItemAdapter {
             if (item2 == null || item2.id == Long.MIN_VALUE) {
                 corner.set(f2, f2, 0.0f, 0.0f);
                 constraintLayout.setCorners(corner);
-                KotlinIntrinsics.checkNotNullValue(divider, "divider");
+                Intrinsics.checkNotNullExpressionValue(divider, "divider");
                 divider.setVisibility(0);
             } else if (item3 == null || item3.id == Long.MIN_VALUE) {
                 corner.set(0.0f, 0.0f, f2, f2);
                 constraintLayout.setCorners(corner);
-                KotlinIntrinsics.checkNotNullValue(divider, "divider");
+                Intrinsics.checkNotNullExpressionValue(divider, "divider");
                 divider.setVisibility(8);
             } else {
                 corner.set(0.0f, 0.0f, 0.0f, 0.0f);
                 constraintLayout.setCorners(corner);
-                KotlinIntrinsics.checkNotNullValue(divider, "divider");
+                Intrinsics.checkNotNullExpressionValue(divider, "divider");
                 divider.setVisibility(0);
             }
             phrasebookAdapter.registerChildItemListener(sectionHolder, binding.toolbar, imageView, binding.ivTargetCopy, binding.ivTargetVoice);

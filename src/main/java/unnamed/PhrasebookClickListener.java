@@ -6,6 +6,7 @@ import android.view.View;
 import com.alvolor.fast.texttranslate.main.PhrasebookDetailActivity;
 import com.alvolor.fast.texttranslate.main.SourceLanguageActivity;
 import com.alvolor.fast.texttranslate.main.TargetLanguageActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the phrasebook screen. Action 0 goes back, 1 picks the source language, and
@@ -27,12 +28,12 @@ public final class PhrasebookClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int defaultValue = PhrasebookDetailActivity.DEFAULT_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(phrasebookDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(phrasebookDetailActivity, "this$0");
                 phrasebookDetailActivity.finishActivityOnBackButton();
                 return;
             case 1:
                 int defaultValue2 = PhrasebookDetailActivity.DEFAULT_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(phrasebookDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(phrasebookDetailActivity, "this$0");
                 // The current source language travels as "g_sl" with "g_id" 2. firstLauncher
                 // receives the result, so the picker's answer comes back to this activity.
                 Intent intent = new Intent(phrasebookDetailActivity, SourceLanguageActivity.class).putExtra("g_sl", phrasebookDetailActivity.sourceLanguage).putExtra("g_id", 2);
@@ -40,7 +41,7 @@ public final class PhrasebookClickListener implements View.OnClickListener {
                 return;
             default:
                 int defaultValue3 = PhrasebookDetailActivity.DEFAULT_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(phrasebookDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(phrasebookDetailActivity, "this$0");
                 // Mirrors action 1 for the target language, using "g_tl" and secondLauncher so the
                 // two results stay apart.
                 Intent intent2 = new Intent(phrasebookDetailActivity, TargetLanguageActivity.class).putExtra("g_tl", phrasebookDetailActivity.targetLanguage).putExtra("g_id", 2);

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.alvolor.fast.texttranslate.main.PremiumActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves both plan cards: variant 0 selects the weekly plan, any other value
@@ -27,8 +28,8 @@ public final class PremiumPlanClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = PremiumActivity.PLAN_SOURCE;
-                KotlinIntrinsics.checkNotNullParameter(premiumActivity, "this$0");
-                KotlinIntrinsics.checkNotNullParameter(premiumBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
+                Intrinsics.checkNotNullParameter(premiumBinding, "$this_apply");
                 // Each branch sets the plan id and selects its own card while deselecting the
                 // other, so exactly one card is selected after any click.
                 premiumActivity.selectedPlan = "sub_week";
@@ -37,8 +38,8 @@ public final class PremiumPlanClickListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = PremiumActivity.PLAN_SOURCE;
-                KotlinIntrinsics.checkNotNullParameter(premiumActivity, "this$0");
-                KotlinIntrinsics.checkNotNullParameter(premiumBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
+                Intrinsics.checkNotNullParameter(premiumBinding, "$this_apply");
                 // The yearly plan is stored under the id "sub_year".
                 premiumActivity.selectedPlan = "sub_year";
                 premiumBinding.yearlyCard.setSelected(true);

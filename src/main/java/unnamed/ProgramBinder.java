@@ -3,6 +3,7 @@ package unnamed;
 import android.database.sqlite.SQLiteProgram;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 records values in a List, and kind 1 forwards them to an SQLiteProgram. The only
@@ -16,7 +17,7 @@ public class ProgramBinder implements SqlBindable {
 
     public ProgramBinder(SQLiteProgram delegate) {
         kind = 1;
-        KotlinIntrinsics.checkParamNotNull(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.target = delegate;
     }
 
@@ -62,11 +63,11 @@ public class ProgramBinder implements SqlBindable {
         switch (kind) {
             case 0:
                 // Null strings are rejected in both modes; use bindNull instead.
-                KotlinIntrinsics.checkParamNotNull(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 putAt(index, value);
                 break;
             case 1:
-                KotlinIntrinsics.checkParamNotNull(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 ((SQLiteProgram) target).bindString(index, value);
                 break;
         }

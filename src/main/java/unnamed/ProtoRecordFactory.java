@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class ProtoRecordFactory {
     public static final StoredLimits DEFAULT_INSTANCE = StoredLimits.getDefaultInstance();
     public final ProtoStorage source;
     public final TimeSource clock;
-    public LazyValue transformer = EmptyValues.EMPTY;
+    public Lazy transformer = EmptyValues.EMPTY;
 
     public ProtoRecordFactory(ProtoStorage source, TimeSource clock) {
         this.source = source;

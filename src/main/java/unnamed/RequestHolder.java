@@ -33,6 +33,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.net.ssl.HttpsURLConnection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One holder type serves many unrelated roles. The objects in first, second and third depend on
@@ -766,7 +767,7 @@ public class RequestHolder implements FutureResolver, ObjectSource, ObjectPool, 
      */
     public RequestHolder(LifecycleSource v) {
         kind = 4;
-        KotlinIntrinsics.checkNotNull(v, "provider");
+        Intrinsics.checkNotNull(v, "provider");
         this.first = new LifecycleStateRegistry(v);
         this.second = new Handler();
     }

@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Future;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable type serves many callbacks. taskId selects the branch, and target and argument must
@@ -217,20 +218,20 @@ public final class RunnableTask implements Runnable {
                 TranslateSecondActivity activity = (TranslateSecondActivity) this.target;
                 String language = (String) this.argument;
                 int stateId = TranslateSecondActivity.STATE_ID;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.sourceLanguage = language;
                 PhrasebookCategoryDelegate delegate = activity.languageAdapter;
                 delegate.getClass();
-                KotlinIntrinsics.checkNotNullParameter(language, "sl");
+                Intrinsics.checkNotNullParameter(language, "sl");
                 delegate.selectedLanguage = language;
                 delegate.notifyDataSetChanged();
                 ViewHolderBase holderBase = activity.binding;
-                KotlinIntrinsics.checkNotNull(holderBase);
+                Intrinsics.checkNotNull(holderBase);
                 SecondTranslateBinding languageBinding = (SecondTranslateBinding) holderBase;
                 String languageName = activity.getLanguageName(language);
                 languageBinding.sourceLanguageText.setText(languageName);
                 FragmentActivity fragmentActivity = activity.activity;
-                KotlinIntrinsics.checkNotNullExpressionValue(fragmentActivity, "activity");
+                Intrinsics.checkNotNullExpressionValue(fragmentActivity, "activity");
                 // apply() writes the preference asynchronously. The in-memory fields and label are
                 // updated first.
                 TranslationUtils.getPrefs(fragmentActivity).edit().putString("PREF_SOURCE2_LANGUAGE", language).apply();
@@ -240,8 +241,8 @@ public final class RunnableTask implements Runnable {
                 Future cameraProviderFuture = (ObservableFuture) this.target;
                 CameraPreviewActivity activity = (CameraPreviewActivity) this.argument;
                 int schemaVersion = CameraPreviewActivity.SCHEMA_VERSION;
-                KotlinIntrinsics.checkNotNullParameter(cameraProviderFuture, "$cameraProviderFuture");
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(cameraProviderFuture, "$cameraProviderFuture");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 LensSelector cameraSelector = activity.cameraSelector;
                 CameraLifecycleProvider cameraProvider;
                 PreviewUseCase preview;
@@ -266,7 +267,7 @@ public final class RunnableTask implements Runnable {
                     ConfigValidator.validate(previewBuilder);
                     preview = new PreviewUseCase(previewBuilder);
                     ViewHolderBase binding = activity.binding;
-                    KotlinIntrinsics.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     preview.setSurfaceProvider(((CameraPreviewBinding) binding).previewView.getSurfaceProvider());
                     
                     ConstraintTrackerAdapter captureBuilder = (new ConstraintTrackerAdapter(6));
@@ -298,17 +299,17 @@ public final class RunnableTask implements Runnable {
             case 14: {
                 CameraPreviewActivity activity = (CameraPreviewActivity) this.target;
                 File photoFile = (File) this.argument;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
-                KotlinIntrinsics.checkNotNullParameter(photoFile, "$photoFile");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(photoFile, "$photoFile");
                 int schemaVersion = CameraPreviewActivity.SCHEMA_VERSION;
                 ViewHolderBase holderBase = activity.binding;
-                KotlinIntrinsics.checkNotNull(holderBase);
+                Intrinsics.checkNotNull(holderBase);
                 View progressBar = ((CameraPreviewBinding) holderBase).progressBar;
-                KotlinIntrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 // 8 is View.GONE.
                 progressBar.setVisibility(8);
                 String absolutePath = photoFile.getAbsolutePath();
-                KotlinIntrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
+                Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                 Intent intent = new Intent(activity, OCRTranslateActivity.class);
                 // The image path travels as the "extra_image_path" extra.
                 intent.putExtra("extra_image_path", absolutePath);
@@ -319,10 +320,10 @@ public final class RunnableTask implements Runnable {
                 PhrasebookDetailActivity activity = (PhrasebookDetailActivity) this.target;
                 String phrasebookId = (String) this.argument;
                 int defaultValue = PhrasebookDetailActivity.DEFAULT_VALUE;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.phrasebookId = phrasebookId;
                 ViewHolderBase holderBase = activity.binding;
-                KotlinIntrinsics.checkNotNull(holderBase);
+                Intrinsics.checkNotNull(holderBase);
                 PhrasebookDetailBinding detailBinding = (PhrasebookDetailBinding) holderBase;
                 String languageName = activity.getLanguageName(phrasebookId);
                 detailBinding.sourceLanguageText.setText(languageName);

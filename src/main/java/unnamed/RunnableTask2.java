@@ -30,6 +30,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.ResultKt;
 
 /**
  * Runnable that performs one of several small tasks, chosen by its type code.
@@ -113,7 +114,7 @@ public final class RunnableTask2 implements Runnable {
                         ((ResumableContinuation) target).cancel(cause);
                         return;
                     } else {
-                        ((ResumableContinuation) target).resumeWith(ResultHelpers.failureOf(cause));
+                        ((ResumableContinuation) target).resumeWith(ResultKt.createFailure(cause));
                         return;
                     }
                 }

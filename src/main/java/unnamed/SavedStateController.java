@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Closeable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SavedStateController implements StateChangeObserver, Closeable {
 
@@ -16,8 +17,8 @@ public final class SavedStateController implements StateChangeObserver, Closeabl
     }
 
     public final void attach(ObservableLifecycle lifecycle, StateRegistry registry) {
-        KotlinIntrinsics.checkNotNullParameter(registry, "registry");
-        KotlinIntrinsics.checkNotNullParameter(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullParameter(registry, "registry");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         if (!this.attached) {
             this.attached = true;
             lifecycle.addObserver(this);

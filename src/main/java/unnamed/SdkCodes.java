@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SdkCodes {
     public static final int ZERO_CODE;
@@ -31,15 +32,15 @@ public abstract class SdkCodes {
      * "REL" codename always gives false.
      */
     public static final boolean isCodenameAtLeast(String name, String codename) {
-        if (RuntimeChecks.areEqual("REL", codename)) {
+        if (Intrinsics.areEqual("REL", codename)) {
             return false;
         }
         // The root locale keeps case mapping independent of the device language.
         Locale locale = Locale.ROOT;
         String upperCase = codename.toUpperCase(locale);
-        RuntimeChecks.checkNotNullValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
         String upperCase2 = name.toUpperCase(locale);
-        RuntimeChecks.checkNotNullValue(upperCase2, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(upperCase2, "this as java.lang.String).toUpperCase(Locale.ROOT)");
         return upperCase.compareTo(upperCase2) >= 0;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SerializerClassValue extends ClassValue {
     public final ClassCache cache;
 
@@ -12,7 +14,7 @@ public final class SerializerClassValue extends ClassValue {
      */
     @Override // java.lang.ClassValue
     public final Object computeValue(Class type) {
-        RuntimeChecks.checkParameterNotNull(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         return new CacheEntry((ValueSerializer) this.cache.compute.invoke(KotlinClasses.classOf(type)));
     }
 }

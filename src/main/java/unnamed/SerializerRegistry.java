@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SerializerRegistry {
     public final Map serializers;
@@ -24,8 +25,8 @@ public final class SerializerRegistry {
     }
 
     public final void requireSerializer(KotlinClassRef kClass, List typeArgumentsSerializers) {
-        KotlinIntrinsics.checkNotNullParameter(kClass, "kClass");
-        KotlinIntrinsics.checkNotNullParameter(typeArgumentsSerializers, "typeArgumentsSerializers");
+        Intrinsics.checkNotNullParameter(kClass, "kClass");
+        Intrinsics.checkNotNullParameter(typeArgumentsSerializers, "typeArgumentsSerializers");
         // The lookup result is passed on even when kClass has no entry, so format may receive
         // null.
         MessageFormatter.format(this.serializers.get(kClass));

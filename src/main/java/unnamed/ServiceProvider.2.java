@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ServiceProvider extends BaseLambda implements NoArgFunction {
+public final class ServiceProvider extends Lambda implements Function0 {
     final Context $context;
 
     public ServiceProvider(Context context) {

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ServiceProvider extends ContextLambda implements ServiceFactory {
+public final class ServiceProvider extends Lambda implements Function0 {
     final Context param;
     public ServiceProvider(Context param0) {
         super(0);

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ServiceProvider2 extends ContextLambda implements ServiceFactory {
+public final class ServiceProvider2 extends Lambda implements Function0 {
     final Context $context;
 
     public ServiceProvider2(Context context) {

@@ -8,45 +8,53 @@ import androidx.core.content.FileProvider;
 import com.alvolor.fast.texttranslate.main.OCRTranslateActivity;
 
 import java.io.File;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ShareImageCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+public final class ShareImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OCRTranslateActivity $this_shareImage;
     public final File file;
 
-    public ShareImageCoroutine(Resumable completion, OCRTranslateActivity ocrTranslateActivity, File file) {
+    public ShareImageCoroutine(Continuation completion, OCRTranslateActivity ocrTranslateActivity, File file) {
+        super(2, completion);
         this.$this_shareImage = ocrTranslateActivity;
         this.file = file;
-        super(2, completion);
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShareImageCoroutine(continuation, this.$this_shareImage, this.file);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShareImageCoroutine)this.create(((ScopeHandle)obj), ((Resumable)obj2))).invokeSuspend(UnitValue.INSTANCE);
+        return ((ShareImageCoroutine)this.create(((CoroutineScope)obj), ((Continuation)obj2))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows when resumed with a failure, before any work is done.
-        ErrorUtil.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         OCRTranslateActivity activity = this.$this_shareImage;
-        NullChecks.requireParam(activity, "context");
+        Intrinsics.checkNotNullParameter(activity, "context");
 
         File imageFile = this.file;
-        NullChecks.requireParam(imageFile, "file");
+        Intrinsics.checkNotNullParameter(imageFile, "file");
         Uri uri;
         try {
             uri = FileProvider.getUriForFile(activity, "com.voice.translate.camera.texttranslator.translatealllanguages.text.fast.provider", imageFile);
-            NullChecks.requireValue(uri);
+            Intrinsics.checkNotNull(uri);
         }
         catch(Throwable e) {
             uri = Uri.fromFile(imageFile);
-            NullChecks.requireValue(uri);
+            Intrinsics.checkNotNull(uri);
         }
 
         // The action, MIME type and extra keys are taken from fixed indexes of this table, so
@@ -64,6 +72,6 @@ public final class ShareImageCoroutine extends SuspendLambdaBase implements TwoA
             activity.startActivity(Intent.createChooser(intent, "Share"));
         } catch (Throwable th) {}
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

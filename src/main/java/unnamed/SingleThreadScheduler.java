@@ -6,6 +6,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SingleThreadScheduler extends BaseScheduler {
     public static final ScheduledExecutorService SHUTDOWN_POOL;
@@ -38,7 +39,7 @@ public final class SingleThreadScheduler extends BaseScheduler {
 
     @Override
     public final TaskHandle scheduleDirect(Runnable runnable, TimeUnit timeUnit) {
-        KotlinIntrinsics.requireNonNull(runnable);
+        Intrinsics.checkNotNull(runnable);
         ScheduledDirectTask task = new ScheduledDirectTask(runnable);
         AtomicReference executorRef = this.scheduler;
         try {

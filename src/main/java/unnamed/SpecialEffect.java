@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SpecialEffect {
     public boolean cancelled;
@@ -18,8 +19,8 @@ public abstract class SpecialEffect {
      * By default this ignores back progress; subclasses override it to react.
      */
     public void onBackProgress(ku backEvent, ViewGroup container) {
-        se7.m(backEvent, "backEvent");
-        se7.m(container, "container");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(container, "container");
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Until resumed, this continuation is its own next continuation. resumeWith clears it and replaces
  * PENDING with the result.
@@ -13,7 +15,7 @@ public final class SuspendBlockContinuation implements ResumableContinuation {
 
     public SuspendBlockContinuation(SuspendBlock suspendBlock) {
         UnitMarker unit = UnitMarker.INSTANCE;
-        NullChecks.checkNotNullParameter(suspendBlock, "block");
+        Intrinsics.checkNotNullParameter(suspendBlock, "block");
         this.block = suspendBlock;
         this.resultValue = unit;
         this.nextContinuation = this;

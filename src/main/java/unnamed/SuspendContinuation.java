@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation extends CoroutineContinuationImpl {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public final SuspendingTask owner;
     public Object result;
     public SuspendingTask savedOwner;
     public int label;
 
-    public SuspendContinuation(SuspendingTask owner, CoroutineContinuation completion) {
+    public SuspendContinuation(SuspendingTask owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -17,12 +17,19 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The kind chosen at construction selects the behaviour of every method, and target is cast to the
  * type that kind expects.
  */
-public final class SwitchLambda extends ContextLambda implements UnaryFunction {
+public final class SwitchLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -109,29 +116,29 @@ public final class SwitchLambda extends ContextLambda implements UnaryFunction {
                 return;
             }
             case 16:
-                ((ContinuationHandle) target).resumeWith(UnitValue.INSTANCE);
+                ((Continuation) target).resumeWith(Unit.INSTANCE);
                 return;
             case 9: {
-                NullChecks.checkParameterNotNull(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 SplashActivity splashActivity = (SplashActivity) target;
                 // Runs the follow-up action 1500 ms after completion.
                 splashActivity.postDelayedSync(new com.facebook.internal.c(splashActivity, 27), 1500L);
                 return;
             }
             case 7: {
-                NullChecks.checkParameterNotNull(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 TranslationFragment translationFragment = (TranslationFragment) target;
                 TaskScope scope = LazyUtils.scopeOf(translationFragment);
-                TaskDispatcher dispatcher = CoroutineDispatchers.DEFAULT;
-                CoroutineLauncher.launch(scope, ErrorReporter.dispatcher.plus(new ExceptionHandlerElement(ValueFunction.IGNORE_CANCEL, 2)), 0, new TranslationRetryBlock(null, translationFragment), 2);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                CoroutineLauncher.launch(scope, Dispatchers.getMain().plus(new LaunchErrorHandler(ValueFunction.IGNORE_CANCEL, 2)), 0, new TranslationRetryBlock(null, translationFragment), 2);
                 return;
             }
             case 6: {
-                NullChecks.checkParameterNotNull(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 RetryHost retryHost = (RetryHost) target;
                 TaskScope scope = LazyUtils.scopeOf(retryHost);
-                TaskDispatcher dispatcher = CoroutineDispatchers.DEFAULT;
-                CoroutineLauncher.launch(scope, ErrorReporter.dispatcher.plus(new ExceptionHandlerElement(ValueFunction.IGNORE_CANCEL, 2)), 0, new RetryHostBlock(null, retryHost), 2);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                CoroutineLauncher.launch(scope, Dispatchers.getMain().plus(new LaunchErrorHandler(ValueFunction.IGNORE_CANCEL, 2)), 0, new RetryHostBlock(null, retryHost), 2);
                 return;
             }
             case 5:
@@ -176,49 +183,49 @@ public final class SwitchLambda extends ContextLambda implements UnaryFunction {
         switch (kind) {
             case 27:
                 visitNode((TreeNode) object);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Ignores the list after the null check and always returns the same serializer.
             default:
-                NullChecks.checkParameterNotNull((List) object, "it");
+                Intrinsics.checkNotNullParameter((List) object, "it");
                 return (ValueSerializer) target;
             case 26:
                 visitNode((TreeNode) object);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 buildDescriptor((DescriptorBuilder) object);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24: {
                 int intValue = ((Number) object).intValue();
                 return describeElement(intValue);
             }
             case 23:
                 buildDescriptor((DescriptorBuilder) object);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22: {
                 int intValue = ((Number) object).intValue();
                 return describeElement(intValue);
             }
             case 21:
                 buildDescriptor((DescriptorBuilder) object);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 buildDescriptor((DescriptorBuilder) object);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 invoke((Throwable) object);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 invoke((Throwable) object);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17: {
                 Throwable throwable = (Throwable) object;
                 Object result = null;
                 try {
                     // A converted exception is discarded if the conversion itself throws or drops
                     // the original message; the caller then gets null.
-                    Throwable cause = (Throwable) ((UnaryFunction) target).invoke(throwable);
+                    Throwable cause = (Throwable) ((Function1) target).invoke(throwable);
                     // The converted exception is kept only when it carries the original message.
-                    if ((NullChecks.areEqual(throwable.getMessage(), cause.getMessage()) || NullChecks.areEqual(cause.getMessage(), throwable.toString()))) {
+                    if ((Intrinsics.areEqual(throwable.getMessage(), cause.getMessage()) || Intrinsics.areEqual(cause.getMessage(), throwable.toString()))) {
                         result = cause;
                     }
                 } catch (Throwable cause) {
@@ -231,15 +238,15 @@ public final class SwitchLambda extends ContextLambda implements UnaryFunction {
             }
             case 16:
                 invoke((Throwable) object);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15: {
                 IndexRange range = (IndexRange) object;
-                NullChecks.checkParameterNotNull(range, "it");
+                Intrinsics.checkNotNullParameter(range, "it");
                 return StringExtensions.substring((CharSequence) target, range);
             }
             case 13: {
                 TypeProjection projection = (TypeProjection) object;
-                NullChecks.checkParameterNotNull(projection, "it");
+                Intrinsics.checkNotNullParameter(projection, "it");
                 ProjectionVariance variance = projection.variance;
                 // A null variance means a star projection.
                 if (variance == null) {
@@ -272,9 +279,9 @@ public final class SwitchLambda extends ContextLambda implements UnaryFunction {
             }
             case 12: {
                 String text = (String) object;
-                NullChecks.checkParameterNotNull(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 ((ArrayList) target).add(text);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11:
                 // Prints a self-reference as a placeholder so that printing a collection that
@@ -291,18 +298,18 @@ public final class SwitchLambda extends ContextLambda implements UnaryFunction {
                 ValueFunction val = ValueFunction.IGNORE_FAILURE;
                 // Runs on the IO dispatcher; failures go to the attached handler instead of the
                 // scope.
-                CoroutineLauncher.launch(ScopeUtils.viewModelScope(hv), CoroutineDispatchers.IO.plus(new ExceptionHandlerElement(val, 1)), 0, new HistoryListBlock(null, list, hv), 2);
-                return UnitValue.INSTANCE;
+                CoroutineLauncher.launch(ScopeUtils.viewModelScope(hv), Dispatchers.getIO().plus(new LaunchErrorHandler(val, 1)), 0, new HistoryListBlock(null, list, hv), 2);
+                return Unit.INSTANCE;
             }
             case 9:
                 invoke((Throwable) object);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8: {
                 Integer level = (Integer) object;
                 BaseActivity activity = (CameraPreviewActivity) target;
                 int schemaVersion = CameraPreviewActivity.SCHEMA_VERSION;
                 ScreenBinding binding = activity.binding;
-                NullChecks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 PreviewBinding previewBinding = (PreviewBinding) binding;
                 // Only an explicit 0 selects image level 0; null and every other value select
                 // level 1.
@@ -311,24 +318,24 @@ public final class SwitchLambda extends ContextLambda implements UnaryFunction {
                 } else {
                     previewBinding.levelIcon.setImageLevel(0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7:
                 invoke((Throwable) object);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 invoke((Throwable) object);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 invoke((Throwable) object);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 invoke((Throwable) object);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3: {
                 Map.Entry entry = (Map.Entry) object;
                 Iterable keys = (Iterable) (Collection) target;
-                NullChecks.checkParameterNotNull(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 View value = (View) entry.getValue();
                 WeakHashMap registry = ViewRegistry.entries;
                 // True when the entry's view maps to a key contained in the target collection.
@@ -336,7 +343,7 @@ public final class SwitchLambda extends ContextLambda implements UnaryFunction {
             }
             case 2:
                 invoke((Throwable) object);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1: {
                 CameraXHandle handle = (CameraXHandle) target;
                 return handle.result;
@@ -344,11 +351,11 @@ public final class SwitchLambda extends ContextLambda implements UnaryFunction {
             case 0: {
                 CameraXHandle cameraX = (CameraXHandle) object;
                 CameraProviderHolder holder = CameraProviderHolder.INSTANCE;
-                NullChecks.checkExpressionNotNull(cameraX, "cameraX");
+                Intrinsics.checkNotNullExpressionValue(cameraX, "cameraX");
                 // Replaces the shared holder's camera and context, so the most recent call wins.
                 holder.cameraX = cameraX;
                 Context context = AdConfigReader.getApplicationContext((Context) target);
-                NullChecks.checkExpressionNotNull(context, "getApplicationContext(context)");
+                Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(context)");
                 holder.context = context;
                 return holder;
             }

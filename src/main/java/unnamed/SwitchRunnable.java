@@ -18,6 +18,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchRunnable implements Runnable {
     public final int kind;
@@ -304,12 +305,12 @@ public final class SwitchRunnable implements Runnable {
                         throw new IllegalStateException("One and only one callback is allowed.");
                     }
 
-                    KotlinIntrinsics.checkParameterNotNull(exception, "");
+                    Intrinsics.checkNotNullParameter(exception, "");
                     int requestCode = CameraPreviewActivity.requestCode;
                     LayoutBinding binding = callback.activity.binding;
-                    KotlinIntrinsics.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     View progressBar = ((PreviewBinding) binding).progressBar;
-                    KotlinIntrinsics.checkValueNotNull(progressBar, "progressBar");
+                    Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                     progressBar.setVisibility(View.GONE);
                     return;
                 }

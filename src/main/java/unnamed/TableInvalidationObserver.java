@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports to the observer which of its tables changed. tableIds[i] and tableNames[i] describe the
@@ -30,7 +31,7 @@ public final class TableInvalidationObserver {
      * called only when at least one id matches.
      */
     public final void notifyInvalidatedIds(Set invalidatedTablesIds) {
-        KotlinIntrinsics.checkNotNullParameter(invalidatedTablesIds, "invalidatedTablesIds");
+        Intrinsics.checkNotNullParameter(invalidatedTablesIds, "invalidatedTablesIds");
         int[] ids = this.tableIds;
         int length = ids.length;
         Set set = EmptySetHolder.INSTANCE;

@@ -45,6 +45,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.Lock;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of several deferred actions, selected by kind, against target.
 public final class TaskRunnable implements Runnable {
@@ -88,7 +89,7 @@ public final class TaskRunnable implements Runnable {
         // The read lock is held for the whole check so the database cannot be closed while the log
         // table is read.
         Lock readLock = ((TableInvalidationTracker) target).database.readWriteLock.readLock();
-        NullChecks.checkNotNullExpressionValue(readLock, "readWriteLock.readLock()");
+        Intrinsics.checkNotNullExpressionValue(readLock, "readWriteLock.readLock()");
         readLock.lock();
         Set invalidatedIds;
         try {
@@ -416,7 +417,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 15:
-                ArgChecks.check(target);
+                Intrinsics.checkNotNull(target);
                 SystemClock.uptimeMillis();
                 throw null;
             case 16:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 public final class TextBody extends JsonValue {
     public final String body;
     public final boolean prettyPrint;
@@ -9,7 +12,7 @@ public final class TextBody extends JsonValue {
      */
     public TextBody(Object obj, boolean prettyPrint) {
         super();
-        KotlinIntrinsics.checkNotNullParameter(obj, "body");
+        Intrinsics.checkNotNullParameter(obj, "body");
         this.prettyPrint = prettyPrint;
         this.body = obj.toString();
     }
@@ -26,11 +29,11 @@ public final class TextBody extends JsonValue {
         }
         // Only an instance of exactly this class can be equal, and subclasses never are. Both the
         // flag and the body must match.
-        if (obj == null || !KotlinIntrinsics.areEqual(KotlinReflection.classOf(TextBody.class), KotlinReflection.classOf(obj.getClass()))) {
+        if (obj == null || !Intrinsics.areEqual(Reflection.getOrCreateKotlinClass(TextBody.class), Reflection.getOrCreateKotlinClass(obj.getClass()))) {
             return false;
         }
         TextBody textBody = (TextBody) obj;
-        return this.prettyPrint == textBody.prettyPrint && KotlinIntrinsics.areEqual(this.body, textBody.body);
+        return this.prettyPrint == textBody.prettyPrint && Intrinsics.areEqual(this.body, textBody.body);
     }
 
     @Override
@@ -50,7 +53,7 @@ public final class TextBody extends JsonValue {
         StringBuilder sb = new StringBuilder();
         StringQuoting.appendQuoted(sb, this.body);
         String quoted = sb.toString();
-        KotlinIntrinsics.checkNotNullExpressionValue(quoted, "StringBuilder().apply(builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(quoted, "StringBuilder().apply(builderAction).toString()");
         return quoted;
     }
 }

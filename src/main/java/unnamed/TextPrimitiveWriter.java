@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Writes each primitive as a string element stored under key in parent.
  */
@@ -64,7 +66,7 @@ public final class TextPrimitiveWriter extends qo0 {
     }
 
     public final void writeString(String str) {
-        se7.m(str, "s");
+        Intrinsics.checkNotNullParameter(str, "s");
         ry2 ry = new ry2(str, false);
         this.parent.O(this.key, ry);
     }

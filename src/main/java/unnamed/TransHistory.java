@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Calendar;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * History row whose equality covers all six fields, id and dateTime included.
@@ -19,10 +20,10 @@ public final class TransHistory {
     public final long dateTime;
 
     public TransHistory(long id, String sourceText, String targetText, String sourceLanguage, String targetLanguage, long dateTime) {
-        RuntimeChecks.checkParameterNotNull(sourceText, "sourceText");
-        RuntimeChecks.checkParameterNotNull(targetText, "targetText");
-        RuntimeChecks.checkParameterNotNull(sourceLanguage, "sourceLanguage");
-        RuntimeChecks.checkParameterNotNull(targetLanguage, "targetLanguage");
+        Intrinsics.checkNotNullParameter(sourceText, "sourceText");
+        Intrinsics.checkNotNullParameter(targetText, "targetText");
+        Intrinsics.checkNotNullParameter(sourceLanguage, "sourceLanguage");
+        Intrinsics.checkNotNullParameter(targetLanguage, "targetLanguage");
         this.id = id;
         this.sourceText = sourceText;
         this.targetText = targetText;
@@ -58,7 +59,7 @@ public final class TransHistory {
             return false;
         }
         TransHistory other = (TransHistory) obj;
-        if (this.id != other.id || !RuntimeChecks.areEqual(this.sourceText, other.sourceText) || !RuntimeChecks.areEqual(this.targetText, other.targetText) || !RuntimeChecks.areEqual(this.sourceLanguage, other.sourceLanguage) || !RuntimeChecks.areEqual(this.targetLanguage, other.targetLanguage) || this.dateTime != other.dateTime) {
+        if (this.id != other.id || !Intrinsics.areEqual(this.sourceText, other.sourceText) || !Intrinsics.areEqual(this.targetText, other.targetText) || !Intrinsics.areEqual(this.sourceLanguage, other.sourceLanguage) || !Intrinsics.areEqual(this.targetLanguage, other.targetLanguage) || this.dateTime != other.dateTime) {
             return false;
         }
         return true;

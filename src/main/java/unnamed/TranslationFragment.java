@@ -23,6 +23,13 @@ import com.alvolor.fast.texttranslate.base.BaseActivity;
 import com.alvolor.fast.texttranslate.base.PermissionActivity;
 import com.alvolor.fast.texttranslate.viewmodel.HistoryViewModel;
 import com.alvolor.fast.texttranslate.widget.ChatTextView;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Screen for entering text, choosing the source and target languages and showing the result. The
@@ -55,8 +62,8 @@ public final class TranslationFragment extends BaseAdFragment<FragmentTranslatio
         ViewModelOwnerProvider ownerProvider = new ViewModelOwnerProvider(this, 2);
         // The store, extras and factory producers all share ownerLazy, so they resolve the same
         // owner when the view model is first used.
-        LazyValue ownerLazy = LazyUtils.lazy(LazyMode.NONE, new StoreProducer(ownerProvider, 4));
-        KotlinClassReference viewModelClass = KotlinReflection.getKotlinClass(HistoryViewModel.class);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreProducer(ownerProvider, 4));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(HistoryViewModel.class);
         LazyStoreProducer storeProducer = new LazyStoreProducer(ownerLazy, 1);
         LazyExtrasProducer extrasProducer = new LazyExtrasProducer(ownerLazy, 1);
         LazyFactoryProducer factoryProducer = new LazyFactoryProducer(this, ownerLazy, 1);
@@ -64,16 +71,16 @@ public final class TranslationFragment extends BaseAdFragment<FragmentTranslatio
         // Source and target voice input each get their own launcher with a different handler
         // index, so the two results come back to different handlers.
         ResultLauncher sourceLauncher = registerForAppActivityResult(new ResultContract(), new VoiceResultHandler(this, 0));
-        KotlinIntrinsics.checkNotNullExpressionValue(sourceLauncher, "registerForAppActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(sourceLauncher, "registerForAppActivityResult(...)");
         this.sourceVoiceLauncher = sourceLauncher;
         ResultLauncher targetLauncher = registerForAppActivityResult(new ResultContract(), new VoiceResultHandler(this, 1));
-        KotlinIntrinsics.checkNotNullExpressionValue(targetLauncher, "registerForAppActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(targetLauncher, "registerForAppActivityResult(...)");
         this.targetVoiceLauncher = targetLauncher;
     }
 
     @Override
     public ViewHolderBase inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        KotlinIntrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the container only supplies layout params. The fragment
         // attaches the view itself.
         View view = getLayoutInflater().inflate(Layouts.fragment_translation, container, false);
@@ -196,7 +203,7 @@ public final class TranslationFragment extends BaseAdFragment<FragmentTranslatio
 
         ViewHolderBase viewHolderBase = this.binding;
         // Fails fast if setupViews runs before inflateBinding has set the binding.
-        KotlinIntrinsics.checkNotNull(viewHolderBase);
+        Intrinsics.checkNotNull(viewHolderBase);
         final FragmentTranslationBinding fragmentTranslationBinding = (FragmentTranslationBinding) viewHolderBase;
         fragmentTranslationBinding.ivBack.setOnClickListener(new ClickHandler(this, 0));
         fragmentTranslationBinding.ivClearText.setOnClickListener(new BindingClickListener(fragmentTranslationBinding, 12));
@@ -213,10 +220,10 @@ public final class TranslationFragment extends BaseAdFragment<FragmentTranslatio
     @Override
     public void setupAds() {
         ViewHolderBase viewHolderBase = this.binding;
-        KotlinIntrinsics.checkNotNull(viewHolderBase);
+        Intrinsics.checkNotNull(viewHolderBase);
         final FragmentTranslationBinding fragmentTranslationBinding = (FragmentTranslationBinding) viewHolderBase;
         TextView textView = fragmentTranslationBinding.tvSourceText;
-        KotlinIntrinsics.checkNotNullExpressionValue(textView, "tvSourceText");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvSourceText");
         // The watcher is added before setText, so it also runs for the source text restored from
         // the arguments.
         textView.addTextChangedListener(new TextWatcherAdapter(fragmentTranslationBinding, 1));
@@ -226,7 +233,7 @@ public final class TranslationFragment extends BaseAdFragment<FragmentTranslatio
         fragmentTranslationBinding.tvTargetText.setMovementMethod(LinkMovementMethod.getInstance());
         // When the source is "auto", swapping is disabled and the swap icon is drawn at half
         // opacity to show it.
-        boolean zAreEqual = KotlinIntrinsics.areEqual(this.sourceLanguage, "auto");
+        boolean zAreEqual = Intrinsics.areEqual(this.sourceLanguage, "auto");
         fragmentTranslationBinding.tvSourceLanguage.setText(getLanguageLabel(this.sourceLanguage));
         fragmentTranslationBinding.tvTargetLanguage.setText(getLanguageName(this.targetLanguage));
         fragmentTranslationBinding.ivIconSwapLanguage.setAlpha(zAreEqual ? 0.5f : 1.0f);
@@ -235,14 +242,14 @@ public final class TranslationFragment extends BaseAdFragment<FragmentTranslatio
         // text are shown and the translate button is replaced by the new-translation button.
         if (this.hasInitialText) {
             ConstraintLayout constraintLayoutTargetLanguage = fragmentTranslationBinding.constraintLayoutTargetLanguage;
-            KotlinIntrinsics.checkNotNullExpressionValue(constraintLayoutTargetLanguage, "constraintLayoutTargetLanguage");
+            Intrinsics.checkNotNullExpressionValue(constraintLayoutTargetLanguage, "constraintLayoutTargetLanguage");
             constraintLayoutTargetLanguage.setVisibility(0);
             fragmentTranslationBinding.tvTargetText.setText(this.targetText);
             UITextView btnTranslation = fragmentTranslationBinding.btnTranslation;
-            KotlinIntrinsics.checkNotNullExpressionValue(btnTranslation, "btnTranslation");
+            Intrinsics.checkNotNullExpressionValue(btnTranslation, "btnTranslation");
             btnTranslation.setVisibility(8);
             UITextView btnNewTranslation = fragmentTranslationBinding.btnNewTranslation;
-            KotlinIntrinsics.checkNotNullExpressionValue(btnNewTranslation, "btnNewTranslation");
+            Intrinsics.checkNotNullExpressionValue(btnNewTranslation, "btnNewTranslation");
             btnNewTranslation.setVisibility(0);
         }
     }
@@ -261,16 +268,16 @@ public final class TranslationFragment extends BaseAdFragment<FragmentTranslatio
             return;
         }
         ViewHolderBase viewHolderBase = this.binding;
-        KotlinIntrinsics.checkNotNull(viewHolderBase);
+        Intrinsics.checkNotNull(viewHolderBase);
         FragmentTranslationBinding fragmentTranslationBinding = (FragmentTranslationBinding) viewHolderBase;
         ConstraintLayout constraintLayoutTargetLanguage = fragmentTranslationBinding.constraintLayoutTargetLanguage;
-        KotlinIntrinsics.checkNotNullExpressionValue(constraintLayoutTargetLanguage, "constraintLayoutTargetLanguage");
+        Intrinsics.checkNotNullExpressionValue(constraintLayoutTargetLanguage, "constraintLayoutTargetLanguage");
         constraintLayoutTargetLanguage.setVisibility(0);
         UITextView btnTranslation = fragmentTranslationBinding.btnTranslation;
-        KotlinIntrinsics.checkNotNullExpressionValue(btnTranslation, "btnTranslation");
+        Intrinsics.checkNotNullExpressionValue(btnTranslation, "btnTranslation");
         btnTranslation.setVisibility(0);
         UITextView btnNewTranslation = fragmentTranslationBinding.btnNewTranslation;
-        KotlinIntrinsics.checkNotNullExpressionValue(btnNewTranslation, "btnNewTranslation");
+        Intrinsics.checkNotNullExpressionValue(btnNewTranslation, "btnNewTranslation");
         btnNewTranslation.setVisibility(8);
         // Permissions are only requested when the host is a BaseActivity. Any other host just
         // keeps the idle layout.
@@ -282,7 +289,7 @@ public final class TranslationFragment extends BaseAdFragment<FragmentTranslatio
 
     @Override
     public void onAttach(Context context) {
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The host must implement OnBackPressedListener. Attaching to any other context fails at
         // once with IllegalStateException.
@@ -324,7 +331,7 @@ public final class TranslationFragment extends BaseAdFragment<FragmentTranslatio
      */
     public final void resetTranslation() {
         ViewHolderBase viewHolderBase = this.binding;
-        KotlinIntrinsics.checkNotNull(viewHolderBase);
+        Intrinsics.checkNotNull(viewHolderBase);
         FragmentTranslationBinding fragmentTranslationBinding = (FragmentTranslationBinding) viewHolderBase;
         ChatTextView tvTargetText = fragmentTranslationBinding.tvTargetText;
         // Selection state is cleared before the text is emptied, so no old selected index (-1
@@ -333,18 +340,18 @@ public final class TranslationFragment extends BaseAdFragment<FragmentTranslatio
         tvTargetText.selectedIndex = -1;
         tvTargetText.setText("");
         UITextView btnTranslation = fragmentTranslationBinding.btnTranslation;
-        KotlinIntrinsics.checkNotNullExpressionValue(btnTranslation, "btnTranslation");
+        Intrinsics.checkNotNullExpressionValue(btnTranslation, "btnTranslation");
         btnTranslation.setVisibility(0);
         UITextView btnNewTranslation = fragmentTranslationBinding.btnNewTranslation;
-        KotlinIntrinsics.checkNotNullExpressionValue(btnNewTranslation, "btnNewTranslation");
+        Intrinsics.checkNotNullExpressionValue(btnNewTranslation, "btnNewTranslation");
         btnNewTranslation.setVisibility(0);
         ConstraintLayout constraintLayoutTargetLanguage = fragmentTranslationBinding.constraintLayoutTargetLanguage;
-        KotlinIntrinsics.checkNotNullExpressionValue(constraintLayoutTargetLanguage, "constraintLayoutTargetLanguage");
+        Intrinsics.checkNotNullExpressionValue(constraintLayoutTargetLanguage, "constraintLayoutTargetLanguage");
         constraintLayoutTargetLanguage.setVisibility(0);
         // Runs the translation in the fragment's lifecycle scope with an error handler attached
         ErrorCallback errorCallback = new ErrorCallback(this, 7);
-        CoroutineBuilders.launch(LazyUtils.getLifecycleScope(this),
-                CoroutineDispatchers.background.plus(new ExceptionHandlerElement(errorCallback, 0)), 0,
+        CoroutineLauncher.launch(LazyUtils.getLifecycleScope(this),
+                Dispatchers.getIO().plus(new LaunchErrorHandler(errorCallback, 0)), 0,
                 new TranslateTask(null, this), 2);
     }
 }

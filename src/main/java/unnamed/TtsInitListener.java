@@ -3,14 +3,16 @@ package unnamed;
 import android.speech.tts.TextToSpeech;
 
 import com.alvolor.fast.texttranslate.base.BaseActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TtsInitListener implements TextToSpeech.OnInitListener {
     public final BaseActivity element;
-    public final ServiceFactory iterator;
+    public final Function0 iterator;
     public final String $serviceName;
     public final String delegateMap;
 
-    public TtsInitListener(ServiceFactory serviceFactory, BaseActivity baseActivity, String text, String language) {
+    public TtsInitListener(Function0 serviceFactory, BaseActivity baseActivity, String text, String language) {
         this.iterator = serviceFactory;
         this.element = baseActivity;
         this.$serviceName = text;
@@ -20,15 +22,15 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
     @Override
     public final void onInit(int i) {
         int defaultValue = BaseActivity.defaultValue;
-        ServiceFactory serviceFactory = this.iterator;
+        Function0 serviceFactory = this.iterator;
         // Each captured value must be non-null; a null throws here before any speech or callback.
-        KotlinIntrinsics.checkNotNullParameter(serviceFactory, "$onDone");
+        Intrinsics.checkNotNullParameter(serviceFactory, "$onDone");
         BaseActivity baseActivity = this.element;
-        KotlinIntrinsics.checkNotNullParameter(baseActivity, "this$0");
+        Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         String text = this.$serviceName;
-        KotlinIntrinsics.checkNotNullParameter(text, "$text");
+        Intrinsics.checkNotNullParameter(text, "$text");
         String language = this.delegateMap;
-        KotlinIntrinsics.checkNotNullParameter(language, "$language");
+        Intrinsics.checkNotNullParameter(language, "$language");
         // Status 0 is TextToSpeech.SUCCESS. Any other status invokes the callback first, then
         // shows the not-supported toast.
         if (i == 0) {

@@ -5,13 +5,16 @@ import android.os.Build;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 public final class UncaughtExceptionHandlerImpl extends AbstractCoroutineContextElement implements ExceptionHandler {
    // Holds this instance until the pre-handler getter has been looked up, then the Method or null
    private volatile Object _preHandler;
 
    public UncaughtExceptionHandlerImpl() {
-      super(ExceptionHandlerKey.INSTANCE);
+      super(CoroutineExceptionHandler.Key);
       this._preHandler = this;
    }
 

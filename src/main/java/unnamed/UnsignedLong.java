@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+
 /**
  * Holds a 64-bit unsigned value in a long; the bits are kept unchanged.
  */
@@ -42,9 +45,9 @@ public final class UnsignedLong implements Comparable {
     public final String toString() {
         long value = this.value;
         if (value >= 0) {
-            StdlibUtils.checkRadix(10);
+            CharsKt.checkRadix(10);
             String l = Long.toString(value, 10);
-            KotlinIntrinsics.checkNotNullExpressionValue(l, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(l, "toString(...)");
             return l;
         }
         // Values above Long.MAX_VALUE: for -1, (value>>>1)/10*2 = 1844674407370955160 and the
@@ -57,13 +60,13 @@ public final class UnsignedLong implements Comparable {
             j2++;
         }
         StringBuilder sb = new StringBuilder();
-        StdlibUtils.checkRadix(10);
+        CharsKt.checkRadix(10);
         String l2 = Long.toString(j2, 10);
-        KotlinIntrinsics.checkNotNullExpressionValue(l2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(l2, "toString(...)");
         sb.append(l2);
-        StdlibUtils.checkRadix(10);
+        CharsKt.checkRadix(10);
         String l3 = Long.toString(j3, 10);
-        KotlinIntrinsics.checkNotNullExpressionValue(l3, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(l3, "toString(...)");
         sb.append(l3);
         return sb.toString();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class Utils {
     private Utils() {
     }
@@ -7,7 +9,7 @@ public final class Utils {
     /**
      * The marker only reaches the private constructor and is unused.
      */
-    public Utils(CompilerMarker marker) {
+    public Utils(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -8,12 +8,16 @@ import android.view.ViewGroup;
 import androidx.datastore.core.CorruptionException;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves many small functions. The kind picks the branch in every method, so each
  * constant's number must match the case meant for it.
  */
-public final class ValueFunction extends ContextLambda implements ObjectFunction {
+public final class ValueFunction extends Lambda implements Function1 {
     // Selects which function this instance performs.
     public final int kind;
 
@@ -56,12 +60,12 @@ public final class ValueFunction extends ContextLambda implements ObjectFunction
     public final TypeSerializer resolveSerializer(TypeClass unresolved) {
         switch (this.kind) {
             case 21: {
-                KotlinIntrinsics.checkParamNotNull(unresolved, "it");
+                Intrinsics.checkNotNullParameter(unresolved, "it");
                 TypeSerializer serializer = SerializationUtils.findSerializer(unresolved);
                 return serializer == null ? (TypeSerializer) BuiltinSerializers.byType.get(unresolved) : serializer;
             }
             default: {
-                KotlinIntrinsics.checkParamNotNull(unresolved, "it");
+                Intrinsics.checkNotNullParameter(unresolved, "it");
                 TypeSerializer serializer = SerializationUtils.findSerializer(unresolved);
                 if (serializer == null) {
                     serializer = (TypeSerializer) BuiltinSerializers.byType.get(unresolved);
@@ -79,13 +83,13 @@ public final class ValueFunction extends ContextLambda implements ObjectFunction
     public final StoreState handleCorruption(CorruptionException ex) {
         switch (this.kind) {
             case 10: {
-                KotlinIntrinsics.checkParamNotNull(ex, "ex");
+                Intrinsics.checkNotNullParameter(ex, "ex");
                 Log.w("FirebaseSessionsRepo", "CorruptionException in sessions DataStore in "
                         + ProcessDetails.getProcessName() + '.', ex);
                 return new StoreState(true);
             }
             default: {
-                KotlinIntrinsics.checkParamNotNull(ex, "ex");
+                Intrinsics.checkNotNullParameter(ex, "ex");
                 Log.w("SessionsSettings", "CorruptionException in settings DataStore in "
                         + ProcessDetails.getProcessName() + '.', ex);
                 return new StoreState(true);
@@ -96,14 +100,14 @@ public final class ValueFunction extends ContextLambda implements ObjectFunction
     public final String formatEntry(Map.Entry entry) {
         switch (this.kind) {
             case 2:
-                KotlinIntrinsics.checkParamNotNull(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 // Indented "name = value" line; for example, key theme with value dark gives "
                 // theme = dark".
                 return "  " + ((PreferenceKey) entry.getKey()).name + " = " + entry.getValue();
             // Other kinds render a JSON member: the key through JsonStrings.appendString, a colon,
             // then the value's string form.
             default: {
-                KotlinIntrinsics.checkParamNotNull(entry, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(entry, "<name for destructuring parameter 0>");
                 String key = (String) entry.getKey();
                 JsonValue value = (JsonValue) entry.getValue();
                 StringBuilder builder = new StringBuilder();
@@ -111,7 +115,7 @@ public final class ValueFunction extends ContextLambda implements ObjectFunction
                 builder.append(':');
                 builder.append(value);
                 String formatted = builder.toString();
-                KotlinIntrinsics.checkValueNotNull(formatted, "StringBuilder().apply(builderAction).toString()");
+                Intrinsics.checkNotNullExpressionValue(formatted, "StringBuilder().apply(builderAction).toString()");
                 return formatted;
             }
         }
@@ -124,10 +128,10 @@ public final class ValueFunction extends ContextLambda implements ObjectFunction
     public final void describe(DescriptorBuilder descriptor) {
         switch (this.kind) {
             case 23:
-                KotlinIntrinsics.checkParamNotNull(descriptor, "$this$null");
+                Intrinsics.checkNotNullParameter(descriptor, "$this$null");
                 return;
             default:
-                KotlinIntrinsics.checkParamNotNull(descriptor, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(descriptor, "$this$buildSerialDescriptor");
                 DescriptorBuilder
                         .addElement(descriptor, "JsonPrimitive", new DescriptorWrapper(JsonElementDescriptors.PRIMITIVE));
                 DescriptorBuilder
@@ -148,13 +152,13 @@ public final class ValueFunction extends ContextLambda implements ObjectFunction
     public final void invoke(Throwable it) {
         switch (this.kind) {
             case 12:
-                KotlinIntrinsics.checkParamNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return;
             case 13:
-                KotlinIntrinsics.checkParamNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return;
             default:
-                KotlinIntrinsics.checkParamNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return;
         }
     }
@@ -164,7 +168,7 @@ public final class ValueFunction extends ContextLambda implements ObjectFunction
      */
     @Override
     public final Object invoke(final Object a) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 View view = (View) a;
@@ -172,36 +176,36 @@ public final class ValueFunction extends ContextLambda implements ObjectFunction
                 return view instanceof ViewGroup
                         ? new ViewGroupChildren((ViewGroup) view, 0).iterator() : null;
             case 1:
-                KotlinIntrinsics.checkParamNotNull((Context) a, "it");
+                Intrinsics.checkNotNullParameter((Context) a, "it");
                 return EmptyContextValue.INSTANCE;
             case 2:
                 return formatEntry((Map.Entry) a);
             case 3:
                 QuerySource statement = (QuerySource) a;
-                KotlinIntrinsics.checkParamNotNull(statement, "obj");
+                Intrinsics.checkNotNullParameter(statement, "obj");
                 return statement.getSql();
             case 4:
                 QuerySource db = (QuerySource) a;
-                KotlinIntrinsics.checkParamNotNull(db, "db");
+                Intrinsics.checkNotNullParameter(db, "db");
                 return db.getSqlAndArgs();
             case 5:
                 QuerySource source = (QuerySource) a;
-                KotlinIntrinsics.checkParamNotNull(source, "obj");
+                Intrinsics.checkNotNullParameter(source, "obj");
                 return source.getTableName();
             case 6:
-                KotlinIntrinsics.checkParamNotNull((QuerySource) a, "it");
+                Intrinsics.checkNotNullParameter((QuerySource) a, "it");
                 return null;
             case 7:
                 ValueHolder row = (ValueHolder) a;
-                KotlinIntrinsics.checkParamNotNull(row, "obj");
+                Intrinsics.checkNotNullParameter(row, "obj");
                 return row.readValue();
             case 8:
                 ValueHolder holder = (ValueHolder) a;
-                KotlinIntrinsics.checkParamNotNull(holder, "obj");
+                Intrinsics.checkNotNullParameter(holder, "obj");
                 return holder.peekValue();
             case 9:
                 Entity entity = (Entity) a;
-                KotlinIntrinsics.checkParamNotNull(entity, "it");
+                Intrinsics.checkNotNullParameter(entity, "it");
                 String name = entity.getClass().getSimpleName();
                 return name;
             case 10:
@@ -222,7 +226,7 @@ public final class ValueFunction extends ContextLambda implements ObjectFunction
                 return a == null;
             case 16:
                 String line = (String) a;
-                KotlinIntrinsics.checkParamNotNull(line, "line");
+                Intrinsics.checkNotNullParameter(line, "line");
                 return line;
             case 17:
                 BaseExceptionHandler handler = (BaseExceptionHandler) a;

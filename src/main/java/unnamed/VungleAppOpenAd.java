@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
 import com.google.android.gms.ads.mediation.MediationAppOpenAdConfiguration;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VungleAppOpenAd extends VungleAdBase {
    public VungleAppOpenAd(MediationAppOpenAdConfiguration mediationAppOpenAdConfiguration, MediationAdLoadCallback mediationAdLoadCallback, VungleFactory vungleFactory) {
@@ -11,13 +12,13 @@ public final class VungleAppOpenAd extends VungleAdBase {
    @Override
    public final String getAdMarkup(MediationAppOpenAdConfiguration mediationAppOpenAdConfiguration) {
       // This ad format has no markup, so null is returned after the parameter check.
-      KotlinIntrinsics.checkNotNullParameter(mediationAppOpenAdConfiguration, "mediationAppOpenAdConfiguration");
+      Intrinsics.checkNotNullParameter(mediationAppOpenAdConfiguration, "mediationAppOpenAdConfiguration");
       return null;
    }
 
    @Override
    public final void applyAdOptions(AdOptions adOptions, MediationAppOpenAdConfiguration mediationAppOpenAdConfiguration) {
       // No extra ad options apply to this format.
-      KotlinIntrinsics.checkNotNullParameter(mediationAppOpenAdConfiguration, "mediationAppOpenAdConfiguration");
+      Intrinsics.checkNotNullParameter(mediationAppOpenAdConfiguration, "mediationAppOpenAdConfiguration");
    }
 }

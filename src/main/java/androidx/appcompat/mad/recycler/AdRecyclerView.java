@@ -28,10 +28,10 @@ import unnamed.LifecycleHolder;
 import unnamed.LifecycleStateEvent;
 import unnamed.LifecycleStateObserver;
 import unnamed.LifecycleStateOwner;
-import unnamed.NullChecks;
 import unnamed.RStyleable;
 import unnamed.SlideItemAnimator;
 import unnamed.TaskRunnable;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings("UnusedReturnValue")
 public class AdRecyclerView extends RecyclerView implements LifecycleStateObserver {
@@ -143,7 +143,7 @@ public class AdRecyclerView extends RecyclerView implements LifecycleStateObserv
         final AdLoadCallback callback = new AdLoadCallback(view, 2);
         // The context check runs before the task is created, so a null context throws here rather
         // than inside the task.
-        NullChecks.checkNotNull(context, "Context must not be null");
+        Intrinsics.checkNotNull(context, "Context must not be null");
         try {
             // THREAD_POOL_EXECUTOR lets this load run in parallel instead of queueing behind other
             // AsyncTasks on the serial default. Failures to start are swallowed.

@@ -16,18 +16,18 @@ import unnamed.AdCallback;
 import unnamed.AdInitializer;
 import unnamed.AdListener3;
 import unnamed.AppAdManager;
-import unnamed.ArgChecks;
 import unnamed.BannerConfig;
 import unnamed.ConsentCallback;
 import unnamed.LanguageUtils;
-import unnamed.ListFactory;
 import unnamed.ResourceIds2;
 import unnamed.RootViewProvider;
-import unnamed.ServiceFactory;
 import unnamed.StoreProducer;
-import unnamed.TextReplacer;
 import unnamed.TtsInitListener;
 import unnamed.UtteranceListener;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 public abstract class BaseActivity<VB extends RootViewProvider> extends PermissionActivity {
     public static final int defaultValue = 0;
@@ -66,13 +66,13 @@ public abstract class BaseActivity<VB extends RootViewProvider> extends Permissi
     }
 
     public final String getLanguageName(String language) {
-        ArgChecks.requireParam(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         String string;
         // "auto" is not a real language code, so it gets the detect-language label instead of a
         // locale display name.
-        if (ArgChecks.areEqual("auto", language)) {
+        if (Intrinsics.areEqual("auto", language)) {
             string = getString(ResourceIds2.label_detect_language);
-            ArgChecks.requireNotNull(string);
+            Intrinsics.checkNotNull(string);
         } else {
             string = LanguageUtils.getDisplayName(language);
         }
@@ -80,7 +80,7 @@ public abstract class BaseActivity<VB extends RootViewProvider> extends Permissi
     }
 
     public final String getLanguageDisplayName(String language) {
-        ArgChecks.requireParam(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         return LanguageUtils.getDisplayName(language);
     }
 
@@ -97,14 +97,14 @@ public abstract class BaseActivity<VB extends RootViewProvider> extends Permissi
 
     public abstract RootViewProvider createBinding();
 
-    public final void showInterstitialAndThen(ServiceFactory then) {
+    public final void showInterstitialAndThen(Function0 then) {
         showInterstitialAd(new AdCallback(this, then, 1), allowShowAdBackPress(0));
     }
 
-    public final synchronized void playSpeech(String text, String language, ServiceFactory onDone) {
-        ArgChecks.requireParam(text, "text");
-        ArgChecks.requireParam(language, "language");
-        ArgChecks.requireParam(onDone, "onDone");
+    public final synchronized void playSpeech(String text, String language, Function0 onDone) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(onDone, "onDone");
 
         // The first call only builds the engine and hands text, language and onDone to the init
         // listener, because TextToSpeech starts up asynchronously and cannot speak yet.
@@ -130,7 +130,7 @@ public abstract class BaseActivity<VB extends RootViewProvider> extends Permissi
                 tts.setOnUtteranceProgressListener(new UtteranceListener(onDone));
                 // Queue mode 0 is QUEUE_FLUSH, which drops anything still queued, and a random
                 // UUID gives every utterance its own id for the progress listener.
-                tts.speak(new TextReplacer("_").replace("", text), 0, null, UUID.randomUUID().toString());
+                tts.speak(new Regex("_").replace(text, ""), 0, null, UUID.randomUUID().toString());
             }
         }
     }
@@ -165,7 +165,7 @@ public abstract class BaseActivity<VB extends RootViewProvider> extends Permissi
         // subclasses reach their views through it in that order.
         final var binding = createBinding();
         this.binding = binding;
-        ArgChecks.requireNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         setContentView(binding.getRoot());
         prepareViews();
         setListeners();
@@ -194,7 +194,7 @@ public abstract class BaseActivity<VB extends RootViewProvider> extends Permissi
     @Override
     public final void showAdBackPress(AdListener3 onAdClose, int count) {
         showInterstitialAd(onAdClose, allowShowAdBackPress(count),
-                ListFactory.listOf(AdEnum.FAN));
+                CollectionsKt.listOf(AdEnum.FAN));
     }
 
     @Override

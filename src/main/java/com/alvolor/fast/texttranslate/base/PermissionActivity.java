@@ -14,7 +14,6 @@ import androidx.appcompat.widget.view.UITextView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import unnamed.ActivityChecks;
-import unnamed.ArgChecks;
 import unnamed.LayoutIds;
 import unnamed.PermissionHelper;
 import unnamed.PermissionSettingsClickListener;
@@ -22,6 +21,7 @@ import unnamed.PrefKeys;
 import unnamed.StyleIds;
 import unnamed.ViewBindingHelper;
 import unnamed.ViewIds;
+import kotlin.jvm.internal.Intrinsics;
 
 public class PermissionActivity extends AppOpenAdActivity {
     /**
@@ -56,7 +56,7 @@ public class PermissionActivity extends AppOpenAdActivity {
                         final var rootView2 = (LinearLayout) rootView;
                         final var dialog = new WeakAlertDialog.Builder(this, StyleIds.CustomDialogRounded).setView(
                                 rootView2).create();
-                        ArgChecks.requireValue(dialog, "create(...)");
+                        Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
                         final var listener = new PermissionSettingsClickListener(dialog, this, 1);
                         btnNegative.setOnClickListener(listener);
                         btnPos.setOnClickListener(listener);
@@ -84,8 +84,8 @@ public class PermissionActivity extends AppOpenAdActivity {
             int requestCode, String[] permissions, int[] grantResults) {
         boolean granted;
 
-        ArgChecks.requireParam(permissions, "permissions");
-        ArgChecks.requireParam(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         String[] keyValues = PrefKeys.VALUES;
         // Becomes true as soon as PermissionHelper.check returns true for any requested
@@ -183,7 +183,7 @@ public class PermissionActivity extends AppOpenAdActivity {
                     final var findViewById = (LinearLayout) rootView;
                     final var dialog = new WeakAlertDialog.Builder(this, StyleIds.CustomDialogRounded).setView(
                             findViewById).create();
-                    ArgChecks.requireValue(dialog, "create(...)");
+                    Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
                     btnOK.setOnClickListener(new PermissionSettingsClickListener(dialog, this, 2));
                     dialog.show();
                     return;

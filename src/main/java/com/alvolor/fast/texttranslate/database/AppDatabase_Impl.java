@@ -16,10 +16,10 @@ import unnamed.DelegatingCallback;
 import unnamed.HistoryController;
 import unnamed.e61;
 import unnamed.ev2;
-import unnamed.se7;
 import unnamed.u86;
 import unnamed.vc5;
 import unnamed.w86;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppDatabase_Impl extends AppDatabase {
     public static final int $stable;
@@ -47,7 +47,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     public final w86 e(e61 config) {
         vc5 _openCallback = new vc5(config, new DelegatingCallback(this, 4, 1), "0934419646f4bc0e9cd3e793ff5a7d38", "4d2455582f5583166a6da63d07345d77");
         Context context = config.a;
-        se7.m(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         u86 builder = new u86(context);
         builder.b = config.b;
         builder.c = _openCallback;

@@ -41,12 +41,12 @@ import unnamed.oh2;
 import unnamed.r5;
 import unnamed.rb2;
 import unnamed.s5;
-import unnamed.se7;
 import unnamed.t5;
 import unnamed.u43;
 import unnamed.v5;
 import unnamed.vm2;
 import unnamed.wv6;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraPreviewActivity extends BaseActivity<CameraPreviewBinding> {
     public static final int $stable;
@@ -70,25 +70,25 @@ public final class CameraPreviewActivity extends BaseActivity<CameraPreviewBindi
      */
     public CameraPreviewActivity() {
         cb0 defaultBackCamera = cb0.c;
-        se7.l(defaultBackCamera, "DEFAULT_BACK_CAMERA");
+        Intrinsics.checkNotNullExpressionValue(defaultBackCamera, "DEFAULT_BACK_CAMERA");
         cameraSelector = defaultBackCamera;
         // Each ResultHandler gets its own number, 0 to 4, one per launcher; reusing a number would
         // route two results to the same branch.
         v5 permissionLauncher = registerForActivityResult(new s5(), new ResultHandler(this, 0));
-        se7.l(permissionLauncher, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(permissionLauncher, "registerForActivityResult(...)");
         requestPermissionLauncher = permissionLauncher;
         v5 imageLauncher = registerForAppActivityResult(new t5(), new ResultHandler(this, 1));
-        se7.l(imageLauncher, "registerForAppActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(imageLauncher, "registerForAppActivityResult(...)");
         pickImageLauncher = imageLauncher;
         v5 documentLauncher = registerForAppActivityResult(new t5(), new ResultHandler(this, 2));
-        se7.l(documentLauncher, "registerForAppActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(documentLauncher, "registerForAppActivityResult(...)");
         pickDocumentLauncher = documentLauncher;
         // Uses the r5 contract, unlike the t5 launchers around it.
         v5 contentLauncher = registerForAppActivityResult(new r5(), new ResultHandler(this, 3));
-        se7.l(contentLauncher, "registerForAppActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(contentLauncher, "registerForAppActivityResult(...)");
         requestMultiplePermissionsLauncher = contentLauncher;
         v5 cropLauncher = registerForAppActivityResult(new t5(), new ResultHandler(this, 4));
-        se7.l(cropLauncher, "registerForAppActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(cropLauncher, "registerForAppActivityResult(...)");
         cropImageLauncher = cropLauncher;
     }
 
@@ -196,7 +196,7 @@ public final class CameraPreviewActivity extends BaseActivity<CameraPreviewBindi
     @Override
     public final void setListeners() {
         wv6 viewBinding = this.binding;
-        se7.j(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         CameraPreviewBinding binding = (CameraPreviewBinding) viewBinding;
         // The two ActionClickListener calls pass their arguments in opposite orders, which selects
         // different constructors.
@@ -217,13 +217,13 @@ public final class CameraPreviewActivity extends BaseActivity<CameraPreviewBindi
         // displayBannerAdToView.
         if (getAdType() == 1) {
             wv6 viewBinding = this.binding;
-            se7.j(viewBinding);
+            Intrinsics.checkNotNull(viewBinding);
             FrameAdLayout frameAdContainer = ((CameraPreviewBinding) viewBinding).frameAdContainer;
-            se7.l(frameAdContainer, "frameAdContainer");
+            Intrinsics.checkNotNullExpressionValue(frameAdContainer, "frameAdContainer");
             showBannerAd(frameAdContainer);
         } else {
             wv6 viewBinding = this.binding;
-            se7.j(viewBinding);
+            Intrinsics.checkNotNull(viewBinding);
             displayBannerAdToView(((CameraPreviewBinding) viewBinding).frameAdContainer);
         }
         String[] permissions = PermissionActivity.REQUIRED_PERMISSIONS;
@@ -266,11 +266,11 @@ public final class CameraPreviewActivity extends BaseActivity<CameraPreviewBindi
         // on return.
         super.onResume();
         wv6 viewBinding = this.binding;
-        se7.j(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         CameraPreviewBinding binding = (CameraPreviewBinding) viewBinding;
         String sourceCode = TranslationUtils.getSourceLanguage(this);
         // Only the exact code "auto" disables swapping.
-        boolean isAuto = se7.d(sourceCode, "auto");
+        boolean isAuto = Intrinsics.areEqual(sourceCode, "auto");
         String sourceName = getLanguageName(sourceCode);
         binding.tvSourceLanguage.setText(sourceName);
         String targetName = getLanguageDisplayName(TranslationUtils.getTargetLanguage(this));

@@ -32,10 +32,10 @@ import unnamed.StringResources;
 import unnamed.TranslationUtils;
 import unnamed.ViewIds;
 import unnamed.d97;
-import unnamed.se7;
 import unnamed.t5;
 import unnamed.v5;
 import unnamed.wv6;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConversionActivity extends BaseActivity<ConversionBinding> {
     public static final int $stable;
@@ -62,21 +62,21 @@ public final class ConversionActivity extends BaseActivity<ConversionBinding> {
                 new t5(),
                 new ActivityResultHandler(this, 1)
         );
-        se7.l(launcher9, "registerForAppActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(launcher9, "registerForAppActivityResult(...)");
         speechLauncher = launcher9;
 
         v5 launcher10 = registerForAppActivityResult(
                 new t5(),
                 new ActivityResultHandler(this, 2)
         );
-        se7.l(launcher10, "registerForAppActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(launcher10, "registerForAppActivityResult(...)");
         sourceLanguageLauncher = launcher10;
 
         v5 launcher11 = registerForAppActivityResult(
                 new t5(),
                 new ActivityResultHandler(this, 3)
         );
-        se7.l(launcher11, "registerForAppActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(launcher11, "registerForAppActivityResult(...)");
         targetLanguageLauncher = launcher11;
     }
 
@@ -93,7 +93,7 @@ public final class ConversionActivity extends BaseActivity<ConversionBinding> {
         // Consent is set up before any listener is attached.
         setupConsent();
         wv6 viewBinding = this.binding;
-        se7.j(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ConversionBinding binding = (ConversionBinding) viewBinding;
         ImageView btnBack = binding.ivBack;
         btnBack.setOnClickListener(new ActivityClickListener(this, 0));
@@ -122,7 +122,7 @@ public final class ConversionActivity extends BaseActivity<ConversionBinding> {
     @Override
     public final void prepareViews() {
         wv6 viewBinding = this.binding;
-        se7.j(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ConversionBinding binding = (ConversionBinding) viewBinding;
 
         int adType = getAdType();
@@ -131,7 +131,7 @@ public final class ConversionActivity extends BaseActivity<ConversionBinding> {
         if (adType == 1) {
             displayNativeMediumAdToView(adContainer);
         } else {
-            se7.l(adContainer, "frameAdContainer");
+            Intrinsics.checkNotNullExpressionValue(adContainer, "frameAdContainer");
             showBannerAd(adContainer);
         }
 
@@ -153,7 +153,7 @@ public final class ConversionActivity extends BaseActivity<ConversionBinding> {
         String lang = TranslationUtils.getSourceLanguage(this);
         sourceLanguage = lang;
         // Automatic detection is not offered here, so English is used instead.
-        if (se7.d(lang, "auto")) {
+        if (Intrinsics.areEqual(lang, "auto")) {
             sourceLanguage = "en";
         }
         UITextView tvSourceLanguage = binding.tvSourceLanguage;
@@ -242,9 +242,9 @@ public final class ConversionActivity extends BaseActivity<ConversionBinding> {
 
     public final void updateEmptyView() {
         wv6 viewBinding = this.binding;
-        se7.j(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         View emptyView = ((ConversionBinding) viewBinding).emptyView;
-        se7.l(emptyView, "emptyView");
+        Intrinsics.checkNotNullExpressionValue(emptyView, "emptyView");
         // GONE rather than INVISIBLE, so the empty view takes no space while the list has items.
         emptyView.setVisibility(conversionAdapter.isEmpty() ? View.VISIBLE : View.GONE);
     }
@@ -263,7 +263,7 @@ public final class ConversionActivity extends BaseActivity<ConversionBinding> {
                 intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
                 // With "auto" no language extra is sent, so the recognizer uses its own default
                 // language.
-                if (!se7.d(languageCode, "auto")) {
+                if (!Intrinsics.areEqual(languageCode, "auto")) {
                     intent.putExtra("android.speech.extra.LANGUAGE", languageCode);
                 }
                 launcher.a(intent);

@@ -29,10 +29,10 @@ import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelSupplier;
 import unnamed.d73;
 import unnamed.d97;
-import unnamed.f65;
 import unnamed.lx6;
-import unnamed.se7;
 import unnamed.wv6;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class HistoryActivity extends BaseActivity<HistoryBinding> implements ActionCallback {
     public static final int $stable;
@@ -49,7 +49,7 @@ public final class HistoryActivity extends BaseActivity<HistoryBinding> implemen
     public HistoryActivity() {
         ViewModelSupplier factoryProducer = new ViewModelSupplier(this, 0);
         this.viewModel$delegate = new lx6(
-                f65.a(HistoryViewModel.class),
+                Reflection.getOrCreateKotlinClass(HistoryViewModel.class),
                 new ViewModelSupplier(this, 1),
                 factoryProducer,
                 new ViewModelFactoryProvider(this, 0)
@@ -119,7 +119,7 @@ public final class HistoryActivity extends BaseActivity<HistoryBinding> implemen
         setupConsent();
 
         wv6 binding = this.binding;
-        se7.j(binding);
+        Intrinsics.checkNotNull(binding);
         HistoryBinding historyBinding = (HistoryBinding) binding;
 
         historyBinding.ivBack.setOnClickListener(new HistoryClickListener(this, 0));
@@ -133,7 +133,7 @@ public final class HistoryActivity extends BaseActivity<HistoryBinding> implemen
     @Override
     public final void prepareViews() {
         wv6 binding = this.binding;
-        se7.j(binding);
+        Intrinsics.checkNotNull(binding);
         HistoryBinding historyBinding = (HistoryBinding) binding;
 
         // This screen always shows an adaptive native ad, without checking the ad type.

@@ -17,10 +17,8 @@ import unnamed.AdConfigReader;
 import unnamed.BackPressedAction;
 import unnamed.BaseAdFragment;
 import unnamed.HomeFragment;
-import unnamed.KotlinIntrinsics;
 import unnamed.LayoutResources;
 import unnamed.LazyUtils;
-import unnamed.ListUtils;
 import unnamed.MainPagerAdapter;
 import unnamed.PageChangeCallback;
 import unnamed.PhrasebookFragment;
@@ -28,6 +26,8 @@ import unnamed.RootViewProvider;
 import unnamed.SettingsFragment;
 import unnamed.TabClickListener;
 import unnamed.ViewIds;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Main screen: three pages in a ViewPager2 under a tab row, plus an ad container whose mode comes
@@ -78,7 +78,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
     public final void initListeners() {
         LazyUtils.addOnBackPressedCallback(this, new BackPressedAction(this, 8));
         RootViewProvider rootViewProvider = this.binding;
-        KotlinIntrinsics.checkNotNull(rootViewProvider);
+        Intrinsics.checkNotNull(rootViewProvider);
         ActivityMainBinding viewBinding = (ActivityMainBinding) rootViewProvider;
         // The indexes 0, 1 and 2 follow the order of the pages given to the adapter in initViews:
         // Home, Phrasebook, Settings.
@@ -90,19 +90,19 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
     @Override
     public final void initViews() {
         RootViewProvider rootViewProvider = this.binding;
-        KotlinIntrinsics.checkNotNull(rootViewProvider);
+        Intrinsics.checkNotNull(rootViewProvider);
         ActivityMainBinding viewBinding = (ActivityMainBinding) rootViewProvider;
         // The default here is 0, so with no stored value the container is hidden rather than shown
         // as the field's initial banner mode.
         this.adHomeType = getAbTesting("AD_HOME_TYPE", 0);
         RootViewProvider rootViewProvider2 = this.binding;
-        KotlinIntrinsics.checkNotNull(rootViewProvider2);
+        Intrinsics.checkNotNull(rootViewProvider2);
         ActivityMainBinding viewBinding2 = (ActivityMainBinding) rootViewProvider2;
         int i = this.adHomeType;
         FrameAdLayout frameAdLayout = viewBinding2.frameAdContainer;
         // 2: collapsible banner, 1: regular banner, anything else hides the container
         if (i == 2) {
-            KotlinIntrinsics.checkNotNull(frameAdLayout);
+            Intrinsics.checkNotNull(frameAdLayout);
             showCollapsibleBanner(frameAdLayout);
         } else if (i == 1) {
             displayBannerAdToView(frameAdLayout);
@@ -114,7 +114,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
         // Registers the page change callback on the pager's callback list
         ((List) viewBinding.viewPager.c.b).add(new PageChangeCallback(this, 3));
         // This page order matches the tab indexes set in initListeners, so change both together.
-        viewBinding.viewPager.setAdapter(new MainPagerAdapter(this, ListUtils.listOf(new BaseAdFragment[]{new HomeFragment(), new PhrasebookFragment(), new SettingsFragment()})));
+        viewBinding.viewPager.setAdapter(new MainPagerAdapter(this, CollectionsKt.listOf(new BaseAdFragment[]{new HomeFragment(), new PhrasebookFragment(), new SettingsFragment()})));
     }
 
     @Override

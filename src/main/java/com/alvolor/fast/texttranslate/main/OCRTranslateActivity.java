@@ -24,9 +24,7 @@ import java.util.Map;
 import unnamed.ActivityLaunchContract;
 import unnamed.ActivityOcrTranslateBinding;
 import unnamed.AdConfigReader;
-import unnamed.CoroutineDispatchers;
 import unnamed.CoroutineLauncher;
-import unnamed.KotlinIntrinsics;
 import unnamed.LaunchErrorHandler;
 import unnamed.LayoutResources;
 import unnamed.LazyUtils;
@@ -41,6 +39,8 @@ import unnamed.RootViewProvider;
 import unnamed.TranslationUtils;
 import unnamed.ViewIds;
 import unnamed.WindowStyler;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Shows an image, recognizes its text and shows a translation. The image path arrives in the
@@ -61,10 +61,10 @@ public final class OCRTranslateActivity extends BaseActivity<ActivityOcrTranslat
      */
     public OCRTranslateActivity() {
         ResultLauncher registerForAppActivityResult = registerForAppActivityResult(new ActivityLaunchContract(), new OcrResultCallback(this, 0));
-        KotlinIntrinsics.checkNotNullExpressionValue(registerForAppActivityResult, "registerForAppActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(registerForAppActivityResult, "registerForAppActivityResult(...)");
         this.pickImageLauncher = registerForAppActivityResult;
         ResultLauncher registerForAppActivityResult2 = registerForAppActivityResult(new ActivityLaunchContract(), new OcrResultCallback(this, 1));
-        KotlinIntrinsics.checkNotNullExpressionValue(registerForAppActivityResult2, "registerForAppActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(registerForAppActivityResult2, "registerForAppActivityResult(...)");
         this.takePhotoLauncher = registerForAppActivityResult2;
     }
 
@@ -151,7 +151,7 @@ public final class OCRTranslateActivity extends BaseActivity<ActivityOcrTranslat
     public final void initListeners() {
         setupConsent();
         RootViewProvider rootViewProvider = this.binding;
-        KotlinIntrinsics.checkNotNull(rootViewProvider);
+        Intrinsics.checkNotNull(rootViewProvider);
         ActivityOcrTranslateBinding viewBinding = (ActivityOcrTranslateBinding) rootViewProvider;
         viewBinding.ivBack.setOnClickListener(new OcrClickListener(this, 0));
         viewBinding.ivShare.setOnClickListener(new OcrClickListener(this, 1));
@@ -167,7 +167,7 @@ public final class OCRTranslateActivity extends BaseActivity<ActivityOcrTranslat
     @Override
     public final void initViews() {
         RootViewProvider rootViewProvider = this.binding;
-        KotlinIntrinsics.checkNotNull(rootViewProvider);
+        Intrinsics.checkNotNull(rootViewProvider);
         ActivityOcrTranslateBinding viewBinding = (ActivityOcrTranslateBinding) rootViewProvider;
         FrameAdLayout frameAdLayout = viewBinding.frameAdContainer;
         // Only an ad type of exactly 1 shows the native ad. Every other value, 0 included, falls
@@ -175,12 +175,12 @@ public final class OCRTranslateActivity extends BaseActivity<ActivityOcrTranslat
         if (getAdType() == 1) {
             displayNativeMediumAdToView(frameAdLayout);
         } else {
-            KotlinIntrinsics.checkNotNullExpressionValue(frameAdLayout, "frameAdContainer");
+            Intrinsics.checkNotNullExpressionValue(frameAdLayout, "frameAdContainer");
             showBannerAd(frameAdLayout);
         }
         String sourceLanguage = TranslationUtils.getSourceLanguage(this);
         // Swapping is disabled while the source language is auto-detected
-        boolean d = KotlinIntrinsics.areEqual(sourceLanguage, "auto");
+        boolean d = Intrinsics.areEqual(sourceLanguage, "auto");
         viewBinding.tvSourceLanguage.setText(getLanguageName(sourceLanguage));
         viewBinding.tvTargetLanguage.setText(getLanguageDisplayName(TranslationUtils.getTargetLanguage(this)));
         // Half alpha on the icon matches the disabled button, and both come from the same flag so
@@ -208,14 +208,14 @@ public final class OCRTranslateActivity extends BaseActivity<ActivityOcrTranslat
 
     public final void recognizeText() {
         RootViewProvider rootViewProvider = this.binding;
-        KotlinIntrinsics.checkNotNull(rootViewProvider);
+        Intrinsics.checkNotNull(rootViewProvider);
         View progressBar = ((ActivityOcrTranslateBinding) rootViewProvider).progressBar;
-        KotlinIntrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
         // 0 is View.VISIBLE. The spinner is shown before the background work is launched.
         progressBar.setVisibility(0);
         OcrErrorAction errorAction = new OcrErrorAction(this, 1);
         // Runs on the background dispatcher. Failures go to the LaunchErrorHandler built around
         // OcrErrorAction.
-        CoroutineLauncher.launch(LazyUtils.getLifecycleScope(this), CoroutineDispatchers.background.plus(new LaunchErrorHandler(errorAction, 0)), 0, new OcrTranslateCoroutine(null, this), 2);
+        CoroutineLauncher.launch(LazyUtils.getLifecycleScope(this), Dispatchers.getIO().plus(new LaunchErrorHandler(errorAction, 0)), 0, new OcrTranslateCoroutine(null, this), 2);
     }
 }

@@ -22,10 +22,7 @@ import unnamed.ActivityPhrasebookDetailBinding;
 import unnamed.ActivityViewModelProducer;
 import unnamed.AdConfigReader;
 import unnamed.ClickListener;
-import unnamed.CoroutineDispatchers;
 import unnamed.CoroutineLauncher;
-import unnamed.KClassResolver;
-import unnamed.KotlinIntrinsics;
 import unnamed.LaunchErrorHandler;
 import unnamed.LayoutResources;
 import unnamed.LoadPhrasesCoroutine;
@@ -40,6 +37,9 @@ import unnamed.RootViewProvider;
 import unnamed.ViewIds;
 import unnamed.ViewModelDelegate;
 import unnamed.ViewModelScopes;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Lists the phrases of one phrasebook group. The group id, languages and title come from the
@@ -56,17 +56,17 @@ public final class PhrasebookDetailActivity extends BaseActivity<ActivityPhraseb
 
     public PhrasebookDetailActivity() {
         ActivityViewModelProducer factoryProducer = new ActivityViewModelProducer(this, 2);
-        this.viewModelDelegate = new ViewModelDelegate(KClassResolver.getKotlinClass(PhrasebookViewModel.class), new ActivityViewModelProducer(this, 3), factoryProducer, new ActivityExtrasProducer(this, 1));
+        this.viewModelDelegate = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(PhrasebookViewModel.class), new ActivityViewModelProducer(this, 3), factoryProducer, new ActivityExtrasProducer(this, 1));
         // -1 means "no group", and parseIntent rejects it. Both languages are "en" until the
         // intent is read.
         this.groupId = -1L;
         this.sourceLanguage = "en";
         this.targetLanguage = "en";
         ResultLauncher registerForAppActivityResult = registerForAppActivityResult(new ActivityLaunchContract(), new PhrasebookDetailCallback(this, 0));
-        KotlinIntrinsics.checkNotNullExpressionValue(registerForAppActivityResult, "registerForAppActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(registerForAppActivityResult, "registerForAppActivityResult(...)");
         this.firstLauncher = registerForAppActivityResult;
         ResultLauncher registerForAppActivityResult2 = registerForAppActivityResult(new ActivityLaunchContract(), new PhrasebookDetailCallback(this, 1));
-        KotlinIntrinsics.checkNotNullExpressionValue(registerForAppActivityResult2, "registerForAppActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(registerForAppActivityResult2, "registerForAppActivityResult(...)");
         this.secondLauncher = registerForAppActivityResult2;
     }
 
@@ -123,7 +123,7 @@ public final class PhrasebookDetailActivity extends BaseActivity<ActivityPhraseb
     public final void initListeners() {
         setupConsent();
         RootViewProvider rootViewProvider = this.binding;
-        KotlinIntrinsics.checkNotNull(rootViewProvider);
+        Intrinsics.checkNotNull(rootViewProvider);
         ActivityPhrasebookDetailBinding viewBinding = (ActivityPhrasebookDetailBinding) rootViewProvider;
         viewBinding.ivBack.setOnClickListener(new PhrasebookClickListener(this, 0));
         viewBinding.tvSourceLanguage.setOnClickListener(new PhrasebookClickListener(this, 1));
@@ -137,7 +137,7 @@ public final class PhrasebookDetailActivity extends BaseActivity<ActivityPhraseb
     @Override
     public final void initViews() {
         RootViewProvider rootViewProvider = this.binding;
-        KotlinIntrinsics.checkNotNull(rootViewProvider);
+        Intrinsics.checkNotNull(rootViewProvider);
         ActivityPhrasebookDetailBinding viewBinding = (ActivityPhrasebookDetailBinding) rootViewProvider;
         displayAdaptiveNativeAdToView(viewBinding.frameAdContainer);
         viewBinding.tvSourceLanguage.setText(getLanguageName(this.sourceLanguage));
@@ -147,11 +147,11 @@ public final class PhrasebookDetailActivity extends BaseActivity<ActivityPhraseb
         PhrasebookAdapter phrasebookAdapter = this.adapter;
         int i = PhrasebookAdapter.TYPE_ITEM;
         phrasebookAdapter.getClass();
-        KotlinIntrinsics.checkNotNullParameter(str, "sl");
+        Intrinsics.checkNotNullParameter(str, "sl");
         // Languages are set on the adapter before it is attached to the RecyclerView, so its first
         // bind already sees them.
         phrasebookAdapter.sourceLanguage = str;
-        KotlinIntrinsics.checkNotNullParameter(str2, "tl");
+        Intrinsics.checkNotNullParameter(str2, "tl");
         phrasebookAdapter.targetLanguage = str2;
         viewBinding.recyclerView.setAdapter(this.adapter);
         ((PhrasebookViewModel) this.viewModelDelegate.getValue()).favorites.observe(this, new ObserverAdapter(3, new PhrasebookListUpdater(5, viewBinding, this)));
@@ -186,9 +186,9 @@ public final class PhrasebookDetailActivity extends BaseActivity<ActivityPhraseb
     @Override
     public final void initData() {
         RootViewProvider rootViewProvider = this.binding;
-        KotlinIntrinsics.checkNotNull(rootViewProvider);
+        Intrinsics.checkNotNull(rootViewProvider);
         View progressBar = ((ActivityPhrasebookDetailBinding) rootViewProvider).progressBar;
-        KotlinIntrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
         // 8 is View.GONE, so the spinner is hidden before the load begins.
         progressBar.setVisibility(8);
         PhrasebookViewModel phrasebookViewModel = (PhrasebookViewModel) this.viewModelDelegate.getValue();
@@ -196,6 +196,6 @@ public final class PhrasebookDetailActivity extends BaseActivity<ActivityPhraseb
         PhrasebookErrorAction errorAction = new PhrasebookErrorAction(phrasebookViewModel, 1);
         // The load runs in the view model's scope on the background dispatcher. Failures go to
         // PhrasebookErrorAction through LaunchErrorHandler.
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(phrasebookViewModel), CoroutineDispatchers.background.plus(new LaunchErrorHandler(errorAction, 1)), 0, new LoadPhrasesCoroutine(null, phrasebookViewModel, groupId), 2);
+        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(phrasebookViewModel), Dispatchers.getIO().plus(new LaunchErrorHandler(errorAction, 1)), 0, new LoadPhrasesCoroutine(null, phrasebookViewModel, groupId), 2);
     }
 }

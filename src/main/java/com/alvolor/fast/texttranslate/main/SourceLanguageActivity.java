@@ -22,9 +22,7 @@ import java.util.ArrayList;
 
 import unnamed.AdManager;
 import unnamed.BaseListAdapter;
-import unnamed.CoroutineDispatchers;
 import unnamed.CoroutineLauncher;
-import unnamed.ExceptionHandlerKey;
 import unnamed.InitCoroutine;
 import unnamed.ItemClickListener;
 import unnamed.LanguageAdapter;
@@ -32,12 +30,14 @@ import unnamed.LayoutResources;
 import unnamed.LazyUtils;
 import unnamed.QueryTextWatcher;
 import unnamed.SearchCoroutine;
-import unnamed.SilentExceptionHandler;
 import unnamed.SourceLanguageBinding;
 import unnamed.TranslationUtils;
 import unnamed.ViewClickListener;
 import unnamed.ViewFinder;
 import unnamed.ViewIds;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.Dispatchers;
+import unnamed.LaunchErrorHandler;
 
 public final class SourceLanguageActivity extends BaseActivity<SourceLanguageBinding> {
 
@@ -54,9 +54,9 @@ public final class SourceLanguageActivity extends BaseActivity<SourceLanguageBin
      * SilentExceptionHandler rather than crashing the app.
      */
     public static final void launchSearch(SourceLanguageActivity activity, String query) {
-        ExceptionHandlerKey key = ExceptionHandlerKey.KEY;
+        CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
         CoroutineLauncher.launch(LazyUtils.getLifecycleScope(activity),
-                CoroutineDispatchers.IO.plus(new SilentExceptionHandler(key, 0)), 0,
+                Dispatchers.getIO().plus(new LaunchErrorHandler(key, 0)), 0,
                 new SearchCoroutine(null, activity, query), 2);
     }
 
@@ -183,11 +183,11 @@ public final class SourceLanguageActivity extends BaseActivity<SourceLanguageBin
         // "g_id" defaults to 1 when the extra is absent.
         int index = intent == null ? 1 : intent.getIntExtra("g_id", 1);
 
-        ExceptionHandlerKey key = ExceptionHandlerKey.KEY;
+        CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
         // Setup runs on the IO dispatcher in the lifecycle scope. Its errors are swallowed by
         // SilentExceptionHandler, like the search.
         CoroutineLauncher.launch(LazyUtils.getLifecycleScope(this),
-                CoroutineDispatchers.IO.plus(new SilentExceptionHandler(key, 0)), 0,
+                Dispatchers.getIO().plus(new LaunchErrorHandler(key, 0)), 0,
                 new InitCoroutine(null, bl, this, index, lang), 2);
     }
 

@@ -22,12 +22,9 @@ import java.util.ArrayList;
 import unnamed.ActivitySetup;
 import unnamed.ActivityTranslateToBinding;
 import unnamed.AdConfigReader;
-import unnamed.CoroutineDispatchers;
-import unnamed.CoroutineErrorHandler;
 import unnamed.CoroutineLauncher;
 import unnamed.FilterLanguagesTask;
 import unnamed.IndexedClickListener;
-import unnamed.KotlinIntrinsics;
 import unnamed.LanguageAdapter;
 import unnamed.LanguageItemClickListener;
 import unnamed.LayoutResources;
@@ -38,6 +35,9 @@ import unnamed.RootViewProvider;
 import unnamed.TranslationUtils;
 import unnamed.ValueFunction;
 import unnamed.ViewIds;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import unnamed.LaunchErrorHandler;
 
 /**
  * Screen that shows languages through languageAdapter. The current target code comes from the
@@ -59,7 +59,7 @@ public final class TargetLanguageActivity extends BaseActivity<ActivityTranslate
         // Runs in the activity's lifecycle scope on the background dispatcher. Throwables go to
         // the handler built with IGNORE_THROWABLE rather than to the caller. The query is passed
         // as given, including an empty one.
-        CoroutineLauncher.launch(LazyUtils.getLifecycleScope(activity), CoroutineDispatchers.background.plus(new CoroutineErrorHandler(ValueFunction.IGNORE_THROWABLE, 0)), 0, new FilterLanguagesTask(null, activity, query), 2);
+        CoroutineLauncher.launch(LazyUtils.getLifecycleScope(activity), Dispatchers.getIO().plus(new LaunchErrorHandler(ValueFunction.IGNORE_THROWABLE, 0)), 0, new FilterLanguagesTask(null, activity, query), 2);
     }
 
     // Overrides
@@ -135,7 +135,7 @@ public final class TargetLanguageActivity extends BaseActivity<ActivityTranslate
         setupConsent();
         // Throws here if binding has not been stored yet, so createBinding's result must be in
         // place before setListeners runs.
-        KotlinIntrinsics.checkNotNull(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         ActivityTranslateToBinding binding = (ActivityTranslateToBinding) this.binding;
 
         binding.ivBack.setOnClickListener(new IndexedClickListener(this, 17));
@@ -147,7 +147,7 @@ public final class TargetLanguageActivity extends BaseActivity<ActivityTranslate
 
     @Override
     public final void prepareViews() {
-        KotlinIntrinsics.checkNotNull(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         ActivityTranslateToBinding binding = (ActivityTranslateToBinding) this.binding;
 
         final int adType = getAdType();
@@ -199,6 +199,6 @@ public final class TargetLanguageActivity extends BaseActivity<ActivityTranslate
         }
         // targetLanguage is settled before the loader starts, and i is either the intent's value
         // or 1.
-        CoroutineLauncher.launch(LazyUtils.getLifecycleScope(this), CoroutineDispatchers.background.plus(new CoroutineErrorHandler(ValueFunction.IGNORE_THROWABLE, 0)), 0, new LoadLanguagesTask(null, this, i), 2);
+        CoroutineLauncher.launch(LazyUtils.getLifecycleScope(this), Dispatchers.getIO().plus(new LaunchErrorHandler(ValueFunction.IGNORE_THROWABLE, 0)), 0, new LoadLanguagesTask(null, this, i), 2);
     }
 }

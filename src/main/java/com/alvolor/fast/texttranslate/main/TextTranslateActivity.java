@@ -19,7 +19,6 @@ import com.alvolor.fast.texttranslate.base.BaseActivity;
 import unnamed.ActivityTextTranslateBinding;
 import unnamed.AdConfigReader;
 import unnamed.ClearTextAction;
-import unnamed.KotlinIntrinsics;
 import unnamed.LayoutResources;
 import unnamed.ResultLauncher;
 import unnamed.RootViewProvider;
@@ -31,6 +30,7 @@ import unnamed.TextTranslateResultCallback;
 import unnamed.TextWatcherAdapter;
 import unnamed.TranslationUtils;
 import unnamed.ViewIds;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text translation screen. It implements ClearTextAction by emptying the source text in execute().
@@ -132,7 +132,7 @@ public final class TextTranslateActivity extends BaseActivity<ActivityTextTransl
     public final void setListeners() {
         setupConsent();
         // binding must be stored before listeners are attached; otherwise the check fails here.
-        KotlinIntrinsics.checkNotNull(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         ActivityTextTranslateBinding binding = (ActivityTextTranslateBinding) this.binding;
         binding.ivBack.setOnClickListener(new TextTranslateClickListener(this, 0));
         binding.tvSourceLanguage.setOnClickListener(new TextTranslateClickListener(this, 1)); // SourceLanguage
@@ -143,7 +143,7 @@ public final class TextTranslateActivity extends BaseActivity<ActivityTextTransl
 
     @Override
     public final void prepareViews() {
-        KotlinIntrinsics.checkNotNull(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         ActivityTextTranslateBinding binding = (ActivityTextTranslateBinding) this.binding;
         // Flag: 1 means swapping is allowed; it is cleared only for an "auto" source.
         int i = 1;
@@ -171,7 +171,7 @@ public final class TextTranslateActivity extends BaseActivity<ActivityTextTransl
         String str = sourceLanguage;
         // An "auto" source disables swapping. For example, "auto" gives icon alpha 0.5 and a
         // disabled swap button, while any other code gives alpha 1.0 and an enabled button.
-        if (KotlinIntrinsics.areEqual(str, "auto")) {
+        if (Intrinsics.areEqual(str, "auto")) {
             i = 0;
         }
         binding.tvSourceLanguage.setText(getLanguageName(str));
@@ -185,7 +185,7 @@ public final class TextTranslateActivity extends BaseActivity<ActivityTextTransl
     public final void execute() {
         // setText("") notifies TextWatchers on tvSourceText, so the watcher added in prepareViews
         // also reacts to the clear.
-        KotlinIntrinsics.checkNotNull(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         ((ActivityTextTranslateBinding) this.binding).tvSourceText.setText("");
     }
 

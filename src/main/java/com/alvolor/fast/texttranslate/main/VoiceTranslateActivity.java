@@ -19,7 +19,6 @@ import com.alvolor.fast.texttranslate.base.BaseActivity;
 import unnamed.ActivityVoiceTranslateBinding;
 import unnamed.AdConfigReader;
 import unnamed.ClearTextAction;
-import unnamed.KotlinIntrinsics;
 import unnamed.LayoutResources;
 import unnamed.LazyUtils;
 import unnamed.ResultLauncher;
@@ -31,6 +30,7 @@ import unnamed.ViewIds;
 import unnamed.VoiceTranslateBindingClickListener;
 import unnamed.VoiceTranslateClickListener;
 import unnamed.VoiceTranslateResultCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Voice translation screen. It has three result launchers, each with its own callback index (0, 1,
@@ -132,7 +132,7 @@ public final class VoiceTranslateActivity extends BaseActivity<ActivityVoiceTran
         setupConsent();
         // Fails here if binding is not stored yet, so createBinding's result must exist before
         // setListeners.
-        KotlinIntrinsics.checkNotNull(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         ActivityVoiceTranslateBinding binding = (ActivityVoiceTranslateBinding) this.binding;
 
         binding.ivBack.setOnClickListener(new VoiceTranslateClickListener(this, 0));
@@ -147,7 +147,7 @@ public final class VoiceTranslateActivity extends BaseActivity<ActivityVoiceTran
 
     @Override
     public final void prepareViews() {
-        KotlinIntrinsics.checkNotNull(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         ActivityVoiceTranslateBinding binding = (ActivityVoiceTranslateBinding) this.binding;
 
         final int adType = getAdType();
@@ -171,7 +171,7 @@ public final class VoiceTranslateActivity extends BaseActivity<ActivityVoiceTran
         String str = sourceLanguage;
         // Swapping is allowed unless the source is "auto". For example, "auto" gives alpha 0.5 and
         // a disabled swap button, while any other code gives alpha 1.0 and an enabled button.
-        int i = KotlinIntrinsics.areEqual(str, "auto") ? 0 : 1;
+        int i = Intrinsics.areEqual(str, "auto") ? 0 : 1;
         binding.tvSourceLanguage.setText(getLanguageName(str));
         binding.tvTargetLanguage.setText(getLanguageDisplayName(TranslationUtils.getTargetLanguage(this)));
         float f = i == 0 ? 0.5f : 1.0f;
@@ -183,7 +183,7 @@ public final class VoiceTranslateActivity extends BaseActivity<ActivityVoiceTran
     public final void execute() {
         // setText("") notifies the watcher added in prepareViews, so clearing is handled like any
         // other change to the source text.
-        KotlinIntrinsics.checkNotNull(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         ((ActivityVoiceTranslateBinding) this.binding).tvSourceText.setText("");
     }
 }

@@ -10,8 +10,8 @@ import java.io.IOException;
 import java.io.StringWriter;
 
 import unnamed.JsonCodec;
-import unnamed.KotlinIntrinsics;
 import unnamed.LanguageCreator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Language entry for Gson and Parcel; only selected can change after construction.
@@ -32,9 +32,9 @@ public final class Language implements Parcelable {
     public boolean selected;
 
     public Language(String name1, String name2, String code, boolean selected) {
-        KotlinIntrinsics.checkNotNullParameter(name1, "name1");
-        KotlinIntrinsics.checkNotNullParameter(name2, "name2");
-        KotlinIntrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(name1, "name1");
+        Intrinsics.checkNotNullParameter(name2, "name2");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.name = name1;
         this.localName = name2;
         this.code = code;
@@ -60,7 +60,7 @@ public final class Language implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        KotlinIntrinsics.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.name);
         out.writeString(this.localName);
         out.writeString(this.code);

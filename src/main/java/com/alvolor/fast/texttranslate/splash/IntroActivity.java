@@ -26,13 +26,14 @@ import unnamed.IntroAction;
 import unnamed.IntroAdapter;
 import unnamed.IntroClickListener;
 import unnamed.IntroPageListener;
-import unnamed.KotlinIntrinsics;
 import unnamed.LayoutResources;
 import unnamed.LazyUtils;
-import unnamed.LazyValue;
 import unnamed.RootViewProvider;
-import unnamed.UnitMarker;
 import unnamed.ViewIds;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Onboarding pager with two native ad slots. Next advances one page; on the last page an
@@ -41,7 +42,7 @@ import unnamed.ViewIds;
 public final class IntroActivity extends BaseActivity<ActivityIntroBinding> {
     public static final int REQUEST_CODE;
     public boolean shimmerRemoved;
-    public final LazyValue adapter$delegate;
+    public final Lazy adapter$delegate;
     public final IntroPageListener pageChangeListener;
     public final AdEventForwarder adLoadListener;
 
@@ -52,7 +53,7 @@ public final class IntroActivity extends BaseActivity<ActivityIntroBinding> {
     public IntroActivity() {
         super();
         // The adapter is created on the first getAdapter() call, not at construction.
-        this.adapter$delegate = LazyUtils.lazy(new IntroAction(this, 0));
+        this.adapter$delegate = LazyKt.lazy(new IntroAction(this, 0));
         this.pageChangeListener = new IntroPageListener(this, 1);
         this.adLoadListener = new AdEventForwarder(this, 1);
     }
@@ -62,7 +63,7 @@ public final class IntroActivity extends BaseActivity<ActivityIntroBinding> {
      */
     public static final ActivityIntroBinding getBinding(IntroActivity activity) {
         RootViewProvider binding = activity.binding;
-        KotlinIntrinsics.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         ActivityIntroBinding binding1 = (ActivityIntroBinding) binding;
         return binding1;
     }
@@ -153,12 +154,12 @@ public final class IntroActivity extends BaseActivity<ActivityIntroBinding> {
     @Override
     public final void setListeners() {
         RootViewProvider binding = this.binding;
-        KotlinIntrinsics.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         ActivityIntroBinding binding1 = (ActivityIntroBinding) binding;
         IntroClickListener introClickListener = new IntroClickListener(this, 0);
         binding1.ivNext.setOnClickListener(introClickListener);
         RootViewProvider binding2 = this.binding;
-        KotlinIntrinsics.checkNotNull(binding2);
+        Intrinsics.checkNotNull(binding2);
         ActivityIntroBinding binding3 = (ActivityIntroBinding) binding2;
         IntroClickListener introClickListener2 = new IntroClickListener(this, 1);
         binding3.ivDone.setOnClickListener(introClickListener2);
@@ -168,35 +169,35 @@ public final class IntroActivity extends BaseActivity<ActivityIntroBinding> {
     public final void prepareViews() {
         this.shimmerRemoved = !this.isRemoveShimmer();
         RootViewProvider binding = this.binding;
-        KotlinIntrinsics.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         ActivityIntroBinding introBinding = (ActivityIntroBinding) binding;
         IntroAdapter adapter = this.getAdapter();
         introBinding.viewPager.setAdapter(adapter);
         introBinding.viewPager.addOnPageChangeListener(this.pageChangeListener);
         RootViewProvider binding2 = this.binding;
-        KotlinIntrinsics.checkNotNull(binding2);
+        Intrinsics.checkNotNull(binding2);
         ActivityIntroBinding binding3 = (ActivityIntroBinding) binding2;
         ViewPager viewPager = binding3.viewPager;
-        KotlinIntrinsics.checkNotNullExpressionValue(viewPager, "viewPager");
+        Intrinsics.checkNotNullExpressionValue(viewPager, "viewPager");
         DotsIndicator dotsIndicator = introBinding.dotsIndicator;
 
         DotsAttacher attacher = new DotsAttacher(1);
         attacher.attachTo(dotsIndicator, viewPager);
         View progressBar = introBinding.progressBar;
-        KotlinIntrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
         // Start state: progress bar VISIBLE (0), Next and Done GONE (8). Only the preloaded-ad
         // branch below reveals Next here; on the load path this method leaves both buttons hidden.
         progressBar.setVisibility(0);
         View ivNext = introBinding.ivNext;
-        KotlinIntrinsics.checkNotNullExpressionValue(ivNext, "ivNext");
+        Intrinsics.checkNotNullExpressionValue(ivNext, "ivNext");
         ivNext.setVisibility(8);
         View ivDone = introBinding.ivDone;
-        KotlinIntrinsics.checkNotNullExpressionValue(ivDone, "ivDone");
+        Intrinsics.checkNotNullExpressionValue(ivDone, "ivDone");
         ivDone.setVisibility(8);
         RootViewProvider binding4 = this.binding;
-        KotlinIntrinsics.checkNotNull(binding4);
+        Intrinsics.checkNotNull(binding4);
         ActivityIntroBinding binding5 = (ActivityIntroBinding) binding4;
-        UnitMarker unitMarkerReturn;
+        Unit unitMarkerReturn;
         // Slot 1 attributes: a layout per ad network plus the intro unit id.
         CtaAttributes ctaAttributes = new CtaAttributes();
         ctaAttributes.unifiedLayout = LayoutResources.ad_intro_unified_large;
@@ -215,24 +216,24 @@ public final class IntroActivity extends BaseActivity<ActivityIntroBinding> {
                 this.putAdContainer(binding5.adView1.getMonetizeView());
             }
             View progressBar2 = binding5.progressBar;
-            KotlinIntrinsics.checkNotNullExpressionValue(progressBar2, "progressBar");
+            Intrinsics.checkNotNullExpressionValue(progressBar2, "progressBar");
             progressBar2.setVisibility(8);
             View ivNext2 = binding5.ivNext;
-            KotlinIntrinsics.checkNotNullExpressionValue(ivNext2, "ivNext");
+            Intrinsics.checkNotNullExpressionValue(ivNext2, "ivNext");
             ivNext2.setVisibility(0);
             View ivDone2 = binding5.ivDone;
-            KotlinIntrinsics.checkNotNullExpressionValue(ivDone2, "ivDone");
+            Intrinsics.checkNotNullExpressionValue(ivDone2, "ivDone");
             ivDone2.setVisibility(8);
             this.logEvent("native_ob1_ad_show");
             // A non-null marker means slot 1 was filled from a preloaded item; null sends it to
             // the load path below.
-            unitMarkerReturn = UnitMarker.INSTANCE;
+            unitMarkerReturn = Unit.INSTANCE;
         } else {
             unitMarkerReturn = null;
         }
 
         AdEventForwarder listener2 = this.adLoadListener;
-        UnitMarker finalUnitReturn;
+        Unit finalUnitReturn;
         if (unitMarkerReturn == null) {
             AdEventForwarder adEventForwarder = listener2;
             // With no preloaded item, a native ad is loaded into adView1, reporting through
@@ -241,7 +242,7 @@ public final class IntroActivity extends BaseActivity<ActivityIntroBinding> {
             this.logEvent("native_ob1_ad_load_show");
         }
         RootViewProvider binding6 = this.binding;
-        KotlinIntrinsics.checkNotNull(binding6);
+        Intrinsics.checkNotNull(binding6);
         ActivityIntroBinding binding7 = (ActivityIntroBinding) binding6;
         FrameAdLayout frameAdLayout = binding7.adView2;
         // When c() is true, slot 2 is skipped entirely; slot 1 has already been set up by then.
@@ -264,7 +265,7 @@ public final class IntroActivity extends BaseActivity<ActivityIntroBinding> {
                 this.putAdContainer(frameAdLayout.getMonetizeView());
             }
             this.logEvent("native_ob2_ad_show");
-            finalUnitReturn = UnitMarker.INSTANCE;
+            finalUnitReturn = Unit.INSTANCE;
         } else {
             finalUnitReturn = null;
         }
@@ -283,7 +284,7 @@ public final class IntroActivity extends BaseActivity<ActivityIntroBinding> {
 
     public final void goToNextPage() {
         RootViewProvider binding = this.binding;
-        KotlinIntrinsics.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         ActivityIntroBinding introBinding = (ActivityIntroBinding) binding;
         IntroAdapter adapter = this.getAdapter();
         ViewPager viewPager = introBinding.viewPager;

@@ -25,18 +25,18 @@ import unnamed.ActivityHelper;
 import unnamed.ActivitySplashBinding;
 import unnamed.AdConfigReader;
 import unnamed.ClickListener;
-import unnamed.CoroutineDispatchers;
 import unnamed.CoroutineLauncher;
-import unnamed.KotlinIntrinsics;
 import unnamed.LaunchErrorHandler;
 import unnamed.LayoutResources;
 import unnamed.LazyUtils;
-import unnamed.ListUtils;
 import unnamed.LoadAdsJob;
 import unnamed.SplashInitializer;
 import unnamed.SwitchLambda;
 import unnamed.TranslationUtils;
 import unnamed.ViewIds;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Launch screen: shows a native ad, then C() routes to the language picker, the intro or the main
@@ -110,7 +110,7 @@ public final class SplashActivity extends SplashOpenAdActivity {
                             ActivityHelper.setupContentInsets(this);
                             // The ad loading overlay starts hidden (GONE).
                             FrameLayout adLoadingView2 = (FrameLayout) splashBinding.adLoadingView;
-                            KotlinIntrinsics.checkNotNullExpressionValue(adLoadingView2, "adLoadingView");
+                            Intrinsics.checkNotNullExpressionValue(adLoadingView2, "adLoadingView");
                             adLoadingView2.setVisibility(8);
                             ClickListener clickListener = new ClickListener(5, splashBinding, this);
                             splashBinding.tvContinue.setOnClickListener(clickListener);
@@ -185,12 +185,12 @@ public final class SplashActivity extends SplashOpenAdActivity {
         // After super.y(), the ad job launches on the activity's lifecycle scope; exceptions go to
         // SwitchLambda(this, 9) through the error handler.
         SwitchLambda exceptionHandler = new SwitchLambda(this, 9);
-        CoroutineLauncher.launch(LazyUtils.lifecycleScope(this), CoroutineDispatchers.dispatcher.plus(new LaunchErrorHandler(exceptionHandler, 0)), 0, new LoadAdsJob(null, this), 2);
+        CoroutineLauncher.launch(LazyUtils.lifecycleScope(this), Dispatchers.getMain().plus(new LaunchErrorHandler(exceptionHandler, 0)), 0, new LoadAdsJob(null, this), 2);
     }
 
     @Override
     public final List getDefaultPriorityNative() {
         // List order sets network priority for native ads, ADM first and MAD last.
-        return ListUtils.listOf(new AdEnum[]{AdEnum.ADM, AdEnum.PANGLE, AdEnum.LIFTOFF, AdEnum.UNITY, AdEnum.MAD});
+        return CollectionsKt.listOf(new AdEnum[]{AdEnum.ADM, AdEnum.PANGLE, AdEnum.LIFTOFF, AdEnum.UNITY, AdEnum.MAD});
     }
 }

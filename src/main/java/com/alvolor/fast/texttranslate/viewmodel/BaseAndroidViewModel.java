@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import unnamed.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared base for the app's view models; the application stays reachable through AndroidViewModel.
@@ -13,6 +13,6 @@ public class BaseAndroidViewModel extends AndroidViewModel {
     public BaseAndroidViewModel(Application application) {
         super(application);
         // The base constructor runs before this check, so a null application reaches super first.
-        KotlinIntrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 }

@@ -3,8 +3,8 @@ package com.alvolor.fast.texttranslate.viewmodel;
 import android.app.Application;
 
 import unnamed.HistoryController;
-import unnamed.KotlinIntrinsics;
 import unnamed.LiveList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryViewModel extends BaseAndroidViewModel {
     public final HistoryController repository;
@@ -13,7 +13,7 @@ public final class HistoryViewModel extends BaseAndroidViewModel {
 
     public HistoryViewModel(Application application) {
         super(application);
-        KotlinIntrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         // Each view model builds its own HistoryController and does not share it.
         this.repository = new HistoryController(application);
         this.mutableItems = new LiveList();

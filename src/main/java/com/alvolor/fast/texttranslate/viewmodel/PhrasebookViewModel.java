@@ -3,14 +3,14 @@ package com.alvolor.fast.texttranslate.viewmodel;
 import android.app.Application;
 
 import unnamed.CategoriesLoader;
-import unnamed.CoroutineDispatchers;
-import unnamed.CoroutineExceptionHandler;
 import unnamed.CoroutineLauncher;
 import unnamed.HistoryController;
-import unnamed.KotlinIntrinsics;
 import unnamed.LiveList;
 import unnamed.PhrasebookErrorHandler;
 import unnamed.ViewModelScopes;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import unnamed.LaunchErrorHandler;
 
 public final class PhrasebookViewModel extends BaseAndroidViewModel {
     public final HistoryController repository;
@@ -21,7 +21,7 @@ public final class PhrasebookViewModel extends BaseAndroidViewModel {
 
     public PhrasebookViewModel(Application application) {
         super(application);
-        KotlinIntrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.repository = new HistoryController(application);
         this.mutablePhrases = new LiveList();
         // phrases and favorites alias their mutable lists, so each pair is one LiveList.
@@ -37,6 +37,6 @@ public final class PhrasebookViewModel extends BaseAndroidViewModel {
      */
     public final void loadPhrases() {
         PhrasebookErrorHandler errorHandler = new PhrasebookErrorHandler(this, 0);
-        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), CoroutineDispatchers.defaultDispatcher.plus(new CoroutineExceptionHandler(errorHandler, 1)), 0, new CategoriesLoader(null, this), 2);
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), Dispatchers.getDefault().plus(new LaunchErrorHandler(errorHandler, 1)), 0, new CategoriesLoader(null, this), 2);
     }
 }

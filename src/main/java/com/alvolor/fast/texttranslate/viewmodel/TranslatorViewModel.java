@@ -2,8 +2,8 @@ package com.alvolor.fast.texttranslate.viewmodel;
 
 import android.app.Application;
 
-import unnamed.KotlinIntrinsics;
 import unnamed.LiveList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds no state beyond what the base view model holds.
@@ -11,7 +11,7 @@ import unnamed.LiveList;
 public final class TranslatorViewModel extends BaseAndroidViewModel {
     public TranslatorViewModel(Application application) {
         super(application);
-        KotlinIntrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         new LiveList();
     }
 }

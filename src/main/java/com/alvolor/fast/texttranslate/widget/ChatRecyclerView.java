@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.KotlinIntrinsics;
 import unnamed.ScrollToPositionRunnable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RecyclerView whose scrollToPosition is deferred through the view's message queue.
@@ -14,12 +14,12 @@ import unnamed.ScrollToPositionRunnable;
 public final class ChatRecyclerView extends RecyclerView {
     public ChatRecyclerView(Context context) {
         this(context, null, 6, 0);
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     // Performs the actual scroll once the posted runnable runs.
     public static void scrollToPositionNow(ChatRecyclerView view, int position) {
-        KotlinIntrinsics.checkNotNullParameter(view, "this$0");
+        Intrinsics.checkNotNullParameter(view, "this$0");
         view.superScrollToPosition(position);
     }
 
@@ -32,7 +32,7 @@ public final class ChatRecyclerView extends RecyclerView {
 
     public ChatRecyclerView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 4, 0);
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
@@ -45,7 +45,7 @@ public final class ChatRecyclerView extends RecyclerView {
 
     public ChatRecyclerView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import unnamed.HintAnimator;
-import unnamed.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text view that posts clearRunnable when its text becomes empty, and cancels it the first time
@@ -29,13 +29,13 @@ public final class ChatTextView extends AppCompatTextView {
 
     public ChatTextView(Context context) {
         this(context, null, 6, 0);
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override // android.widget.TextView
     public void setText(CharSequence charSequence, TextView.BufferType bufferType) {
-        KotlinIntrinsics.checkNotNullParameter(charSequence, "text");
-        KotlinIntrinsics.checkNotNullParameter(bufferType, "type");
+        Intrinsics.checkNotNullParameter(charSequence, "text");
+        Intrinsics.checkNotNullParameter(bufferType, "type");
         super.setText(charSequence, bufferType);
         // Empty text posts clearRunnable only while hideDelay is -1. Otherwise nothing is queued.
         if (TextUtils.isEmpty(charSequence)) {
@@ -59,7 +59,7 @@ public final class ChatTextView extends AppCompatTextView {
 
     public ChatTextView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 4, 0);
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public ChatTextView(Context context, AttributeSet attributeSet, int mask, int marker) {
@@ -68,7 +68,7 @@ public final class ChatTextView extends AppCompatTextView {
 
     public ChatTextView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Assigned after super returns. While TextView's constructor calls setText, hideDelay is
         // still 0 and clearRunnable is null, so nothing is posted then.
         this.hideDelay = -1;

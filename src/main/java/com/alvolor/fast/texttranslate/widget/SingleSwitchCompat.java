@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.Switch;
 
-import unnamed.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switch that toggles only by tapping, never by dragging the thumb.
@@ -13,12 +13,12 @@ import unnamed.KotlinIntrinsics;
 public final class SingleSwitchCompat extends Switch {
     public SingleSwitchCompat(Context context) {
         super(context);
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override // android.widget.Switch, android.widget.TextView, android.view.View
     public final boolean onTouchEvent(MotionEvent motionEvent) {
-        KotlinIntrinsics.checkNotNullParameter(motionEvent, "ev");
+        Intrinsics.checkNotNullParameter(motionEvent, "ev");
         // ACTION_MOVE is consumed without reaching Switch, so a drag never starts. Down and up
         // still go to Switch, which toggles on a tap.
         if (motionEvent.getActionMasked() == 2) {
@@ -29,11 +29,11 @@ public final class SingleSwitchCompat extends Switch {
 
     public SingleSwitchCompat(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public SingleSwitchCompat(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }
