@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DisposeHandlersOnCancel extends JobCancellation {
     public final Handle[] handles;
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.view.UIImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhrasebookCategoryDelegate extends ViewDelegateBase {
    public static final int viewType = 0;

@@ -1,20 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Until resumed, this continuation is its own next continuation. resumeWith clears it and replaces
  * PENDING with the result.
  */
-public final class SuspendBlockContinuation implements ResumableContinuation {
+public final class SuspendBlockContinuation implements Continuation {
 
-    public final SuspendBlock block;
+    public final Function3 block;
     public Object resultValue;
-    public ResumableContinuation nextContinuation;
+    public Continuation nextContinuation;
     public Object result;
 
-    public SuspendBlockContinuation(SuspendBlock suspendBlock) {
-        UnitMarker unit = UnitMarker.INSTANCE;
+    public SuspendBlockContinuation(Function3 suspendBlock) {
+        Unit unit = Unit.INSTANCE;
         Intrinsics.checkNotNullParameter(suspendBlock, "block");
         this.block = suspendBlock;
         this.resultValue = unit;
@@ -23,9 +28,9 @@ public final class SuspendBlockContinuation implements ResumableContinuation {
     }
 
     @Override
-    public final ExecutionContext getContext() {
+    public final CoroutineContext getContext() {
         // Always runs in the empty context.
-        return EmptyExecutionContext.INSTANCE;
+        return EmptyCoroutineContext.INSTANCE;
     }
 
     @Override
