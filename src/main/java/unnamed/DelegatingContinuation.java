@@ -57,7 +57,7 @@ public final class DelegatingContinuation implements CancellableResumer, Segment
 
     @Override
     public final ResumeToken tryResume(Object value, ResultHandler onCancellation) {
-        // The value must be a UnitValue. The onCancellation argument is ignored and replaced by an
+        // The value must be Unit. The onCancellation argument is ignored and replaced by an
         // OwnerReleaseAction.
         Unit unit = (Unit)value;
         OwnerReleaseAction action = new OwnerReleaseAction(this.continuation, this, 1);

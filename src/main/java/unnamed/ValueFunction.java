@@ -164,7 +164,7 @@ public final class ValueFunction extends Lambda implements Function1 {
     }
 
     /**
-     * Kinds with no result return UnitValue so callers get a value; kinds 6 and 20 return null.
+     * Kinds with no result return Unit so callers get a value; kinds 6 and 20 return null.
      */
     @Override
     public final Object invoke(final Object a) {

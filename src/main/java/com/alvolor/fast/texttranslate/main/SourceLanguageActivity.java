@@ -51,7 +51,7 @@ public final class SourceLanguageActivity extends BaseActivity<SourceLanguageBin
 
     /**
      * Runs the search on the IO dispatcher in this activity's lifecycle scope. Errors go to
-     * SilentExceptionHandler rather than crashing the app.
+     * LaunchErrorHandler built with the handler key alone rather than crashing the app.
      */
     public static final void launchSearch(SourceLanguageActivity activity, String query) {
         CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
@@ -185,7 +185,7 @@ public final class SourceLanguageActivity extends BaseActivity<SourceLanguageBin
 
         CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
         // Setup runs on the IO dispatcher in the lifecycle scope. Its errors are swallowed by
-        // SilentExceptionHandler, like the search.
+        // a LaunchErrorHandler built with the handler key alone, like the search.
         CoroutineLauncher.launch(LazyUtils.getLifecycleScope(this),
                 Dispatchers.getIO().plus(new LaunchErrorHandler(key, 0)), 0,
                 new InitCoroutine(null, bl, this, index, lang), 2);
