@@ -26,8 +26,8 @@ import java.util.Map;
 
 import unnamed.ActivityOcrTranslateBinding;
 import unnamed.CoroutineDispatchers;
+import unnamed.AdConfigReader;
 import unnamed.CoroutineLauncher;
-import unnamed.KotlinIntrinsics;
 import unnamed.LaunchErrorHandler;
 import unnamed.LayoutResources;
 import unnamed.OcrClickListener;
@@ -41,6 +41,8 @@ import unnamed.TranslationUtils;
 import unnamed.ViewBindingUtils;
 import unnamed.ViewIds;
 import unnamed.WindowStyler;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Shows an image, recognizes its text and shows a translation. The image path arrives in the
@@ -61,10 +63,10 @@ public final class OCRTranslateActivity extends BaseActivity<ActivityOcrTranslat
      */
     public OCRTranslateActivity() {
         ActivityResultLauncher registerForAppActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new OcrResultCallback(this, 0));
-        KotlinIntrinsics.checkNotNullExpressionValue(registerForAppActivityResult, "registerForAppActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(registerForAppActivityResult, "registerForAppActivityResult(...)");
         this.pickImageLauncher = registerForAppActivityResult;
         ActivityResultLauncher registerForAppActivityResult2 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new OcrResultCallback(this, 1));
-        KotlinIntrinsics.checkNotNullExpressionValue(registerForAppActivityResult2, "registerForAppActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(registerForAppActivityResult2, "registerForAppActivityResult(...)");
         this.takePhotoLauncher = registerForAppActivityResult2;
     }
 
@@ -151,7 +153,7 @@ public final class OCRTranslateActivity extends BaseActivity<ActivityOcrTranslat
     public final void initListeners() {
         setupConsent();
         RootViewProvider rootViewProvider = this.binding;
-        KotlinIntrinsics.checkNotNull(rootViewProvider);
+        Intrinsics.checkNotNull(rootViewProvider);
         ActivityOcrTranslateBinding viewBinding = (ActivityOcrTranslateBinding) rootViewProvider;
         viewBinding.ivBack.setOnClickListener(new OcrClickListener(this, 0));
         viewBinding.ivShare.setOnClickListener(new OcrClickListener(this, 1));
@@ -167,7 +169,7 @@ public final class OCRTranslateActivity extends BaseActivity<ActivityOcrTranslat
     @Override
     public final void initViews() {
         RootViewProvider rootViewProvider = this.binding;
-        KotlinIntrinsics.checkNotNull(rootViewProvider);
+        Intrinsics.checkNotNull(rootViewProvider);
         ActivityOcrTranslateBinding viewBinding = (ActivityOcrTranslateBinding) rootViewProvider;
         FrameAdLayout frameAdLayout = viewBinding.frameAdContainer;
         // Only an ad type of exactly 1 shows the native ad. Every other value, 0 included, falls
@@ -175,12 +177,12 @@ public final class OCRTranslateActivity extends BaseActivity<ActivityOcrTranslat
         if (getAdType() == 1) {
             displayNativeMediumAdToView(frameAdLayout);
         } else {
-            KotlinIntrinsics.checkNotNullExpressionValue(frameAdLayout, "frameAdContainer");
+            Intrinsics.checkNotNullExpressionValue(frameAdLayout, "frameAdContainer");
             showBannerAd(frameAdLayout);
         }
         String sourceLanguage = TranslationUtils.getSourceLanguage(this);
         // Swapping is disabled while the source language is auto-detected
-        boolean d = KotlinIntrinsics.areEqual(sourceLanguage, "auto");
+        boolean d = Intrinsics.areEqual(sourceLanguage, "auto");
         viewBinding.tvSourceLanguage.setText(getLanguageName(sourceLanguage));
         viewBinding.tvTargetLanguage.setText(getLanguageDisplayName(TranslationUtils.getTargetLanguage(this)));
         // Half alpha on the icon matches the disabled button, and both come from the same flag so
@@ -208,14 +210,14 @@ public final class OCRTranslateActivity extends BaseActivity<ActivityOcrTranslat
 
     public final void recognizeText() {
         RootViewProvider rootViewProvider = this.binding;
-        KotlinIntrinsics.checkNotNull(rootViewProvider);
+        Intrinsics.checkNotNull(rootViewProvider);
         View progressBar = ((ActivityOcrTranslateBinding) rootViewProvider).progressBar;
-        KotlinIntrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
         // 0 is View.VISIBLE. The spinner is shown before the background work is launched.
         progressBar.setVisibility(0);
         OcrErrorAction errorAction = new OcrErrorAction(this, 1);
         // Runs on the background dispatcher. Failures go to the LaunchErrorHandler built around
         // OcrErrorAction.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), CoroutineDispatchers.background.plus(new LaunchErrorHandler(errorAction, 0)), 0, new OcrTranslateCoroutine(null, this), 2);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO().plus(new LaunchErrorHandler(errorAction, 0)), 0, new OcrTranslateCoroutine(null, this), 2);
     }
 }

@@ -23,21 +23,21 @@ import java.util.ArrayList;
 
 import unnamed.AdManager;
 import unnamed.BaseListAdapter;
-import unnamed.CoroutineDispatchers;
 import unnamed.CoroutineLauncher;
-import unnamed.ExceptionHandlerKey;
 import unnamed.InitCoroutine;
 import unnamed.ItemClickListener;
 import unnamed.LanguageAdapter;
 import unnamed.LayoutResources;
 import unnamed.QueryTextWatcher;
 import unnamed.SearchCoroutine;
-import unnamed.SilentExceptionHandler;
 import unnamed.SourceLanguageBinding;
 import unnamed.TranslationUtils;
 import unnamed.ViewBindingUtils;
 import unnamed.ViewClickListener;
 import unnamed.ViewIds;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.Dispatchers;
+import unnamed.LaunchErrorHandler;
 
 public final class SourceLanguageActivity extends BaseActivity<SourceLanguageBinding> {
 
@@ -51,12 +51,12 @@ public final class SourceLanguageActivity extends BaseActivity<SourceLanguageBin
 
     /**
      * Runs the search on the IO dispatcher in this activity's lifecycle scope. Errors go to
-     * SilentExceptionHandler rather than crashing the app.
+     * LaunchErrorHandler built with the handler key alone rather than crashing the app.
      */
     public static final void launchSearch(SourceLanguageActivity activity, String query) {
-        ExceptionHandlerKey key = ExceptionHandlerKey.KEY;
+        CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity),
-                CoroutineDispatchers.IO.plus(new SilentExceptionHandler(key, 0)), 0,
+                Dispatchers.getIO().plus(new LaunchErrorHandler(key, 0)), 0,
                 new SearchCoroutine(null, activity, query), 2);
     }
 
@@ -183,11 +183,11 @@ public final class SourceLanguageActivity extends BaseActivity<SourceLanguageBin
         // "g_id" defaults to 1 when the extra is absent.
         int index = intent == null ? 1 : intent.getIntExtra("g_id", 1);
 
-        ExceptionHandlerKey key = ExceptionHandlerKey.KEY;
+        CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
         // Setup runs on the IO dispatcher in the lifecycle scope. Its errors are swallowed by
-        // SilentExceptionHandler, like the search.
+        // a LaunchErrorHandler built with the handler key alone, like the search.
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this),
-                CoroutineDispatchers.IO.plus(new SilentExceptionHandler(key, 0)), 0,
+                Dispatchers.getIO().plus(new LaunchErrorHandler(key, 0)), 0,
                 new InitCoroutine(null, bl, this, index, lang), 2);
     }
 

@@ -4,6 +4,8 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 
 import unnamed.KotlinIntrinsics;
+import unnamed.LiveList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds no state beyond what the base view model holds.
@@ -11,7 +13,7 @@ import unnamed.KotlinIntrinsics;
 public final class TranslatorViewModel extends BaseAndroidViewModel {
     public TranslatorViewModel(Application application) {
         super(application);
-        KotlinIntrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         new MutableLiveData();
     }
 }
