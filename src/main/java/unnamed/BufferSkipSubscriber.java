@@ -1,13 +1,16 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.ArrayDeque;
 
-public final class BufferSkipSubscriber extends ArrayDeque implements Observer2, Disposable {
+public final class BufferSkipSubscriber extends ArrayDeque implements Observer, Disposable {
     private static final long serialVersionUID = -3807491841935125653L;
-    public final Observer2 downstream;
+    public final Observer downstream;
     public final int bufferSize;
     public Disposable upstream;
-    public BufferSkipSubscriber(Observer2 downstream, int bufferSize) {
+    public BufferSkipSubscriber(Observer downstream, int bufferSize) {
         super(bufferSize);
         this.downstream = downstream;
         this.bufferSize = bufferSize;
@@ -15,6 +18,11 @@ public final class BufferSkipSubscriber extends ArrayDeque implements Observer2,
     @Override
     public void dispose() {
         upstream.dispose();
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return upstream.isDisposed();
     }
 
     @Override

@@ -1,10 +1,19 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.FlowableSubscriber;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscription;
+
 /**
  * Shared no-op observer. Every subscription is cancelled or disposed at once, so nothing arrives.
  * Errors still go to ErrorHooks.
  */
-public enum EmptySubscriber implements FlowSubscriber, EventObserver, MaybeResultObserver, SingleResultObserver, CompletionObserver, SubscriptionHandle, DisposableResource {
+public enum EmptySubscriber implements FlowableSubscriber, Observer, MaybeObserver, SingleObserver, CompletableObserver, Subscription, Disposable {
     INSTANCE;
 	
     @Override
@@ -16,11 +25,16 @@ public enum EmptySubscriber implements FlowSubscriber, EventObserver, MaybeResul
     }
 
     @Override
+    public final boolean isDisposed() {
+        return true;
+    }
+
+    @Override
     public final void onSuccess(Object t) {
     }
 
     @Override
-    public final void onSubscription(SubscriptionHandle s) {
+    public final void onSubscribe(Subscription s) {
         s.cancel();
     }
 
@@ -30,11 +44,11 @@ public enum EmptySubscriber implements FlowSubscriber, EventObserver, MaybeResul
 
     @Override
     public final void onError(Throwable t) {
-        ErrorHooks.reportError(t);
+        RxJavaPlugins.onError(t);
     }
 	
     @Override
-    public final void onSubscribe(DisposableResource d) {
+    public final void onSubscribe(Disposable d) {
         d.dispose();
     }
 

@@ -1,24 +1,31 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+
 /**
  * Turns a single result into a maybe: a value passing the predicate is emitted, and a value
  * failing it ends with onComplete.
  */
-public final class FilterSingleObserver implements SingleResultObserver, DisposableResource {
-    public final MaybeResultObserver downstream;
-    public final ValuePredicate predicate;
+public final class FilterSingleObserver implements SingleObserver, Disposable {
+    public final MaybeObserver downstream;
+    public final Predicate predicate;
 
-    public DisposableResource upstream;
+    public Disposable upstream;
 
-    public FilterSingleObserver(MaybeResultObserver downstream, ValuePredicate predicate) {
+    public FilterSingleObserver(MaybeObserver downstream, Predicate predicate) {
         this.downstream = downstream;
         this.predicate = predicate;
     }
 
     @Override
-    public final void onSubscribe(DisposableResource disposable) {
+    public final void onSubscribe(Disposable disposable) {
         // Only a validated upstream is stored and announced downstream.
-        if (DisposalHelper.validate(this.upstream, disposable)) {
+        if (DisposableHelper.validate(this.upstream, disposable)) {
             this.upstream = disposable;
             this.downstream.onSubscribe(this);
         }
@@ -26,10 +33,15 @@ public final class FilterSingleObserver implements SingleResultObserver, Disposa
 
     @Override
     public final void dispose() {
-        DisposableResource current = this.upstream;
+        Disposable current = this.upstream;
         // Marked DISPOSED before the old upstream is disposed.
-        this.upstream = DisposalHelper.DISPOSED;
+        this.upstream = DisposableHelper.DISPOSED;
         current.dispose();
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return this.upstream.isDisposed();
     }
 
     @Override
@@ -39,12 +51,12 @@ public final class FilterSingleObserver implements SingleResultObserver, Disposa
 
     @Override
     public final void onSuccess(Object obj) {
-        MaybeResultObserver observer = this.downstream;
+        MaybeObserver observer = this.downstream;
         boolean passed;
         try {
             passed = this.predicate.test(obj);
         } catch (Throwable error) {
-            ErrorChecks.throwIfFatal(error);
+            Exceptions.throwIfFatal(error);
             observer.onError(error);
             return;
         }

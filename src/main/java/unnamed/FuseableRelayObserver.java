@@ -1,15 +1,22 @@
 package unnamed;
 
-/** 把上游事件原样转发给下游，并可向上游请求队列融合的观察者基类。 */
-public abstract class FuseableRelayObserver implements tf4, ey4 {
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.operators.QueueDisposable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-    public final tf4 downstream;
-    public zf1 upstream;
-    public ey4 queueDisposable;
+/** 把上游事件原样转发给下游，并可向上游请求队列融合的观察者基类。 */
+public abstract class FuseableRelayObserver implements Observer, QueueDisposable {
+
+    public final Observer downstream;
+    public Disposable upstream;
+    public QueueDisposable queueDisposable;
     public int sourceMode;
     public boolean done;
 
-    public FuseableRelayObserver(tf4 downstream) {
+    public FuseableRelayObserver(Observer downstream) {
         this.downstream = downstream;
     }
 
@@ -18,21 +25,21 @@ public abstract class FuseableRelayObserver implements tf4, ey4 {
      * error is reported, so it sends no further events.
      */
     public final void fail(Throwable t) {
-        CoroutineLauncher.checkFatal(t);
+        Exceptions.throwIfFatal(t);
         upstream.dispose();
         onError(t);
     }
 
     @Override
-    public int b(int mode) {
+    public int requestFusion(int mode) {
         return fuseDirect(mode);
     }
 
     public final int fuseDirect(int mode) {
-        ny4 qd = queueDisposable;
+        QueueDisposable qd = queueDisposable;
         // 请求带有值为 4 的标志位时不向上游请求，直接返回 0
         if (qd != null && (mode & 4) == 0) {
-            int m = qd.b(mode);
+            int m = qd.requestFusion(mode);
             if (m != 0) {
                 sourceMode = m;
             }
@@ -42,7 +49,7 @@ public abstract class FuseableRelayObserver implements tf4, ey4 {
     }
 
     /**
-     * Requires that upstream implemented ey4; otherwise queueDisposable is still null here.
+     * Requires that upstream implemented QueueDisposable; otherwise queueDisposable is still null here.
      */
     @Override
     public void clear() {
@@ -79,7 +86,7 @@ public abstract class FuseableRelayObserver implements tf4, ey4 {
     @Override
     public void onError(Throwable t) {
         if (done) {
-            CoroutineLauncher.onUndeliverable(t);
+            RxJavaPlugins.onError(t);
             return;
         }
         done = true;
@@ -87,12 +94,12 @@ public abstract class FuseableRelayObserver implements tf4, ey4 {
     }
 
     @Override
-    public final void onSubscribe(zf1 d) {
-        if (gg1.f(upstream, d)) {
+    public final void onSubscribe(Disposable d) {
+        if (DisposableHelper.validate(upstream, d)) {
             upstream = d;
             // Queue fusion is possible only when upstream itself is a queue.
-            if (d instanceof ey4) {
-                queueDisposable = (ey4) d;
+            if (d instanceof QueueDisposable) {
+                queueDisposable = (QueueDisposable) d;
             }
             downstream.onSubscribe(this);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicReference;
@@ -7,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Holds the current Future. Both sentinels are terminal states that are never replaced.
  */
-public abstract class FutureDisposable extends AtomicReference implements ag1 {
+public abstract class FutureDisposable extends AtomicReference implements Disposable {
     private static final long serialVersionUID = 1811839108042568751L;
     public static final FutureTask disposedSentinel;
     public static final FutureTask finishedSentinel;
@@ -15,7 +17,7 @@ public abstract class FutureDisposable extends AtomicReference implements ag1 {
     public final Runnable runnable;
 
     static {
-        ol1 emptyRunnable = m81.c;
+        Runnable emptyRunnable = Functions.EMPTY_RUNNABLE;
         finishedSentinel = new FutureTask(emptyRunnable, null);
         disposedSentinel = new FutureTask(emptyRunnable, null);
     }
@@ -49,5 +51,12 @@ public abstract class FutureDisposable extends AtomicReference implements ag1 {
         if (future2 != finishedSentinel && future2 != (future = disposedSentinel) && compareAndSet(future2, future) && future2 != null) {
             future2.cancel(this.runner != Thread.currentThread());
         }
+    }
+
+    /** Disposed, or finished, once either sentinel is held. */
+    @Override
+    public final boolean isDisposed() {
+        Future future = (Future) get();
+        return future == finishedSentinel || future == disposedSentinel;
     }
 }

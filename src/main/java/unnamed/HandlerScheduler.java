@@ -3,9 +3,12 @@ package unnamed;
 import android.os.Handler;
 import android.os.Message;
 
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 import java.util.concurrent.TimeUnit;
 
-public final class HandlerScheduler extends Scheduler {
+public final class HandlerScheduler extends Scheduler.Worker {
     public final Handler handler;
 
     /**
@@ -18,7 +21,7 @@ public final class HandlerScheduler extends Scheduler {
     }
 
     @Override
-    public final LoadResult schedule(Runnable run, TimeUnit unit) {
+    public final Disposable schedule(Runnable run, long delay, TimeUnit unit) {
 
         if (run == null) {
             throw new NullPointerException("run == null");
@@ -37,8 +40,7 @@ public final class HandlerScheduler extends Scheduler {
         // The token lets dispose() remove all pending work of this scheduler in one call.
         message.obj = this; // Used as token for batch disposal of this work.
 
-        // toMillis(0) is always 0, so the work is queued with no delay.
-        handler.sendMessageDelayed(message, unit.toMillis(0));
+        handler.sendMessageDelayed(message, unit.toMillis(delay));
 
         // Re-check disposed state for removing in case we were racing a call to dispose().
         if (disposed) {
@@ -53,6 +55,11 @@ public final class HandlerScheduler extends Scheduler {
     public final void dispose() {
         disposed = true;
         handler.removeCallbacksAndMessages(this /* token */);
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return disposed;
     }
 
 }

@@ -1,19 +1,26 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.observers.DeferredScalarDisposable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 /**
  * Bridges a maybe result to a value observer: at most one onNext, followed by onComplete.
  */
-public final class MaybeObservableBridge extends DeferredValueDisposable implements MaybeResultObserver {
+public final class MaybeObservableBridge extends DeferredScalarDisposable implements MaybeObserver {
     private static final long serialVersionUID = 7603343402964826922L;
-    public DisposableResource upstreamDisposable;
+    public Disposable upstreamDisposable;
 
     protected MaybeObservableBridge() {
         super(null);
     }
 
     @Override
-    public final void onSubscribe(DisposableResource disposable) {
-        if (DisposalHelper.validate(this.upstreamDisposable, disposable)) {
+    public final void onSubscribe(Disposable disposable) {
+        if (DisposableHelper.validate(this.upstreamDisposable, disposable)) {
             this.upstreamDisposable = disposable;
             this.downstream.onSubscribe(this);
         }
@@ -47,7 +54,7 @@ public final class MaybeObservableBridge extends DeferredValueDisposable impleme
     @Override
     public final void onError(Throwable error) {
         if ((get() & 54) != 0) {
-            RuntimeChecks.onUndeliverableError(error);
+            RxJavaPlugins.onError(error);
             return;
         }
         lazySet(2);
@@ -58,7 +65,7 @@ public final class MaybeObservableBridge extends DeferredValueDisposable impleme
     public final void onSuccess(Object obj) {
         int state = get();
         if ((state & 54) == 0) {
-            ValueObserver observer = this.downstream;
+            Observer observer = this.downstream;
             // In state 8 the value is parked in the field, and onNext(null) signals that it is
             // ready.
             if (state == 8) {

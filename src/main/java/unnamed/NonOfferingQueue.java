@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.operators.QueueDisposable;
+
 /**
  * offer always throws, so this queue cannot be filled through offer.
  */

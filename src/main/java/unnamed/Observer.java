@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Stream callbacks: the disposable at subscription, each event, then an error or completion.
  */

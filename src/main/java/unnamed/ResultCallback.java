@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 public interface ResultCallback {
     void onSuccess(Object result);
     void onError(Throwable throwable);
     void onComplete();
-    void onLoaded(LoadResult previousResult);
+    void onLoaded(Disposable previousResult);
 }

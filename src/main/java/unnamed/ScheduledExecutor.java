@@ -1,8 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.schedulers.NewThreadWorker;
 import java.util.concurrent.ThreadFactory;
 
-public final class ScheduledExecutor extends ThreadPoolBase {
+public final class ScheduledExecutor extends NewThreadWorker {
     /**
      * Starts at zero. Nothing in this class changes it.
      */

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.NoSuchElementException;
 
 /**
@@ -26,6 +31,11 @@ public final class SingleElementObserver implements Observer, Disposable {
    }
 
    @Override
+   public final boolean isDisposed() {
+      return this.upstream.isDisposed();
+   }
+
+   @Override
    public final void onComplete() {
       if (!this.done) {
          this.done = true;
@@ -45,7 +55,7 @@ public final class SingleElementObserver implements Observer, Disposable {
       if (this.done) {
          // Downstream already got its one terminal signal, so a late error goes to the global
          // report instead.
-         CoroutineLauncher.report(error);
+         RxJavaPlugins.onError(error);
       } else {
          this.done = true;
          this.downstream.onError(error);

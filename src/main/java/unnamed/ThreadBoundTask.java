@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThreadBoundTask extends DisposableBase
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
+public final class ThreadBoundTask extends FutureDisposable
   implements Runnable {
   private static final long serialVersionUID = 1811839108042568751L;
 
@@ -17,7 +19,7 @@ public final class ThreadBoundTask extends DisposableBase
     } catch (Throwable th) {
       dispose();
       runner = null;
-      CoroutineLauncher.reportError(
+      RxJavaPlugins.onError(
         th
       );
       throw th;

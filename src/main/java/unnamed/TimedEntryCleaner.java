@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executors;
@@ -12,7 +13,7 @@ public final class TimedEntryCleaner implements Runnable {
 
     public final ThreadFactory threadFactory;
     public final long keepAliveNanos;
-    public final ExpirationHandler handler;
+    public final CompositeDisposable handler;
     public final ConcurrentLinkedQueue queue;
     public final ScheduledExecutorService evictor;
     public final ScheduledFuture evictorTask;
@@ -22,11 +23,11 @@ public final class TimedEntryCleaner implements Runnable {
         long nanos = timeUnit != null ? timeUnit.toNanos(keepAlive) : 0;
         this.keepAliveNanos = nanos;
         this.queue = new ConcurrentLinkedQueue();
-        this.handler = new ExpirationHandler(0);
+        this.handler = new CompositeDisposable();
         this.threadFactory = threadFactory;
         ScheduledFuture scheduledFuture = null;
         if (timeUnit != null) {
-            this.evictor = Executors.newScheduledThreadPool(1, IoWorkerScheduler.EVICTOR_THREAD_FACTORY);
+            this.evictor = Executors.newScheduledThreadPool(1, IoSchedulerImpl.EVICTOR_THREAD_FACTORY);
             // One thread runs this every keepAlive, starting after one delay.
             // scheduleWithFixedDelay throws for a delay <= 0, so keepAlive must be positive when a
             // unit is given.
@@ -48,15 +49,15 @@ public final class TimedEntryCleaner implements Runnable {
                 if (!it.hasNext()) {
                     return;
                 }
-                Entry entry = (Entry) it.next();
+                ScheduledExecutor entry = (ScheduledExecutor) it.next();
                 // Entries are ordered by expiration; stop at the first one still alive
-                if (entry.expirationTime > nanoTime) {
+                if (entry.submittedCount > nanoTime) {
                     return;
                 }
-                // remove returns true for only one caller, so onExpired runs at most once per
-                // entry even when the cleaner and another thread race.
+                // remove returns true for only one caller, so the worker is removed and disposed at
+                // most once even when the cleaner and another thread race.
                 if (concurrentLinkedQueue.remove(entry)) {
-                    this.handler.onExpired(entry);
+                    this.handler.remove(entry);
                 }
             }
         }
