@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.internal.subscriptions.BasicQueueSubscription;
+import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
 import java.util.Iterator;
 
-public abstract class AbstractIteratorSubscription extends BaseQueueSubscription {
+public abstract class AbstractIteratorSubscription extends BasicQueueSubscription {
     private static final long serialVersionUID = -2252972430506210021L;
     public volatile boolean cancelled;
     public boolean firstDone;
@@ -39,7 +41,7 @@ public abstract class AbstractIteratorSubscription extends BaseQueueSubscription
     public final void request(long n) {
         // Only the call that raises the outstanding count from zero starts emitting. Later calls
         // just add to the count.
-        if (RequestValidator.validate(n) && AdConfigReader.addRequested(this, n) == 0) {
+        if (SubscriptionHelper.validate(n) && AdConfigReader.addRequested(this, n) == 0) {
             // Long.MAX_VALUE means unbounded demand and takes the emitAll path.
             if (n == Long.MAX_VALUE) {
                 emitAll();

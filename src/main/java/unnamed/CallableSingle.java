@@ -1,8 +1,14 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import java.util.concurrent.Callable;
 
-public final class CallableSingle extends MaybeBase implements Callable {
+public final class CallableSingle extends Maybe implements Callable {
    public final Callable call;
 
    public CallableSingle(Callable call) {
@@ -15,16 +21,16 @@ public final class CallableSingle extends MaybeBase implements Callable {
    }
 
    @Override
-   public final void subscribeActual(ResultCallback observer) {
-      ActionTask action = AttributeResolver.EMPTY_ACTION;
-      CancelHandle handle = new ActionCancelHandle(action);
+   public final void subscribeActual(MaybeObserver observer) {
+      Action action = Functions.EMPTY_ACTION;
+      Disposable handle = Disposable.fromAction(action);
       observer.onSubscribe(handle);
       if (!handle.isDisposed()) {
          Object result;
          try {
             result = this.call.call();
          } catch (Throwable error) {
-            Errors.throwIfFatal(error);
+            Exceptions.throwIfFatal(error);
             if (!handle.isDisposed()) {
                observer.onError(error);
             } else {

@@ -1,11 +1,16 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.FlowableSubscriber;
+import io.reactivex.rxjava3.internal.subscriptions.DeferredScalarSubscription;
+import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
 import java.util.NoSuchElementException;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * Emits a particular (indexed) element of the upstream source.
  */
-public final class SingleElementSubscriber extends DeferredResultSubscription implements FlowObserver {
+public final class SingleElementSubscriber extends DeferredScalarSubscription implements FlowableSubscriber {
     private static final long serialVersionUID = 4066607327284737757L;
 
     /** The input index. */
@@ -21,9 +26,9 @@ public final class SingleElementSubscriber extends DeferredResultSubscription im
     /** Indicates the upstream has terminated or the element was found. */
     public boolean done;
 
-    public FlowSubscription upstream;
+    public Subscription upstream;
 
-    public SingleElementSubscriber(FlowSubscriber actual, long index, Object defaultValue, boolean errorOnEmpty) {
+    public SingleElementSubscriber(Subscriber actual, long index, Object defaultValue, boolean errorOnEmpty) {
         super(actual);
         this.index = index;
         this.defaultValue = defaultValue;
@@ -31,8 +36,8 @@ public final class SingleElementSubscriber extends DeferredResultSubscription im
     }
 
     @Override
-    public final void onSubscribe(FlowSubscription s) {
-        if (SubscriptionValidator.validate(this.upstream, s)) {
+    public final void onSubscribe(Subscription s) {
+        if (SubscriptionHelper.validate(this.upstream, s)) {
             this.upstream = s;
 
             this.downstream.onSubscribe(this);
