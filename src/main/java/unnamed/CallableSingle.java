@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.MaybeObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -34,7 +35,7 @@ public final class CallableSingle extends Maybe implements Callable {
             if (!handle.isDisposed()) {
                observer.onError(error);
             } else {
-               KotlinIntrinsics.reportError(error);
+               RxJavaPlugins.onError(error);
             }
 
             return;

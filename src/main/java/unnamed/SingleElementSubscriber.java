@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.core.FlowableSubscriber;
 import io.reactivex.rxjava3.internal.subscriptions.DeferredScalarSubscription;
 import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
@@ -82,7 +83,7 @@ public final class SingleElementSubscriber extends DeferredScalarSubscription im
     public final void onError(Throwable t) {
         if (done) {
             // An error that arrives after completion never reaches the downstream.
-            KotlinIntrinsics.onError(t);
+            RxJavaPlugins.onError(t);
             return;
         }
         done = true;
