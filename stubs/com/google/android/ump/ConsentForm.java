@@ -1,0 +1,10 @@
+// Stand-in for Google UMP consent (user-messaging-platform) ConsentForm.
+package com.google.android.ump;
+
+/** A consent form. The stand-in never has one to load, as consent is not required. */
+public interface ConsentForm {
+
+    interface OnConsentFormDismissedListener {
+        void onConsentFormDismissed(FormError formError);
+    }
+}
