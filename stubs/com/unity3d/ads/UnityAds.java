@@ -38,8 +38,9 @@ public final class UnityAds {
     }
 
     public static void load(String placementId, IUnityAdsLoadListener listener) {
+        boolean fail = StandInUnity.loadFails();
         StandInUnity.post(() -> {
-            if (StandInUnity.loadFails()) {
+            if (fail) {
                 listener.onUnityAdsFailedToLoad(placementId, UnityAdsLoadError.NO_FILL, "No fill for " + placementId);
             } else {
                 listener.onUnityAdsAdLoaded(placementId);

@@ -25,8 +25,8 @@ public abstract class BaseAd {
 
     /** Loads the ad; the bid markup, when given, changes nothing for the stand-in. */
     public void load(String adMarkup) {
+        VungleError failure = StandInVungle.loadFailure();
         StandInVungle.post(() -> {
-            VungleError failure = StandInVungle.loadFailure();
             loaded = failure == null;
             if (loaded) {
                 onLoaded();

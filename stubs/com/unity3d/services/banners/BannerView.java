@@ -30,8 +30,9 @@ public final class BannerView extends FrameLayout {
     }
 
     public void load() {
+        boolean fail = StandInUnity.loadFails();
         StandInUnity.post(() -> {
-            if (StandInUnity.loadFails()) {
+            if (fail) {
                 if (listener != null) {
                     listener.onBannerFailedToLoad(this, new BannerErrorInfo("NO_FILL", "No fill for " + placementId));
                 }

@@ -33,10 +33,14 @@ public final class StandInAds {
         new Handler(Looper.getMainLooper()).post(task);
     }
 
-    /** Later, on the main looper: onLoaded, or onFailed with a no-fill error while loads fail. */
+    /**
+     * Later, on the main looper: onLoaded, or onFailed with a no-fill error when loads were set to
+     * fail at the time of the call.
+     */
     public static void deliver(Runnable onLoaded, Consumer<LoadAdError> onFailed) {
+        boolean fail = loadsFail;
         post(() -> {
-            if (loadsFail) {
+            if (fail) {
                 onFailed.accept(new LoadAdError(3, "No fill (stand-in loads set to fail)", "com.google.android.gms.ads", null, null));
             } else {
                 onLoaded.run();

@@ -20,8 +20,8 @@ public final class PAGBannerAd {
     }
 
     public static void loadAd(String placementId, PAGBannerRequest request, PAGBannerAdLoadListener loadListener) {
+        String failure = StandInPangle.loadFailure();
         StandInPangle.post(() -> {
-            String failure = StandInPangle.loadFailure();
             if (failure != null) {
                 loadListener.onError(StandInPangle.NO_FILL, failure);
                 return;

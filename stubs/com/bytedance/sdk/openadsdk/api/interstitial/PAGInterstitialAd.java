@@ -18,8 +18,8 @@ public final class PAGInterstitialAd {
     }
 
     public static void loadAd(String placementId, PAGInterstitialRequest request, PAGInterstitialAdLoadListener loadListener) {
+        String failure = StandInPangle.loadFailure();
         StandInPangle.post(() -> {
-            String failure = StandInPangle.loadFailure();
             if (failure != null) {
                 loadListener.onError(StandInPangle.NO_FILL, failure);
             } else {

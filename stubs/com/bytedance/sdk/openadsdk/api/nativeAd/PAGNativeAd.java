@@ -21,8 +21,8 @@ public final class PAGNativeAd {
     }
 
     public static void loadAd(String placementId, PAGNativeRequest request, PAGNativeAdLoadListener loadListener) {
+        String failure = StandInPangle.loadFailure();
         StandInPangle.post(() -> {
-            String failure = StandInPangle.loadFailure();
             if (failure != null) {
                 loadListener.onError(StandInPangle.NO_FILL, failure);
             } else {

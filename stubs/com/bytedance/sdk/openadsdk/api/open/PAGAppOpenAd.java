@@ -18,8 +18,8 @@ public final class PAGAppOpenAd {
     }
 
     public static void loadAd(String placementId, PAGAppOpenRequest request, PAGAppOpenAdLoadListener loadListener) {
+        String failure = StandInPangle.loadFailure();
         StandInPangle.post(() -> {
-            String failure = StandInPangle.loadFailure();
             if (failure != null) {
                 loadListener.onError(StandInPangle.NO_FILL, failure);
             } else {
