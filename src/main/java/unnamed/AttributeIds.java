@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alvolor.fast.texttranslate.R;
+
 /**
  * A listing of setable attributes when inflating a view.
  */
@@ -11,15 +13,16 @@ public abstract class AttributeIds {
      * shifts every later position, so the matching index fields have to move with it. One-entry
      * arrays like this one only ever use index 0.
      */
-    public static int[] AdIconView = new int[] { 2130968619 };
+    public static int[] AdIconView = new int[] { R.attr.ad_corner_radius };
     public static int AdIconView_ad_corner_radius = 0;
 
     /**
      * Six ids in ascending order, so valid indexes run 0 to 5. Indexes follow array position, not
-     * declaration order: content_type = 3 picks the fourth entry, 2130968626.
+     * declaration order: content_type = 3 picks the fourth entry, R.attr.ad_recycler_content_type.
      */
-    public static int[] AdRecyclerView = new int[] { 2130968623, 2130968624, 2130968625,
-                                                     2130968626, 2130968627, 2130968628
+    public static int[] AdRecyclerView = new int[] { R.attr.ad_recycler_animation_type, R.attr.ad_recycler_auto_load,
+                                                     R.attr.ad_recycler_both_content, R.attr.ad_recycler_content_type,
+                                                     R.attr.ad_recycler_icon_content, R.attr.ad_recycler_text_content
     };
 
     public static int AdRecyclerView_ad_recycler_content_type = 3;
@@ -30,12 +33,12 @@ public abstract class AttributeIds {
     public static int AdRecyclerView_ad_recycler_both_content = 2;
 
     /**
-     * Indexes match ascending id order rather than the order the fields are declared in.
-     * fl_itemSpacing = 0 reads 2130969097 and lineSpacing = 4 reads 2130969342. The fl_ and
-     * unprefixed spacing names point at different entries, so they are read independently.
+     * Indexes follow array position rather than the order the fields are declared in.
+     * fl_itemSpacing = 0 reads R.attr.fl_itemSpacing and lineSpacing = 4 reads R.attr.lineSpacing.
+     * The fl_ and unprefixed spacing names point at different entries, so they are read independently.
      */
-    public static int[] FlowLayout = new int[] { 2130969097, 2130969098, 2130969099, 2130969244,
-                                                 2130969342
+    public static int[] FlowLayout = new int[] { R.attr.fl_itemSpacing, R.attr.fl_lineSpacing, R.attr.fl_maxElementsWrap,
+                                                 R.attr.itemSpacing, R.attr.lineSpacing
     };
 
     public static int FlowLayout_lineSpacing = 4;
@@ -47,15 +50,16 @@ public abstract class AttributeIds {
     /**
      * Single entry; ad_media_view_layout_id is index 0.
      */
-    public static int[] MediaView = new int[] { 2130968622 };
+    public static int[] MediaView = new int[] { R.attr.ad_media_view_layout_id };
     public static int MediaView_ad_media_view_layout_id = 0;
 
     /**
-     * Indexes 0 to 5 over six ascending ids. sb_radius = 3 reads 2130969615, the fourth entry.
-     * 2130969614 is skipped here and appears only in StatusBarLayout.
+     * Indexes 0 to 5 over six ascending ids. sb_radius = 3 reads R.attr.sb_radius, the fourth
+     * entry.
+     * R.attr.sb_enable_margin is skipped here and appears only in StatusBarLayout.
      */
-    public static int[] ShapeBarLayout = new int[] { 2130969611, 2130969612, 2130969613,
-                                                     2130969615, 2130969616, 2130969617
+    public static int[] ShapeBarLayout = new int[] { R.attr.sb_background_color, R.attr.sb_bottom_left_radius, R.attr.sb_bottom_right_radius,
+                                                     R.attr.sb_radius, R.attr.sb_top_left_radius, R.attr.sb_top_right_radius
     };
 
     public static int ShapeBarLayout_sb_bottom_left_radius = 1;
@@ -66,10 +70,11 @@ public abstract class AttributeIds {
     public static int ShapeBarLayout_sb_top_right_radius = 5;
 
     /**
-     * enable_margin = 0 reads 2130969614 and window_insets = 1 reads 2130969618. Both ids fall
-     * inside ShapeBarLayout's range, but neither is one of its entries.
+     * enable_margin = 0 reads R.attr.sb_enable_margin and window_insets = 1 reads
+     * R.attr.sb_window_insets. Both ids fall inside ShapeBarLayout's range, but neither is one of
+     * its entries.
      */
-    public static int[] StatusBarLayout = new int[] { 2130969614, 2130969618 };
+    public static int[] StatusBarLayout = new int[] { R.attr.sb_enable_margin, R.attr.sb_window_insets };
 
     public static int StatusBarLayout_sb_window_insets = 1;
     public static int StatusBarLayout_sb_enable_margin = 0;
@@ -81,8 +86,8 @@ public abstract class AttributeIds {
      * views will read different attributes under the same name.
      */
     public static int[] UIButton = new int[] { android.R.attr.radius, android.R.attr.topLeftRadius, android.R.attr.topRightRadius, android.R.attr.bottomLeftRadius,
-                                               android.R.attr.bottomRightRadius, 2130969961, 2130969962, 2130969963, 2130969964, 2130969965,
-                                               2130969990
+                                               android.R.attr.bottomRightRadius, R.attr.uiDashGap, R.attr.uiDashWidth, R.attr.uiFillColor, R.attr.uiStrokeColor, R.attr.uiStrokeWidth,
+                                               R.attr.willNotDraw
     };
 
     /**
@@ -95,7 +100,7 @@ public abstract class AttributeIds {
     public static int UIButton_android_bottomRightRadius = 4;
     /**
      * The ui indexes are out of declaration order: uiStrokeWidth = 9 reads the tenth entry,
-     * 2130969965, and uiDashGap = 5 reads 2130969961, the first non-android entry.
+     * R.attr.uiStrokeWidth, and uiDashGap = 5 reads R.attr.uiDashGap, the first non-android entry.
      */
     public static int UIButton_uiStrokeWidth = 9;
     public static int UIButton_uiStrokeColor = 8;
@@ -111,8 +116,8 @@ public abstract class AttributeIds {
      * Same eleven entries and indexes as UIButton; keep them in step.
      */
     public static int[] UIConstraintLayout = new int[] { android.R.attr.radius, android.R.attr.topLeftRadius, android.R.attr.topRightRadius,
-                                                         android.R.attr.bottomLeftRadius, android.R.attr.bottomRightRadius, 2130969961, 2130969962, 2130969963, 2130969964, 2130969965,
-                                                         2130969990
+                                                         android.R.attr.bottomLeftRadius, android.R.attr.bottomRightRadius, R.attr.uiDashGap, R.attr.uiDashWidth, R.attr.uiFillColor, R.attr.uiStrokeColor, R.attr.uiStrokeWidth,
+                                                         R.attr.willNotDraw
     };
 
     public static int UIConstraintLayout_android_radius = 0;
@@ -131,8 +136,8 @@ public abstract class AttributeIds {
      * Identical to UIButton; the indexes below only hold while the lists match.
      */
     public static int[] UIEditText = new int[] { android.R.attr.radius, android.R.attr.topLeftRadius, android.R.attr.topRightRadius, android.R.attr.bottomLeftRadius,
-                                                 android.R.attr.bottomRightRadius, 2130969961, 2130969962, 2130969963, 2130969964, 2130969965,
-                                                 2130969990
+                                                 android.R.attr.bottomRightRadius, R.attr.uiDashGap, R.attr.uiDashWidth, R.attr.uiFillColor, R.attr.uiStrokeColor, R.attr.uiStrokeWidth,
+                                                 R.attr.willNotDraw
     };
 
     public static int UIEditText_android_radius = 0;
@@ -148,11 +153,11 @@ public abstract class AttributeIds {
     public static int UIEditText_willNotDraw = 10;
 
     /**
-     * Same list as UIButton, so uiFillColor = 7 reads 2130969963 here too.
+     * Same list as UIButton, so uiFillColor = 7 reads R.attr.uiFillColor here too.
      */
     public static int[] UIFrameLayout = new int[] { android.R.attr.radius, android.R.attr.topLeftRadius, android.R.attr.topRightRadius, android.R.attr.bottomLeftRadius,
-                                                    android.R.attr.bottomRightRadius, 2130969961, 2130969962, 2130969963, 2130969964, 2130969965,
-                                                    2130969990
+                                                    android.R.attr.bottomRightRadius, R.attr.uiDashGap, R.attr.uiDashWidth, R.attr.uiFillColor, R.attr.uiStrokeColor, R.attr.uiStrokeWidth,
+                                                    R.attr.willNotDraw
     };
 
     public static int UIFrameLayout_android_radius = 0;
@@ -171,8 +176,8 @@ public abstract class AttributeIds {
      * Copy of the UIButton list; valid indexes are 0 to 10.
      */
     public static int[] UIHorizontalScrollView = new int[] { android.R.attr.radius, android.R.attr.topLeftRadius, android.R.attr.topRightRadius,
-                                                             android.R.attr.bottomLeftRadius, android.R.attr.bottomRightRadius, 2130969961, 2130969962, 2130969963, 2130969964,
-                                                             2130969965, 2130969990
+                                                             android.R.attr.bottomLeftRadius, android.R.attr.bottomRightRadius, R.attr.uiDashGap, R.attr.uiDashWidth, R.attr.uiFillColor, R.attr.uiStrokeColor,
+                                                             R.attr.uiStrokeWidth, R.attr.willNotDraw
     };
 
     public static int UIHorizontalScrollView_android_radius = 0;
@@ -191,8 +196,8 @@ public abstract class AttributeIds {
      * Same entries and positions as UIButton; change both together.
      */
     public static int[] UIImageButton = new int[] { android.R.attr.radius, android.R.attr.topLeftRadius, android.R.attr.topRightRadius, android.R.attr.bottomLeftRadius,
-                                                    android.R.attr.bottomRightRadius, 2130969961, 2130969962, 2130969963, 2130969964, 2130969965,
-                                                    2130969990
+                                                    android.R.attr.bottomRightRadius, R.attr.uiDashGap, R.attr.uiDashWidth, R.attr.uiFillColor, R.attr.uiStrokeColor, R.attr.uiStrokeWidth,
+                                                    R.attr.willNotDraw
     };
 
     public static int UIImageButton_android_radius = 0;
@@ -208,11 +213,11 @@ public abstract class AttributeIds {
     public static int UIImageButton_willNotDraw = 10;
 
     /**
-     * Identical to UIButton; willNotDraw = 10 reads 2130969990.
+     * Identical to UIButton; willNotDraw = 10 reads R.attr.willNotDraw.
      */
     public static int[] UIImageView = new int[] { android.R.attr.radius, android.R.attr.topLeftRadius, android.R.attr.topRightRadius, android.R.attr.bottomLeftRadius,
-                                                  android.R.attr.bottomRightRadius, 2130969961, 2130969962, 2130969963, 2130969964, 2130969965,
-                                                  2130969990
+                                                  android.R.attr.bottomRightRadius, R.attr.uiDashGap, R.attr.uiDashWidth, R.attr.uiFillColor, R.attr.uiStrokeColor, R.attr.uiStrokeWidth,
+                                                  R.attr.willNotDraw
     };
 
     public static int UIImageView_android_radius = 0;
@@ -231,8 +236,8 @@ public abstract class AttributeIds {
      * Same eleven entries as UIButton, with the same index numbers.
      */
     public static int[] UILinearLayout = new int[] { android.R.attr.radius, android.R.attr.topLeftRadius, android.R.attr.topRightRadius, android.R.attr.bottomLeftRadius,
-                                                     android.R.attr.bottomRightRadius, 2130969961, 2130969962, 2130969963, 2130969964, 2130969965,
-                                                     2130969990
+                                                     android.R.attr.bottomRightRadius, R.attr.uiDashGap, R.attr.uiDashWidth, R.attr.uiFillColor, R.attr.uiStrokeColor, R.attr.uiStrokeWidth,
+                                                     R.attr.willNotDraw
     };
 
     public static int UILinearLayout_android_radius = 0;
@@ -251,8 +256,8 @@ public abstract class AttributeIds {
      * Copy of the UIButton list; positions 0 to 4 are the android radius attributes.
      */
     public static int[] UINestedScrollView = new int[] { android.R.attr.radius, android.R.attr.topLeftRadius, android.R.attr.topRightRadius,
-                                                         android.R.attr.bottomLeftRadius, android.R.attr.bottomRightRadius, 2130969961, 2130969962, 2130969963, 2130969964,
-                                                         2130969965, 2130969990
+                                                         android.R.attr.bottomLeftRadius, android.R.attr.bottomRightRadius, R.attr.uiDashGap, R.attr.uiDashWidth, R.attr.uiFillColor, R.attr.uiStrokeColor,
+                                                         R.attr.uiStrokeWidth, R.attr.willNotDraw
     };
 
     public static int UINestedScrollView_android_radius = 0;
@@ -268,11 +273,11 @@ public abstract class AttributeIds {
     public static int UINestedScrollView_willNotDraw = 10;
 
     /**
-     * Same list as UIButton; uiStrokeColor = 8 reads 2130969964.
+     * Same list as UIButton; uiStrokeColor = 8 reads R.attr.uiStrokeColor.
      */
     public static int[] UIRecyclerView = new int[] { android.R.attr.radius, android.R.attr.topLeftRadius, android.R.attr.topRightRadius, android.R.attr.bottomLeftRadius,
-                                                     android.R.attr.bottomRightRadius, 2130969961, 2130969962, 2130969963, 2130969964, 2130969965,
-                                                     2130969990
+                                                     android.R.attr.bottomRightRadius, R.attr.uiDashGap, R.attr.uiDashWidth, R.attr.uiFillColor, R.attr.uiStrokeColor, R.attr.uiStrokeWidth,
+                                                     R.attr.willNotDraw
     };
 
     public static int UIRecyclerView_android_radius = 0;
@@ -291,8 +296,8 @@ public abstract class AttributeIds {
      * Identical to UIButton; reordering here breaks the indexes that follow.
      */
     public static int[] UIRelativeLayout = new int[] { android.R.attr.radius, android.R.attr.topLeftRadius, android.R.attr.topRightRadius,
-                                                       android.R.attr.bottomLeftRadius, android.R.attr.bottomRightRadius, 2130969961, 2130969962, 2130969963, 2130969964,
-                                                       2130969965, 2130969990
+                                                       android.R.attr.bottomLeftRadius, android.R.attr.bottomRightRadius, R.attr.uiDashGap, R.attr.uiDashWidth, R.attr.uiFillColor, R.attr.uiStrokeColor,
+                                                       R.attr.uiStrokeWidth, R.attr.willNotDraw
     };
 
     public static int UIRelativeLayout_android_radius = 0;
@@ -311,8 +316,8 @@ public abstract class AttributeIds {
      * Same eleven entries as UIButton; valid indexes are 0 to 10.
      */
     public static int[] UIScrollView = new int[] { android.R.attr.radius, android.R.attr.topLeftRadius, android.R.attr.topRightRadius, android.R.attr.bottomLeftRadius,
-                                                   android.R.attr.bottomRightRadius, 2130969961, 2130969962, 2130969963, 2130969964, 2130969965,
-                                                   2130969990
+                                                   android.R.attr.bottomRightRadius, R.attr.uiDashGap, R.attr.uiDashWidth, R.attr.uiFillColor, R.attr.uiStrokeColor, R.attr.uiStrokeWidth,
+                                                   R.attr.willNotDraw
     };
 
     public static int UIScrollView_android_radius = 0;
@@ -328,11 +333,11 @@ public abstract class AttributeIds {
     public static int UIScrollView_willNotDraw = 10;
 
     /**
-     * Copy of the UIButton list; uiDashWidth = 6 reads 2130969962.
+     * Copy of the UIButton list; uiDashWidth = 6 reads R.attr.uiDashWidth.
      */
     public static int[] UITextView = new int[] { android.R.attr.radius, android.R.attr.topLeftRadius, android.R.attr.topRightRadius, android.R.attr.bottomLeftRadius,
-                                                 android.R.attr.bottomRightRadius, 2130969961, 2130969962, 2130969963, 2130969964, 2130969965,
-                                                 2130969990
+                                                 android.R.attr.bottomRightRadius, R.attr.uiDashGap, R.attr.uiDashWidth, R.attr.uiFillColor, R.attr.uiStrokeColor, R.attr.uiStrokeWidth,
+                                                 R.attr.willNotDraw
     };
 
     public static int UITextView_android_radius = 0;
@@ -351,8 +356,8 @@ public abstract class AttributeIds {
      * Same entries and positions as UIButton.
      */
     public static int[] UIView = new int[] { android.R.attr.radius, android.R.attr.topLeftRadius, android.R.attr.topRightRadius, android.R.attr.bottomLeftRadius,
-                                             android.R.attr.bottomRightRadius, 2130969961, 2130969962, 2130969963, 2130969964, 2130969965,
-                                             2130969990
+                                             android.R.attr.bottomRightRadius, R.attr.uiDashGap, R.attr.uiDashWidth, R.attr.uiFillColor, R.attr.uiStrokeColor, R.attr.uiStrokeWidth,
+                                             R.attr.willNotDraw
     };
     public static int UIView_android_radius = 0;
     public static int UIView_android_topLeftRadius = 1;
@@ -370,8 +375,8 @@ public abstract class AttributeIds {
      * Identical to UIButton; keep it in step with the other fourteen lists.
      */
     public static int[] UIViewpager = new int[] { android.R.attr.radius, android.R.attr.topLeftRadius, android.R.attr.topRightRadius, android.R.attr.bottomLeftRadius,
-                                                  android.R.attr.bottomRightRadius, 2130969961, 2130969962, 2130969963, 2130969964, 2130969965,
-                                                  2130969990
+                                                  android.R.attr.bottomRightRadius, R.attr.uiDashGap, R.attr.uiDashWidth, R.attr.uiFillColor, R.attr.uiStrokeColor, R.attr.uiStrokeWidth,
+                                                  R.attr.willNotDraw
     };
 
     public static int UIViewpager_android_radius = 0;
