@@ -2,8 +2,13 @@ package unnamed;
 
 import android.os.Build;
 
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
+
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
 
 public final class ConfigBuilder {
 
@@ -15,18 +20,19 @@ public final class ConfigBuilder {
     public final LinkedHashSet metadataTypes = new LinkedHashSet();
 
     /**
-     * Below API 24, metadataTypes is ignored and xm1.a is used. mode passes through unchanged. The
+     * Below API 24, metadataTypes is ignored and the empty set is used. mode is the NetworkType
+     * counted from 1 (1 is NOT_REQUIRED). The
      * other arguments are always false or -1.
      */
-    public final qw0 build() {
+    public final Constraints build() {
         Set charging;
         int sdkInt = Build.VERSION.SDK_INT;
         int mode = this.mode;
         if (sdkInt < 24) {
-            charging = xm1.a;
+            charging = EmptySet.INSTANCE;
         } else {
-            charging = pm0.d0(this.metadataTypes);
+            charging = CollectionsKt.toSet(this.metadataTypes);
         }
-        return new qw0(mode, false, false, false, false, -1L, -1L, charging);
+        return new Constraints(NetworkType.values()[mode - 1], false, false, false, false, -1L, -1L, charging);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.Logger;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ConstraintTrackerTags {
@@ -8,7 +9,7 @@ public abstract class ConstraintTrackerTags {
 
     static {
         // The tag is built once at class load and checked for null.
-        String tag = WorkLogger.tagWithPrefix("ConstraintTracker");
+        String tag = Logger.tagWithPrefix("ConstraintTracker");
         Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"ConstraintTracker\")");
         TAG = tag;
     }

@@ -16,6 +16,6 @@ public final class ContextServiceProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Looks the service up again on every invoke, with no caching here.
-        return ko5.Companion.getInstance(this.context).getService(InjectedService.class);
+        return ServiceLocator.Companion.getInstance(this.context).getService(InjectedService.class);
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.room.InvalidationTracker.Observer;
+
 import java.util.Set;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
+import kotlin.collections.builders.SetBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,18 +13,18 @@ import kotlin.jvm.internal.Intrinsics;
  * same table, so both arrays must be the same length.
  */
 public final class TableInvalidationObserver {
-    public final TableObserver observer;
+    public final Observer observer;
     public final int[] tableIds;
     public final String[] tableNames;
     public final Set tableNameSet;
 
-    public TableInvalidationObserver(TableObserver tableObserver, int[] ids, String[] names) {
+    public TableInvalidationObserver(Observer tableObserver, int[] ids, String[] names) {
         this.observer = tableObserver;
         this.tableIds = ids;
         this.tableNames = names;
         // True only when names is non-empty, so names[0] is never read for an empty array. The
         // one-name set is built once and reused by the single-table fast paths.
-        this.tableNameSet = Boolean.TRUE ^ (names.length == 0) ? SetFactory.singleton(names[0]) : EmptySetHolder.INSTANCE;
+        this.tableNameSet = Boolean.TRUE ^ (names.length == 0) ? SetsKt.setOf(names[0]) : EmptySet.INSTANCE;
         // Runs after the fields are assigned, so a mismatch throws from a partly built object.
         if (!(ids.length == names.length)) {
             throw new IllegalStateException("Check failed.".toString());
@@ -34,11 +39,11 @@ public final class TableInvalidationObserver {
         Intrinsics.checkNotNullParameter(invalidatedTablesIds, "invalidatedTablesIds");
         int[] ids = this.tableIds;
         int length = ids.length;
-        Set set = EmptySetHolder.INSTANCE;
+        Set set = EmptySet.INSTANCE;
         if (length != 0) {
             int i = 0;
             if (length != 1) {
-                MutableSetBuilder builder = new MutableSetBuilder();
+                SetBuilder builder = new SetBuilder();
                 int length2 = ids.length;
                 int i2 = 0;
                 while (i < length2) {
@@ -52,7 +57,7 @@ public final class TableInvalidationObserver {
                     i++;
                     i2 = i4;
                 }
-                set = SetFactory.build(builder);
+                set = SetsKt.build(builder);
             } else if (invalidatedTablesIds.contains(ids[0])) {
                 set = this.tableNameSet;
             }
@@ -65,7 +70,7 @@ public final class TableInvalidationObserver {
     public final void notifyChangedTables(String[] tables) {
         String[] names = this.tableNames;
         int length = names.length;
-        Set set = EmptySetHolder.INSTANCE;
+        Set set = EmptySet.INSTANCE;
         if (length != 0) {
             if (length == 1) {
                 boolean found = false;
@@ -79,7 +84,7 @@ public final class TableInvalidationObserver {
                     set = this.tableNameSet;
                 }
             } else {
-                MutableSetBuilder builder = new MutableSetBuilder();
+                SetBuilder builder = new SetBuilder();
                 for (String table : tables) {
                     for (String name : names) {
                         // Adds this observer's own spelling of the name, not the incoming one.
@@ -88,7 +93,7 @@ public final class TableInvalidationObserver {
                         }
                     }
                 }
-                set = SetFactory.build(builder);
+                set = SetsKt.build(builder);
             }
         }
         if (!set.isEmpty()) {

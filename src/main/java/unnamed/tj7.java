@@ -41,7 +41,7 @@ public final class tj7 {
 
     @Override
     public final String toString() {
-        return StringHelper.appendAndBuild(new StringBuilder("VkpTextRecognizerOptions{configLabel=").append(a)
+        return ErrorMessageBuilder.appendAndBuild(new StringBuilder("VkpTextRecognizerOptions{configLabel=").append(a)
                 .append(", modelDir=").append(b)
                 .append(", languageHint=").append(c)
                 .append(", enableLowLatencyInBackground="), d, "}");
