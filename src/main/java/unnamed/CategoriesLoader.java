@@ -2,6 +2,10 @@ package unnamed;
 
 import android.database.Cursor;
 import androidx.lifecycle.MutableLiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.alvolor.fast.texttranslate.viewmodel.PhrasebookViewModel;
 
@@ -46,22 +50,22 @@ public final class CategoriesLoader extends SuspendLambda
         ResultKt.throwOnFailure(obj);
         PhrasebookViewModel viewModel = this.viewModel;
         MutableLiveData mutablePhrases = viewModel.mutablePhrases;
-        ConstraintsHolder constraintsHolder = (ConstraintsHolder) viewModel.repository.holder;
+        ConstraintsHolder constraintsHolder = (ConstraintsHolder) viewModel.repository.second;
         constraintsHolder.getClass();
-        SqlQuery acquire = SqlQuery.acquire(0, "SELECT * FROM categories ORDER BY priority ASC ");
-        Database database = (Database) constraintsHolder.database;
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM categories ORDER BY priority ASC ", 0);
+        RoomDatabase database = (RoomDatabase) constraintsHolder.database;
         // The read runs inside a transaction; this check must pass before the transaction begins.
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         ArrayList arrayList;
         try {
-            Cursor query = Preconditions2.query(database, acquire, false);
+            Cursor query = DBUtil.query(database, acquire, false, null);
             try {
-                int columnIndexOrThrow = CursorUtils.getColumnIndexOrThrow(query, "category_id");
-                int columnIndexOrThrow2 = CursorUtils.getColumnIndexOrThrow(query, "num_phrases");
-                int columnIndexOrThrow3 = CursorUtils.getColumnIndexOrThrow(query, "priority");
-                int columnIndexOrThrow4 = CursorUtils.getColumnIndexOrThrow(query, "icon");
-                int columnIndexOrThrow5 = CursorUtils.getColumnIndexOrThrow(query, "text");
+                int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "category_id");
+                int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "num_phrases");
+                int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "priority");
+                int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "icon");
+                int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "text");
                 arrayList = new ArrayList(query.getCount());
                 while (query.moveToNext()) {
                     long j = query.getLong(columnIndexOrThrow);

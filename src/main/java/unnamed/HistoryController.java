@@ -12,7 +12,20 @@ import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+import androidx.appcompat.view.menu.MenuWrapperICS;
 import androidx.camera.core.CameraControl;
+import androidx.collection.SimpleArrayMap;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import androidx.constraintlayout.core.SolverVariable;
+import androidx.core.internal.view.SupportMenu;
+import androidx.core.internal.view.SupportMenuItem;
+import androidx.core.util.Pools;
+import androidx.lifecycle.LiveData;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.alvolor.fast.texttranslate.database.AppDatabase;
 
@@ -35,7 +48,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 // Shared implementation; "kind" selects the role an instance plays.
 public final class HistoryController implements
-  EventListener3, CaptureResultListener, MediaEventSink, DrmEventListener {
+  androidx.appcompat.view.ActionMode.Callback, CaptureResultListener, MediaEventSink, DrmEventListener {
     public static void putMaxTimestamp(Object obj, long j, Map map) {
         if (map.containsKey(obj)) {
             j = Math.max(j, ((Long) map.get(obj)).longValue());
@@ -67,7 +80,7 @@ public final class HistoryController implements
             CaptureRequest request = totalCaptureResult.getRequest();
             Rect rect = request == null ? null : (Rect) request.get(CaptureRequest.SCALER_CROP_REGION);
             if (this.fourth != null && ((Rect) this.fourth).equals(rect)) {
-                ((Completer) this.third).complete(null);
+                ((Completer) this.third).set(null);
                 this.third = null;
                 this.fourth = null;
             }
@@ -107,20 +120,20 @@ public final class HistoryController implements
     public final void deleteHistory(TransHistory transHistory) {
         switch (kind) {
             case 0:
-                ((Database) this.first).assertNotSuspendingTransaction();
-                ((Database) this.first).beginTransaction();
+                ((RoomDatabase) this.first).assertNotSuspendingTransaction();
+                ((RoomDatabase) this.first).beginTransaction();
                 try {
-                    HistoryDao historyDao = (HistoryDao) this.third;
-                    SQLiteConnection acquire = historyDao.acquire();
+                    DeleteAdapter historyDao = (DeleteAdapter) this.third;
+                    SupportSQLiteStatement acquire = historyDao.acquire();
                     try {
                         historyDao.bind(acquire, transHistory);
                         acquire.execute();
                     } finally {
-                        historyDao.releaseConnection(acquire);
+                        historyDao.release(acquire);
                     }
-                    ((Database) this.first).setTransactionSuccessful();
+                    ((RoomDatabase) this.first).setTransactionSuccessful();
                 } finally {
-                    ((Database) this.first).endTransaction();
+                    ((RoomDatabase) this.first).endTransaction();
                 }
                 return;
             default:
@@ -221,15 +234,15 @@ public final class HistoryController implements
     }
 
     public final Menu wrapMenu(Menu menu) {
-        Menu wrapped = (Menu) ((MenuMap) this.fourth).getOrDefault(menu, null);
+        Menu wrapped = (Menu) ((SimpleArrayMap) this.fourth).getOrDefault(menu, null);
         if (wrapped == null) {
-            wrapped = new MenuWrapper((Context) this.second, (MenuImpl) menu);
-            ((MenuMap) this.fourth).put(menu, wrapped);
+            wrapped = new MenuWrapperICS((Context) this.second, (SupportMenu) menu);
+            ((SimpleArrayMap) this.fourth).put(menu, wrapped);
         }
         return wrapped;
     }
 
-    public final ActionModeWrapper wrapCallback(ActionModeHandle actionMode) {
+    public final ActionModeWrapper wrapCallback(androidx.appcompat.view.ActionMode actionMode) {
         int size = ((ArrayList) this.third).size();
         for (int i = 0; i < size; i++) {
             ActionModeWrapper actionModeWrapper = (ActionModeWrapper) ((ArrayList)this.third).get(i);
@@ -243,17 +256,17 @@ public final class HistoryController implements
     }
 
     @Override
-    public boolean onActionItemClicked(ActionModeHandle actionModeHandle, MenuItem menuItem) {
-        return ((ActionMode.Callback) this.first).onActionItemClicked(wrapCallback(actionModeHandle), new MenuItemWrapper((Context) this.second, (MenuItemImpl) menuItem));
+    public boolean onActionItemClicked(androidx.appcompat.view.ActionMode actionModeHandle, MenuItem menuItem) {
+        return ((ActionMode.Callback) this.first).onActionItemClicked(wrapCallback(actionModeHandle), new MenuItemWrapperICS((Context) this.second, (SupportMenuItem) menuItem));
     }
 
     @Override
-    public boolean onCreateActionMode(ActionModeHandle actionModeHandle, Menu menu) {
+    public boolean onCreateActionMode(androidx.appcompat.view.ActionMode actionModeHandle, Menu menu) {
         return ((ActionMode.Callback) this.first).onCreateActionMode(wrapCallback(actionModeHandle), wrapMenu(menu));
     }
 
     @Override
-    public void onDestroyActionMode(ActionModeHandle actionMode) {
+    public void onDestroyActionMode(androidx.appcompat.view.ActionMode actionMode) {
         ((ActionMode.Callback) this.first).onDestroyActionMode(wrapCallback(actionMode));
     }
 
@@ -335,7 +348,7 @@ public final class HistoryController implements
     }
 
     @Override
-    public boolean onPrepareActionMode(ActionModeHandle actionModeHandle, Menu menu) {
+    public boolean onPrepareActionMode(androidx.appcompat.view.ActionMode actionModeHandle, Menu menu) {
         return ((ActionMode.Callback) this.first).onPrepareActionMode(wrapCallback(actionModeHandle), wrapMenu(menu));
     }
 
@@ -355,7 +368,7 @@ public final class HistoryController implements
         this.fourth = null;
         this.second = null;
         if (this.third != null) {
-            ((Completer) this.third).completeExceptionally(new CameraControl.OperationCanceledException("Camera is not active."));
+            ((Completer) this.third).setException(new CameraControl.OperationCanceledException("Camera is not active."));
             this.third = null;
         }
     }
@@ -363,19 +376,19 @@ public final class HistoryController implements
     public final void runTransaction() {
         switch (kind) {
             case 0:
-                ((Database) this.first).assertNotSuspendingTransaction();
-                SQLiteConnection acquire = ((SQLiteConnectionPool) this.fourth).acquire();
+                ((RoomDatabase) this.first).assertNotSuspendingTransaction();
+                SupportSQLiteStatement acquire = ((ClearStatement) this.fourth).acquire();
                 try {
-                    ((Database) this.first).beginTransaction();
+                    ((RoomDatabase) this.first).beginTransaction();
                     try {
                         acquire.execute();
-                        ((Database) this.first).setTransactionSuccessful();
+                        ((RoomDatabase) this.first).setTransactionSuccessful();
                         return;
                     } finally {
-                        ((Database) this.first).endTransaction();
+                        ((RoomDatabase) this.first).endTransaction();
                     }
                 } finally {
-                    ((SQLiteConnectionPool) this.fourth).releaseConnection(acquire);
+                    ((ClearStatement) this.fourth).release(acquire);
                 }
             default:
                 ((HistoryController) this.third).runTransaction();
@@ -386,14 +399,14 @@ public final class HistoryController implements
     public final void insertHistory(TransHistory transHistory) {
         switch (kind) {
             case 0:
-                ((Database) this.first).assertNotSuspendingTransaction();
-                ((Database) this.first).beginTransaction();
+                ((RoomDatabase) this.first).assertNotSuspendingTransaction();
+                ((RoomDatabase) this.first).beginTransaction();
                 try {
-                    ((HistoryDao) this.second).insertHistory(transHistory);
-                    ((Database) this.first).setTransactionSuccessful();
+                    ((InsertAdapter) this.second).insert(transHistory);
+                    ((RoomDatabase) this.first).setTransactionSuccessful();
                     return;
                 } finally {
-                    ((Database) this.first).endTransaction();
+                    ((RoomDatabase) this.first).endTransaction();
                 }
             default:
                 Intrinsics.checkNotNullParameter(transHistory, "history");
@@ -430,29 +443,22 @@ public final class HistoryController implements
         return true;
     }
 
-    public final Flow getHistory() {
+    public final LiveData getHistory() {
         switch (kind) {
             case 0: {
-                RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM history ORDER BY created_time DESC ");
-                TableTracker tracker = ((Database) this.first).invalidationTracker;
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM history ORDER BY created_time DESC ", 0);
+                InvalidationTracker tracker = ((RoomDatabase) this.first).getInvalidationTracker();
                 String[] tableNames = {"history"};
                 QueryCallable callable = new QueryCallable(2, this, query);
-                String[] resolvedNames = tracker.resolveTableNames(tableNames);
-                for (String name : resolvedNames) {
-                    Map tableIds = tracker.tableIds;
-                    String lowerName = name.toLowerCase(Locale.US);
-                    if (!tableIds.containsKey(lowerName)) {
-                        throw new IllegalArgumentException("There is no table with name ".concat(name));
-                    }
-                }
-                TrackerContainer container = tracker.container;
-                return new TrackingFlow((Database) container.database, container, callable, resolvedNames);
+                // The tracker checks that the table exists; the live data reruns the query while
+                // observed, each time history changes.
+                return tracker.createLiveData(tableNames, false, callable);
             }
             default: {
-                if ((Flow) this.fourth == null) {
+                if ((LiveData) this.fourth == null) {
                     this.fourth = ((HistoryController) this.third).getHistory();
                 }
-                Flow flow = (Flow) this.fourth;
+                LiveData flow = (LiveData) this.fourth;
                 Intrinsics.checkNotNull(flow);
                 return flow;
             }
@@ -521,8 +527,8 @@ public final class HistoryController implements
         kind = 11;
         Intrinsics.checkNotNullParameter(context, "context");
         first = AppDatabase.Companion.getInstance(context);
-        second = ((AppDatabase) this.first).getHistoryDao();
-        third = ((AppDatabase) this.first).getPhraseDao();
+        second = ((AppDatabase) this.first).getPhraseDao();
+        third = ((AppDatabase) this.first).getHistoryDao();
     }
 
     public HistoryController(EventDispatchers eventDispatchers, PeriodQueue periodQueue) {
@@ -538,7 +544,7 @@ public final class HistoryController implements
         second = context;
         first = callback;
         third = new ArrayList();
-        fourth = new MenuMap();
+        fourth = new SimpleArrayMap();
     }
 
     public HistoryController() {
@@ -564,10 +570,10 @@ public final class HistoryController implements
             case 12:
                 return;
             default:
-                first = new ObjectPool(256, 0);
-                second = new ObjectPool(256, 0);
-                third = new ObjectPool(256, 0);
-                fourth = new PooledItem[32];
+                first = new Pools.SimplePool(256);
+                second = new Pools.SimplePool(256);
+                third = new Pools.SimplePool(256);
+                fourth = new SolverVariable[32];
                 return;
         }
     }

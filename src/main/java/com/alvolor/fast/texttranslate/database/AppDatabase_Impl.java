@@ -2,6 +2,12 @@ package com.alvolor.fast.texttranslate.database;
 
 import android.content.Context;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -14,11 +20,6 @@ import java.util.Set;
 import unnamed.ConstraintsHolder;
 import unnamed.DelegatingCallback;
 import unnamed.HistoryController;
-import unnamed.e61;
-import unnamed.ev2;
-import unnamed.u86;
-import unnamed.vc5;
-import unnamed.w86;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppDatabase_Impl extends AppDatabase {
@@ -27,47 +28,47 @@ public final class AppDatabase_Impl extends AppDatabase {
      * Both DAO fields are volatile so the unlocked first check in the getters below never sees a
      * half-built object.
      */
-    public volatile ConstraintsHolder _historyDao;
-    public volatile HistoryController _phraseDao;
+    public volatile ConstraintsHolder _phraseDao;
+    public volatile HistoryController _historyDao;
 
     static {
         $stable = 0;
     }
 
     @Override
-    public final ev2 d() {
+    public final InvalidationTracker createInvalidationTracker() {
         // Both maps are empty: no table here has a shadow table and none is a view.
         HashMap _shadowTablesMap = new HashMap<>(0);
         HashMap _viewTables = new HashMap<>(0);
         // Lists the four tables in this database.
-        return new ev2(this, _shadowTablesMap, _viewTables, "categories", "sections", "phrases", "history");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "categories", "sections", "phrases", "history");
     }
 
     @Override
-    public final w86 e(e61 config) {
-        vc5 _openCallback = new vc5(config, new DelegatingCallback(this, 4, 1), "0934419646f4bc0e9cd3e793ff5a7d38", "4d2455582f5583166a6da63d07345d77");
-        Context context = config.a;
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper _openCallback = new RoomOpenHelper(config, new DelegatingCallback(this, 4, 1), "0934419646f4bc0e9cd3e793ff5a7d38", "4d2455582f5583166a6da63d07345d77");
+        Context context = config.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        u86 builder = new u86(context);
-        builder.b = config.b;
-        builder.c = _openCallback;
-        u86 _supportSQLiteOpenHelperConfiguration = builder.a();
-        return config.c.l(_supportSQLiteOpenHelperConfiguration);
+        SupportSQLiteOpenHelper.Configuration.Builder builder = new SupportSQLiteOpenHelper.Configuration.Builder(context);
+        builder.name(config.name);
+        builder.callback(_openCallback);
+        SupportSQLiteOpenHelper.Configuration _supportSQLiteOpenHelperConfiguration = builder.build();
+        return config.sqliteOpenHelperFactory.create(_supportSQLiteOpenHelperConfiguration);
     }
 
     @Override
-    public final List f(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // No automatic migrations; a new empty list is returned on each call.
         return new ArrayList<>();
     }
 
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }
 
     @Override
-    public final Map i() {
+    public final Map getRequiredTypeConverters() {
         HashMap _typeConvertersMap = new HashMap<>();
         // Each DAO class maps to an empty list because neither needs a type converter.
         _typeConvertersMap.put(ConstraintsHolder.class, Collections.emptyList());
@@ -76,31 +77,59 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final HistoryController getPhraseDao() {
+    public final HistoryController getHistoryDao() {
         // Fast path without locking once the DAO exists.
+        if (_historyDao != null) {
+            return _historyDao;
+        }
+        synchronized (this) {
+            // Checked again under the lock so two racing threads still create only one instance.
+            if (_historyDao == null) {
+                _historyDao = new HistoryController(this);
+            }
+            return _historyDao;
+        }
+    }
+
+    @Override
+    public final ConstraintsHolder getPhraseDao() {
+        // Same double-checked pattern as getHistoryDao.
         if (_phraseDao != null) {
             return _phraseDao;
         }
         synchronized (this) {
-            // Checked again under the lock so two racing threads still create only one instance.
             if (_phraseDao == null) {
-                _phraseDao = new HistoryController(this);
+                _phraseDao = new ConstraintsHolder(this);
             }
             return _phraseDao;
         }
     }
 
+    /**
+     * Deletes every row of the four tables in one transaction; the tables themselves stay.
+     */
     @Override
-    public final ConstraintsHolder getHistoryDao() {
-        // Same double-checked pattern as getPhraseDao.
-        if (_historyDao != null) {
-            return _historyDao;
+    public final void clearAllTables() {
+        assertNotMainThread();
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        beginTransaction();
+        try {
+            db.execSQL("DELETE FROM `categories`");
+            db.execSQL("DELETE FROM `sections`");
+            db.execSQL("DELETE FROM `phrases`");
+            db.execSQL("DELETE FROM `history`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
         }
-        synchronized (this) {
-            if (_historyDao == null) {
-                _historyDao = new ConstraintsHolder(this);
-            }
-            return _historyDao;
-        }
+    }
+
+    /**
+     * Called by the open helper's delegate once the database is open: keeps it as this database's
+     * connection and starts the invalidation tracker on it, so observed queries see later writes.
+     */
+    public final void onDatabaseOpened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 }

@@ -4,8 +4,6 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 
 import unnamed.HistoryController;
-import unnamed.KotlinIntrinsics;
-import unnamed.LiveList;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryViewModel extends BaseAndroidViewModel {

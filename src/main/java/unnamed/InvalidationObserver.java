@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An observer a registry keeps under a key.
+ */
+public interface InvalidationObserver {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Whatever owns an observer registration.
+ */
+public class ObserverOwner {
+}
