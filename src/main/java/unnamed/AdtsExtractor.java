@@ -1,22 +1,31 @@
 package unnamed;
 
 import java.io.IOException;
+import com.google.android.exoplayer2.extractor.DefaultExtractorInput;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.PositionHolder;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.ts.Ac3Reader;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader.TrackIdGenerator;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
-public final class AdtsExtractor implements StreamExtractor {
-    public final AudioFrameReader adtsReader;
-    public final ByteStream scratch;
+public final class AdtsExtractor implements Extractor {
+    public final Ac3Reader adtsReader;
+    public final ParsableByteArray scratch;
     public boolean started;
 
     @Override
-    public final boolean sniffFrames(StreamInput streamInput) throws IOException {
-        BufferedStreamInput input;
+    public final boolean sniff(ExtractorInput streamInput) throws IOException {
+        DefaultExtractorInput input;
         // Ten bytes cover the tag header that each step peeks.
-        ByteStream byteStream = new ByteStream(10);
+        ParsableByteArray byteStream = new ParsableByteArray(10);
         int startPosition = 0;
         // Skip leading ID3 tags before looking for sync words.
         while (true) {
-            byte[] header = byteStream.data;
-            input = (BufferedStreamInput) streamInput;
+            byte[] header = byteStream.getData();
+            input = (DefaultExtractorInput) streamInput;
             input.peekFully(header, 0, 10, false);
             byteStream.setPosition(0);
             // Tag skipping stops at the first header that does not match the fixed tag value.
@@ -32,15 +41,15 @@ public final class AdtsExtractor implements StreamExtractor {
         }
         // Rewinds the peek position and moves just past all skipped tags before scanning for
         // frames.
-        input.peekPosition = 0;
+        input.resetPeekPosition();
         input.advancePeekPosition(startPosition, false);
         int headerPosition = startPosition;
         int validFrames = 0;
         while (true) {
-            input.peekFully(byteStream.data, 0, 6, false);
+            input.peekFully(byteStream.getData(), 0, 6, false);
             byteStream.setPosition(0);
             if (byteStream.readUnsignedShort() != 2935) {
-                input.peekPosition = 0;
+                input.resetPeekPosition();
                 headerPosition++;
                 // Gives up once 8192 bytes past the tags have been tried without a valid run.
                 if (headerPosition - startPosition >= 8192) {
@@ -56,7 +65,7 @@ public final class AdtsExtractor implements StreamExtractor {
                     return true;
                 }
                 int frameSize = -1;
-                byte[] frame = byteStream.data;
+                byte[] frame = byteStream.getData();
                 if (frame.length >= 6) {
                     // Size taken from 11 bits of bytes 2 and 3, e.g. 511 gives (511 + 1) * 2 =
                     // 1024 bytes. The table lookup replaces it when the field in byte 5 is 10 or
@@ -76,11 +85,11 @@ public final class AdtsExtractor implements StreamExtractor {
     }
 
     @Override
-    public final int read(StreamInput streamInput, SeekPosition seekPosition) throws IOException {
-        ByteStream byteStream = this.scratch;
+    public final int read(ExtractorInput streamInput, PositionHolder seekPosition) throws IOException {
+        ParsableByteArray byteStream = this.scratch;
         // Reads at most one scratch buffer of 2786 bytes. Returning 0 asks the caller to keep
         // reading.
-        int read = streamInput.read(byteStream.data, 0, 2786);
+        int read = streamInput.read(byteStream.getData(), 0, 2786);
         if (read == -1) {
             return -1;
         }
@@ -88,7 +97,7 @@ public final class AdtsExtractor implements StreamExtractor {
         byteStream.setLimit(read);
         if (!this.started) {
             // The reader is told a packet started only once after construction or after each seek.
-            this.adtsReader.packetStarted(4, 0L);
+            this.adtsReader.packetStarted(0L, 4);
             this.started = true;
         }
         this.adtsReader.consume(byteStream);
@@ -96,11 +105,11 @@ public final class AdtsExtractor implements StreamExtractor {
     }
 
     @Override
-    public final void init(TrackOutputSink output) {
-        TrackIds trackIds = new TrackIds(0, 1);
+    public final void init(ExtractorOutput output) {
+        TrackIdGenerator trackIds = new TrackIdGenerator(0, 1);
         this.adtsReader.createTracks(output, trackIds);
         output.endTracks();
-        output.setSeekMap(new UnseekableMap(-9223372036854775807L));
+        output.seekMap(new SeekMap.Unseekable(-9223372036854775807L));
     }
 
     @Override
@@ -114,7 +123,7 @@ public final class AdtsExtractor implements StreamExtractor {
     }
 
     public AdtsExtractor() {
-        this.adtsReader = new AudioFrameReader(null);
-        this.scratch = new ByteStream(2786);
+        this.adtsReader = new Ac3Reader(null);
+        this.scratch = new ParsableByteArray(2786);
     }
 }

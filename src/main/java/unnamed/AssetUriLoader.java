@@ -2,8 +2,12 @@ package unnamed;
 
 import android.content.res.AssetManager;
 import android.net.Uri;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.AssetUriLoader.AssetFetcherFactory;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.signature.ObjectKey;
 
-public final class AssetUriLoader implements DataLoader {
+public final class AssetUriLoader implements ModelLoader {
     public final AssetManager assetManager;
 
     public final AssetFetcherFactory fetcherFactory;
@@ -27,9 +31,9 @@ public final class AssetUriLoader implements DataLoader {
     }
 
     @Override
-    public final LoadRequest buildLoadData(Object obj, int width, int height, LoadOptions options) {
+    public final ModelLoader.LoadData buildLoadData(Object obj, int width, int height, Options options) {
         Uri uri = (Uri) obj;
         // 22 is the length of the "file:///android_asset/" prefix
-        return new LoadRequest(new CacheKey(uri), this.fetcherFactory.createFetcher(this.assetManager, uri.toString().substring(22)));
+        return new ModelLoader.LoadData(new ObjectKey(uri), this.fetcherFactory.buildFetcher(this.assetManager, uri.toString().substring(22)));
     }
 }

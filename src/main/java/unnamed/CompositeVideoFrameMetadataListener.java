@@ -3,41 +3,45 @@ package unnamed;
 import android.media.MediaFormat;
 
 import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.PlayerMessage;
+import com.google.android.exoplayer2.video.spherical.CameraMotionListener;
+import com.google.android.exoplayer2.video.VideoFrameMetadataListener;
 
 /**
  * Each event goes to up to two listeners, and a null slot is skipped. The spherical view's
  * listener is called first, then the one set directly.
  */
-public final class CompositeVideoFrameMetadataListener implements VideoFrameListener, CameraMotionListener, Handler2Callback {
+public final class CompositeVideoFrameMetadataListener implements VideoFrameMetadataListener, CameraMotionListener, PlayerMessage.Target {
     public CameraMotionListener cameraMotionListener;
 
     public CameraMotionListener cameraMotionOverride;
 
-    public VideoFrameListener videoFrameMetadataListener;
+    public VideoFrameMetadataListener videoFrameMetadataListener;
 
-    public VideoFrameListener videoListener;
+    public VideoFrameMetadataListener videoListener;
 
     @Override
-    public final void onCameraMotion(float[] rotation, long timestamp) {
+    public final void onCameraMotion(long timestamp, float[] rotation) {
         CameraMotionListener cameraMotionListener2 = this.cameraMotionListener;
         if (cameraMotionListener2 != null) {
-            cameraMotionListener2.onCameraMotion(rotation, timestamp);
+            cameraMotionListener2.onCameraMotion(timestamp, rotation);
         }
         CameraMotionListener cameraMotionOverride2 = this.cameraMotionOverride;
         if (cameraMotionOverride2 != null) {
-            cameraMotionOverride2.onCameraMotion(rotation, timestamp);
+            cameraMotionOverride2.onCameraMotion(timestamp, rotation);
         }
     }
 
     @Override
-    public final void onVideoFrame(long presentationTimeUs, long releaseTimeNs, TrackFormat videoFrame, MediaFormat format) {
-        VideoFrameListener videoFrameListener = this.videoFrameMetadataListener;
+    public final void onVideoFrameAboutToBeRendered(long presentationTimeUs, long releaseTimeNs, Format videoFrame, MediaFormat format) {
+        VideoFrameMetadataListener videoFrameListener = this.videoFrameMetadataListener;
         if (videoFrameListener != null) {
-            videoFrameListener.onVideoFrame(presentationTimeUs, releaseTimeNs, videoFrame, format);
+            videoFrameListener.onVideoFrameAboutToBeRendered(presentationTimeUs, releaseTimeNs, videoFrame, format);
         }
-        VideoFrameListener videoFrameListener2 = this.videoListener;
+        VideoFrameMetadataListener videoFrameListener2 = this.videoListener;
         if (videoFrameListener2 != null) {
-            videoFrameListener2.onVideoFrame(presentationTimeUs, releaseTimeNs, videoFrame, format);
+            videoFrameListener2.onVideoFrameAboutToBeRendered(presentationTimeUs, releaseTimeNs, videoFrame, format);
         }
     }
 
@@ -78,6 +82,6 @@ public final class CompositeVideoFrameMetadataListener implements VideoFrameList
             return;
         }
         // A null message of type 7 clears the video listener.
-        this.videoListener = (VideoFrameListener) message;
+        this.videoListener = (VideoFrameMetadataListener) message;
     }
 }

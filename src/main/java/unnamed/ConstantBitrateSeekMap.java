@@ -1,6 +1,9 @@
 package unnamed;
 
-public class ConstantBitrateSeekMap implements SeekMapBase {
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
+
+public class ConstantBitrateSeekMap implements SeekMap {
     public final boolean allowSeeking;
     public final int bitrate;
     public final int blockSize;
@@ -35,12 +38,12 @@ public class ConstantBitrateSeekMap implements SeekMapBase {
     }
 
     @Override
-    public final SeekPoints getSeekPoints(long timeUs) {
+    public final SeekMap.SeekPoints getSeekPoints(long timeUs) {
         long length = this.dataLength;
         long start = this.dataStart;
         if (length == -1 && !this.allowSeeking) {
             SeekPoint seekPoint = new SeekPoint(0, start);
-            return new SeekPoints(seekPoint, seekPoint);
+            return new SeekMap.SeekPoints(seekPoint, seekPoint);
         }
         // Time becomes a byte offset, rounded down to whole blocks. At 128,000 bps, 1,000,000 us
         // is 16,000 bytes, and with 417-byte blocks that gives 38 * 417 = 15,846.
@@ -56,13 +59,13 @@ public class ConstantBitrateSeekMap implements SeekMapBase {
         // A second point, the next block, is offered only when the length is known, the first
         // point falls before timeUs and that block starts before totalSize.
         if (length == -1 || seekTimeUs >= timeUs) {
-            return new SeekPoints(seekPoint2, seekPoint2);
+            return new SeekMap.SeekPoints(seekPoint2, seekPoint2);
         }
         long nextSeekPosition = ((long) this.blockSize) + seekPosition;
         if (nextSeekPosition < this.totalSize) {
-            return new SeekPoints(seekPoint2, new SeekPoint(Math.max(0L, nextSeekPosition - start) * 8L * 1000000L / this.bitrate, nextSeekPosition));
+            return new SeekMap.SeekPoints(seekPoint2, new SeekPoint(Math.max(0L, nextSeekPosition - start) * 8L * 1000000L / this.bitrate, nextSeekPosition));
         }
-        return new SeekPoints(seekPoint2, seekPoint2);
+        return new SeekMap.SeekPoints(seekPoint2, seekPoint2);
     }
 
     @Override

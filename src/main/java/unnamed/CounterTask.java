@@ -1,6 +1,8 @@
 package unnamed;
 
-public class CounterTask extends w61 {
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
+
+public class CounterTask extends DecoderInputBuffer {
    /**
     * Starts at zero. Nothing in this class changes it.
     */

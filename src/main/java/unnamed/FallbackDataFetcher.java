@@ -5,21 +5,25 @@ import com.bumptech.glide.load.engine.GlideException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.core.util.Pools;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
 
 /**
  * Tries the fetchers in list order until one delivers non-null data. Each failure is kept, so the
  * final error lists them all. The data class and data source always come from the first fetcher.
  */
-public final class FallbackDataFetcher implements DataLoadStep, DataLoadCallback {
-    public LoadPriority request;
-    public DataLoadCallback callback;
+public final class FallbackDataFetcher implements DataFetcher, DataFetcher.DataCallback {
+    public Priority request;
+    public DataFetcher.DataCallback callback;
     public List exceptions;
     public boolean cancelled;
-    public final ObjectPool pool;
+    public final Pools.Pool pool;
     public final List fetchers;
     public int currentIndex;
 
-    public FallbackDataFetcher(ArrayList fetchers, ObjectPool pool) {
+    public FallbackDataFetcher(ArrayList fetchers, Pools.Pool pool) {
         this.pool = pool;
         // An empty list is rejected because getDataClass and getDataSource read index 0.
         if (!fetchers.isEmpty()) {
@@ -32,7 +36,7 @@ public final class FallbackDataFetcher implements DataLoadStep, DataLoadCallback
 
     @Override
     public final Class getDataClass() {
-        return ((DataLoadStep) this.fetchers.get(0)).getDataClass();
+        return ((DataFetcher) this.fetchers.get(0)).getDataClass();
     }
 
     @Override
@@ -58,7 +62,7 @@ public final class FallbackDataFetcher implements DataLoadStep, DataLoadCallback
         Iterator iterator = this.fetchers.iterator();
 
         while(iterator.hasNext()) {
-            ((DataLoadStep)iterator.next()).cleanup();
+            ((DataFetcher)iterator.next()).cleanup();
         }
 
     }
@@ -69,17 +73,17 @@ public final class FallbackDataFetcher implements DataLoadStep, DataLoadCallback
         Iterator iterator = this.fetchers.iterator();
 
         while(iterator.hasNext()) {
-            ((DataLoadStep)iterator.next()).cancel();
+            ((DataFetcher)iterator.next()).cancel();
         }
 
     }
 
     @Override
-    public final void start(LoadPriority priority, DataLoadCallback dataCallback) {
+    public final void loadData(Priority priority, DataFetcher.DataCallback dataCallback) {
         this.request = priority;
         this.callback = dataCallback;
         this.exceptions = (List)this.pool.acquire();
-        ((DataLoadStep)this.fetchers.get(this.currentIndex)).start(priority, this);
+        ((DataFetcher)this.fetchers.get(this.currentIndex)).loadData(priority, this);
         // If cancel arrived while the fetcher was starting, it is issued again so the newly
         // started fetcher is cancelled too.
         if (this.cancelled) {
@@ -89,8 +93,8 @@ public final class FallbackDataFetcher implements DataLoadStep, DataLoadCallback
     }
 
     @Override
-    public final DataOrigin getDataSource() {
-        return ((DataLoadStep)this.fetchers.get(0)).getDataSource();
+    public final DataSource getDataSource() {
+        return ((DataFetcher)this.fetchers.get(0)).getDataSource();
     }
 
     public final void startNextFetcher() {
@@ -98,7 +102,7 @@ public final class FallbackDataFetcher implements DataLoadStep, DataLoadCallback
         if (!this.cancelled) {
             if (this.currentIndex < this.fetchers.size() - 1) {
                 ++this.currentIndex;
-                this.start(this.request, this.callback);
+                this.loadData(this.request, this.callback);
             } else {
                 AdCallbackHelper.checkNotNull(this.exceptions);
                 // The copy keeps the error's causes intact after cleanup hands the pooled list

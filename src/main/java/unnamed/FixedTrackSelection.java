@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.source.chunk.MediaChunkIterator;
+import com.google.android.exoplayer2.trackselection.BaseTrackSelection;
 
 public final class FixedTrackSelection extends BaseTrackSelection {
    /**
@@ -14,7 +17,7 @@ public final class FixedTrackSelection extends BaseTrackSelection {
     * Selection is fixed, so updates are ignored.
     */
    @Override
-   public final void updateSelection(long j, long j2, List list, LongCursor[] longCursorArr) {
+   public final void updateSelectedTrack(long j, long j2, long j3, List list, MediaChunkIterator[] longCursorArr) {
    }
 
    @Override

@@ -5,6 +5,7 @@ import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.Message;
 import android.view.Choreographer;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Shared instance that records frame times on its own HandlerThread. Message 1 adds a user and
@@ -25,7 +26,7 @@ public final class FrameReleaseChoreographer implements Choreographer.FrameCallb
         HandlerThread handlerThread = new HandlerThread("ExoPlayer:FrameReleaseChoreographer");
         handlerThread.start();
         Looper looper = handlerThread.getLooper();
-        int ignored = nt6.a;
+        int ignored = Util.SDK_INT;
         this.handler = new Handler(looper, this);
         // Choreographer.getInstance belongs to the calling looper thread, so it is fetched in
         // handleMessage on the handler thread. Calls made through messages queued after this one

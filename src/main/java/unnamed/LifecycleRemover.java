@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.bumptech.glide.manager.LifecycleListener;
 
 public final class LifecycleRemover implements LifecycleListener {
    public final ListenerRegistry registry;

@@ -3,12 +3,13 @@ package unnamed;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
+import com.bumptech.glide.load.Option;
 
 /**
  * Feeds a digest prefix followed by a number's big-endian bytes. Type 1 uses a 4-byte int, and
  * every other type an 8-byte long.
  */
-public final class NumberDigestUpdater implements DigestUpdater {
+public final class NumberDigestUpdater implements Option.CacheKeyUpdater {
     public final int type;
     public final ByteBuffer buffer;
 

@@ -2,22 +2,25 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.List;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.util.Preconditions;
 
 public final class PendingRequest {
-    public final CacheKey request;
+    public final Key request;
     public final List entries;
-    public final Fetcher listener;
+    public final DataFetcher listener;
 
     /**
      * Entries always start empty. Request and listener must be non-null.
      */
-    public PendingRequest(CacheKey request, Fetcher listener) {
+    public PendingRequest(Key request, DataFetcher listener) {
         List emptyEntries = Collections.emptyList();
-        NullChecks.checkNotNull(request);
+        Preconditions.checkNotNull(request);
         this.request = request;
-        NullChecks.checkNotNull(emptyEntries);
+        Preconditions.checkNotNull(emptyEntries);
         this.entries = emptyEntries;
-        NullChecks.checkNotNull(listener);
+        Preconditions.checkNotNull(listener);
         this.listener = listener;
     }
 }

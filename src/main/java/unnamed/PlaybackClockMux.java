@@ -1,29 +1,35 @@
 package unnamed;
 
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Renderer;
+import com.google.android.exoplayer2.util.Clock;
+import com.google.android.exoplayer2.util.MediaClock;
+import com.google.android.exoplayer2.util.StandaloneMediaClock;
+
 /**
  * Clock that reports the renderer clock when one is set and in use, and the standalone clock otherwise.
  */
-public final class PlaybackClockMux implements PlaybackClock {
+public final class PlaybackClockMux implements MediaClock {
 
-    public final StandaloneClock standaloneClock;
+    public final StandaloneMediaClock standaloneClock;
     public final ParametersListener listener;
 
     public boolean isUsingStandaloneClock;
     public boolean hasPendingSwitch;
 
-    public ClockSource rendererClock;
+    public Renderer rendererClock;
 
-    public PlaybackClock rendererMediaClock;
+    public MediaClock rendererMediaClock;
 
-    public PlaybackClockMux(ParametersListener listener, TimeSource clock) {
+    public PlaybackClockMux(ParametersListener listener, Clock clock) {
         this.listener = listener;
-        this.standaloneClock = new StandaloneClock(clock);
+        this.standaloneClock = new StandaloneMediaClock(clock);
         // Starts on the standalone clock, since no renderer clock is set yet.
         this.isUsingStandaloneClock = true;
     }
 
     @Override
-    public void setPlaybackParameters(PlaybackSettings parameters) {
+    public void setPlaybackParameters(PlaybackParameters parameters) {
         if (rendererMediaClock != null) {
             rendererMediaClock.setPlaybackParameters(parameters);
             // Read back what the renderer clock accepted, so the standalone clock ends up with the
@@ -35,8 +41,8 @@ public final class PlaybackClockMux implements PlaybackClock {
     }
 
     @Override
-    public PlaybackSettings getPlaybackParameters() {
-        return rendererMediaClock != null ? rendererMediaClock.getPlaybackParameters() : standaloneClock.playbackParameters;
+    public PlaybackParameters getPlaybackParameters() {
+        return rendererMediaClock != null ? rendererMediaClock.getPlaybackParameters() : standaloneClock.getPlaybackParameters();
     }
 
     @Override

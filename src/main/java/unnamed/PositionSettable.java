@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.android.exoplayer2.decoder.Decoder;
+
 /**
  * Component whose position can be set.
  */
-public interface PositionSettable extends MediaComponent {
+public interface PositionSettable extends Decoder {
   /**
    * @param positionUs The new position (us).
    */

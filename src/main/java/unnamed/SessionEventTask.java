@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
+
 /**
  * Delivers one session event: kind 0 loaded, 1 restored, 2 removed, any other value released.
  */
 public final class SessionEventTask implements Runnable {
     public final int kind;
-    public final SessionEventDispatcher dispatcher;
-    public final SessionEventListener listener;
+    public final DrmSessionEventListener.EventDispatcher dispatcher;
+    public final DrmSessionEventListener listener;
 
-    public SessionEventTask(SessionEventDispatcher dispatcher, SessionEventListener listener, int i) {
+    public SessionEventTask(DrmSessionEventListener.EventDispatcher dispatcher, DrmSessionEventListener listener, int i) {
         this.kind = i;
         this.dispatcher = dispatcher;
         this.listener = listener;
@@ -17,21 +19,21 @@ public final class SessionEventTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         int i = this.kind;
-        SessionEventListener listener = this.listener;
+        DrmSessionEventListener listener = this.listener;
         // windowIndex and mediaPeriodId are read when the task runs, not when it is created.
-        SessionEventDispatcher dispatcher = this.dispatcher;
+        DrmSessionEventListener.EventDispatcher dispatcher = this.dispatcher;
         switch (i) {
             case 0:
-                listener.onKeysLoaded(dispatcher.windowIndex, dispatcher.mediaPeriodId);
+                listener.onDrmKeysLoaded(dispatcher.windowIndex, dispatcher.mediaPeriodId);
                 return;
             case 1:
-                listener.onKeysRestored(dispatcher.windowIndex, dispatcher.mediaPeriodId);
+                listener.onDrmKeysRestored(dispatcher.windowIndex, dispatcher.mediaPeriodId);
                 return;
             case 2:
-                listener.onKeysRemoved(dispatcher.windowIndex, dispatcher.mediaPeriodId);
+                listener.onDrmKeysRemoved(dispatcher.windowIndex, dispatcher.mediaPeriodId);
                 return;
             default:
-                listener.onSessionReleased(dispatcher.windowIndex, dispatcher.mediaPeriodId);
+                listener.onDrmSessionReleased(dispatcher.windowIndex, dispatcher.mediaPeriodId);
                 return;
         }
     }
