@@ -1,20 +1,28 @@
 package unnamed;
 
-public final class ChunkedPacketReader implements PacketReader {
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.ts.SectionPayloadReader;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader.TrackIdGenerator;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
+import com.google.android.exoplayer2.util.Util;
+
+public final class ChunkedPacketReader implements TsPayloadReader {
     public int bytesRead;
     public int chunkSize;
     public boolean discontinuity;
     public boolean hasCrc;
-    public final SectionConsumer payloadSink;
-    public final ByteStream scratch;
+    public final SectionPayloadReader payloadSink;
+    public final ParsableByteArray scratch;
 
-    public ChunkedPacketReader(SectionConsumer sectionConsumer) {
+    public ChunkedPacketReader(SectionPayloadReader sectionConsumer) {
         this.payloadSink = sectionConsumer;
-        this.scratch = new ByteStream(32);
+        this.scratch = new ParsableByteArray(32);
     }
 
-    @Override // unnamed.PacketReader
-    public final void consume(int flags, ByteStream data) {
+    @Override // TsPayloadReader
+    public final void consume(ParsableByteArray data, int flags) {
         boolean unitStart;
         int limit;
         int payloadStart;
@@ -25,7 +33,7 @@ public final class ChunkedPacketReader implements PacketReader {
         }
         if (unitStart) {
             int pointer = data.readUnsignedByte();
-            payloadStart = data.position + pointer;
+            payloadStart = data.getPosition() + pointer;
         } else {
             payloadStart = -1;
         }
@@ -39,24 +47,24 @@ public final class ChunkedPacketReader implements PacketReader {
             }
         }
         while (true) {
-            limit = data.limit;
-            int position = data.position;
+            limit = data.limit();
+            int position = data.getPosition();
             if (limit - position <= 0) {
                 return;
             }
             int read = this.bytesRead;
-            ByteStream buffer = this.scratch;
+            ParsableByteArray buffer = this.scratch;
             if (read < 3) {
                 if (read == 0) {
                     int first = data.readUnsignedByte();
-                    data.setPosition(data.position - 1);
+                    data.setPosition(data.getPosition() - 1);
                     if (first == 255) {
                         this.discontinuity = true;
                         return;
                     }
                 }
-                int headerBytes = Math.min(data.limit - data.position, 3 - this.bytesRead);
-                data.readBytes(buffer.data, this.bytesRead, headerBytes);
+                int headerBytes = Math.min(data.limit() - data.getPosition(), 3 - this.bytesRead);
+                data.readBytes(buffer.getData(), this.bytesRead, headerBytes);
                 int headerRead = this.bytesRead + headerBytes;
                 this.bytesRead = headerRead;
                 if (headerRead == 3) {
@@ -69,26 +77,23 @@ public final class ChunkedPacketReader implements PacketReader {
                     // 12-bit length plus the 3 header bytes.
                     int size = (((high & 15) << 8) | low) + 3;
                     this.chunkSize = size;
-                    byte[] bytes = buffer.data;
+                    byte[] bytes = buffer.getData();
                     if (bytes.length < size) {
                         buffer.ensureCapacity(Math.min(4098, Math.max(size, bytes.length * 2)));
                     }
                 }
             } else {
                 int bodyBytes = Math.min(limit - position, this.chunkSize - read);
-                data.readBytes(buffer.data, this.bytesRead, bodyBytes);
+                data.readBytes(buffer.getData(), this.bytesRead, bodyBytes);
                 int total = this.bytesRead + bodyBytes;
                 this.bytesRead = total;
                 int size = this.chunkSize;
                 if (total == size) {
                     if (this.hasCrc) {
-                        byte[] bytes = buffer.data;
-                        int apiLevel = MiscUtil.apiLevel;
+                        byte[] bytes = buffer.getData();
+                        int apiLevel = Util.SDK_INT;
                         // CRC-32 over the whole chunk, including the stored checksum, must be zero.
-                        int crc = -1;
-                        for (int k = 0; k < size; k++) {
-                            crc = (crc << 8) ^ MiscUtil.crc32Table[((crc >>> 24) ^ (bytes[k] & 255)) & 255];
-                        }
+                        int crc = Util.crc32(bytes, 0, size, -1);
                         if (crc != 0) {
                             this.discontinuity = true;
                             return;
@@ -98,20 +103,20 @@ public final class ChunkedPacketReader implements PacketReader {
                         buffer.setLimit(size);
                     }
                     buffer.setPosition(0);
-                    this.payloadSink.consumeSection(buffer);
+                    this.payloadSink.consume(buffer);
                     this.bytesRead = 0;
                 }
             }
         }
     }
 
-    @Override // unnamed.PacketReader
-    public final void resetWith(TimeOffsetAdjuster adjuster, OutputSink output, TrackIdAllocator idAllocator) {
+    @Override // TsPayloadReader
+    public final void init(TimestampAdjuster adjuster, ExtractorOutput output, TrackIdGenerator idAllocator) {
         this.payloadSink.init(adjuster, output, idAllocator);
         this.discontinuity = true;
     }
 
-    @Override // unnamed.PacketReader
+    @Override // TsPayloadReader
     public final void seek() {
         this.discontinuity = true;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.view.animation.Interpolator;
+import androidx.constraintlayout.core.motion.utils.Easing;
 
 public final class DelegatingInterpolator implements Interpolator {
     public final int variant;
     public final Object context;
-    public final EasingCurve delegate;
+    public final Easing delegate;
 
-    public DelegatingInterpolator(Object context, EasingCurve delegate, int seed) {
+    public DelegatingInterpolator(Object context, Easing delegate, int seed) {
         this.variant = seed;
         this.context = context;
         this.delegate = delegate;
@@ -16,15 +17,15 @@ public final class DelegatingInterpolator implements Interpolator {
     @Override
     public final float getInterpolation(float input) {
         int variant = this.variant;
-        EasingCurve curve = this.delegate;
+        Easing curve = this.delegate;
         double deltaPosition;
         // Every variant takes the curve's value at input. context is stored but never read here.
         switch (variant) {
             case 0:
-                deltaPosition = curve.valueAt(input);
+                deltaPosition = curve.get(input);
                 break;
             default:
-                deltaPosition = curve.valueAt(input);
+                deltaPosition = curve.get(input);
                 break;
         }
         // The curve's double result is narrowed to float.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 /**
- * Holds the MenuItemData a view is bound to. The setter replaces it.
+ * Holds the MenuItemImpl a view is bound to. The setter replaces it.
  */
 public interface MenuItemHolder {
-	MenuItemData getItemData();
+	MenuItemImpl getItemData();
 
-	void setItemData(MenuItemData data);
+	void setItemData(MenuItemImpl data);
 }

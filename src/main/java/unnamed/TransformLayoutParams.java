@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Layout params that carry view transform values. The defaults are the identity transform: alpha
  * and scale are 1, and everything else is 0.
  */
-public final class TransformLayoutParams extends ConstrainedLayoutParams {
+public final class TransformLayoutParams extends ConstraintLayout.LayoutParams {
     public float alpha;
     public boolean hasElevation;
     public float elevation;
