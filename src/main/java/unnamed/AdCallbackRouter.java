@@ -59,7 +59,7 @@ public final class AdCallbackRouter extends FullScreenContentCallback {
    public final void onAdDismissedFullScreenContent() {
       switch (this.kind) {
          case 0: {
-            if (DefaultUnitIds.debugLogging) {
+            if (AdSettings.adLog) {
                DurationUtils.log("AppOpenAd is dismissed");
             }
             AppOpenAdManager appOpen = (AppOpenAdManager) this.target;
@@ -84,7 +84,7 @@ public final class AdCallbackRouter extends FullScreenContentCallback {
             self.rewardedAd = null;
             AdEnum source = AdEnum.ADM;
             MultiTypeHolder t = self.eventTracker;
-            if (DefaultUnitIds.debugLogging) {
+            if (AdSettings.adLog) {
                t.getClass();
                DurationUtils.log(source.name() + ", RewardedVideo closed");
             }
@@ -118,7 +118,7 @@ public final class AdCallbackRouter extends FullScreenContentCallback {
    public final void onAdFailedToShowFullScreenContent(AdError adError) {
       switch (this.kind) {
          case 0: {
-            if (DefaultUnitIds.debugLogging) {
+            if (AdSettings.adLog) {
                String msg = AdBannerLoader.describeError(adError);
                DurationUtils.logError("AppOpenAd is not showed: " + msg);
             }
@@ -170,7 +170,7 @@ public final class AdCallbackRouter extends FullScreenContentCallback {
          case 1: {
             InterstitialManager im = (InterstitialManager) this.target;
             InterstitialTracker rt = im.eventReporter;
-            if (DefaultUnitIds.debugLogging) {
+            if (AdSettings.adLog) {
                rt.getClass();
                DurationUtils.log(AdEnum.ADM.name() + ", Interstitial impressions");
             }
@@ -203,7 +203,7 @@ public final class AdCallbackRouter extends FullScreenContentCallback {
    public final void onAdShowedFullScreenContent() {
       switch (this.kind) {
          case 0: {
-            if (DefaultUnitIds.debugLogging) {
+            if (AdSettings.adLog) {
                DurationUtils.log("AppOpenAd is showed");
             }
             AppOpenAdManager appOpen = (AppOpenAdManager) this.target;
@@ -223,7 +223,7 @@ public final class AdCallbackRouter extends FullScreenContentCallback {
             RewardedAdManager self = (RewardedAdManager) this.target;
             MultiTypeHolder t = self.eventTracker;
             AdEnum source = AdEnum.ADM;
-            if (DefaultUnitIds.debugLogging) {
+            if (AdSettings.adLog) {
                t.getClass();
                DurationUtils.log(source.name() + ", RewardedVideo opened");
             }

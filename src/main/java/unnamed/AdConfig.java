@@ -139,82 +139,82 @@ public abstract class AdConfig {
     public static void loadCachedConfig(Context context) {
         synchronized (lock) {
             // ADMOB
-            AdSettings.admobRequestConsent = PrefsHelper.getBoolean(context, "ADMOB_REQUEST_CONSENT", AdSettings.admobRequestConsent);
-            AdSettings.admobPublisherId = PrefsHelper.getString(context, "ADMOB_PUBLISHER_ID", AdSettings.admobPublisherId);
-            AdSettings.admobAppId = PrefsHelper.getString(context, "ADMOB_APP_ID", AdSettings.admobAppId);
-            AdSettings.admobInterstitialId = PrefsHelper.getString(context, "ADMOB_INTERSTITIAL_ID", AdSettings.admobInterstitialId);
-            AdSettings.admobNativeId = PrefsHelper.getString(context, "ADMOB_NATIVE_ID", AdSettings.admobNativeId);
-            AdSettings.admobNativeBannerId = PrefsHelper.getString(context, "ADMOB_NATIVE_BANNER_ID", AdSettings.admobNativeBannerId);
-            AdSettings.admobSmartBannerId = PrefsHelper.getString(context, "ADMOB_SMARTBANNER_ID", AdSettings.admobSmartBannerId);
-            AdSettings.admobRewardedId = PrefsHelper.getString(context, "ADMOB_REWARDED_ID", AdSettings.admobRewardedId);
-            AdSettings.admobAppOpenId = PrefsHelper.getString(context, "ADMOB_APP_OPEN_ID", AdSettings.admobAppOpenId);
-            AdSettings.admobNativeLanguageId = PrefsHelper.getString(context, "ADMOB_NATIVE_LANGUAGE_ID", AdSettings.admobNativeLanguageId);
-            AdSettings.admobNativeLanguage2Id = PrefsHelper.getString(context, "ADMOB_NATIVE_LANGUAGE2_ID", AdSettings.admobNativeLanguage2Id);
-            AdSettings.admobNativeIntroId = PrefsHelper.getString(context, "ADMOB_NATIVE_INTRO_ID", AdSettings.admobNativeIntroId);
-            AdSettings.admobNativeFullId = PrefsHelper.getString(context, "ADMOB_NATIVE_FULL_ID", AdSettings.admobNativeFullId);
-            AdSettings.admobNativeIntro2Id = PrefsHelper.getString(context, "ADMOB_NATIVE_INTRO2_ID", AdSettings.admobNativeIntro2Id);
-            AdSettings.admobNativeExitId = PrefsHelper.getString(context, "ADMOB_NATIVE_EXIT_ID", AdSettings.admobNativeExitId);
-            AdSettings.admobBannerSplashId = PrefsHelper.getString(context, "ADMOB_BANNER_SPLASH_ID", AdSettings.admobBannerSplashId);
-            AdSettings.admobInterSplashId = PrefsHelper.getString(context, "ADMOB_INTER_SPLASH_ID", AdSettings.admobInterSplashId);
-            AdSettings.admobAoaSplashId = PrefsHelper.getString(context, "ADMOB_AOA_SPLASH_ID", AdSettings.admobAoaSplashId);
-            AdSettings.admobLimit = PrefsHelper.getBoolean(context, "ADMOB_LIMIT", AdSettings.admobLimit);
-            AdSettings.admobIdleTime = PrefsHelper.getString(context, "ADMOB_IDLE_TIME", AdSettings.admobIdleTime);
+            AdSettings.admobRequestConsent = AdHelper.getBooleanPref(context, "ADMOB_REQUEST_CONSENT", AdSettings.admobRequestConsent);
+            AdSettings.admobPublisherId = AdHelper.getStringPref(context, "ADMOB_PUBLISHER_ID", AdSettings.admobPublisherId);
+            AdSettings.admobAppId = AdHelper.getStringPref(context, "ADMOB_APP_ID", AdSettings.admobAppId);
+            AdSettings.admobInterstitialId = AdHelper.getStringPref(context, "ADMOB_INTERSTITIAL_ID", AdSettings.admobInterstitialId);
+            AdSettings.admobNativeId = AdHelper.getStringPref(context, "ADMOB_NATIVE_ID", AdSettings.admobNativeId);
+            AdSettings.admobNativeBannerId = AdHelper.getStringPref(context, "ADMOB_NATIVE_BANNER_ID", AdSettings.admobNativeBannerId);
+            AdSettings.admobSmartBannerId = AdHelper.getStringPref(context, "ADMOB_SMARTBANNER_ID", AdSettings.admobSmartBannerId);
+            AdSettings.admobRewardedId = AdHelper.getStringPref(context, "ADMOB_REWARDED_ID", AdSettings.admobRewardedId);
+            AdSettings.admobAppOpenId = AdHelper.getStringPref(context, "ADMOB_APP_OPEN_ID", AdSettings.admobAppOpenId);
+            AdSettings.admobNativeLanguageId = AdHelper.getStringPref(context, "ADMOB_NATIVE_LANGUAGE_ID", AdSettings.admobNativeLanguageId);
+            AdSettings.admobNativeLanguage2Id = AdHelper.getStringPref(context, "ADMOB_NATIVE_LANGUAGE2_ID", AdSettings.admobNativeLanguage2Id);
+            AdSettings.admobNativeIntroId = AdHelper.getStringPref(context, "ADMOB_NATIVE_INTRO_ID", AdSettings.admobNativeIntroId);
+            AdSettings.admobNativeFullId = AdHelper.getStringPref(context, "ADMOB_NATIVE_FULL_ID", AdSettings.admobNativeFullId);
+            AdSettings.admobNativeIntro2Id = AdHelper.getStringPref(context, "ADMOB_NATIVE_INTRO2_ID", AdSettings.admobNativeIntro2Id);
+            AdSettings.admobNativeExitId = AdHelper.getStringPref(context, "ADMOB_NATIVE_EXIT_ID", AdSettings.admobNativeExitId);
+            AdSettings.admobBannerSplashId = AdHelper.getStringPref(context, "ADMOB_BANNER_SPLASH_ID", AdSettings.admobBannerSplashId);
+            AdSettings.admobInterSplashId = AdHelper.getStringPref(context, "ADMOB_INTER_SPLASH_ID", AdSettings.admobInterSplashId);
+            AdSettings.admobAoaSplashId = AdHelper.getStringPref(context, "ADMOB_AOA_SPLASH_ID", AdSettings.admobAoaSplashId);
+            AdSettings.admobLimit = AdHelper.getBooleanPref(context, "ADMOB_LIMIT", AdSettings.admobLimit);
+            AdSettings.admobIdleTime = AdHelper.getStringPref(context, "ADMOB_IDLE_TIME", AdSettings.admobIdleTime);
             // For ints the preferences order is context, fallback, key.
-            AdSettings.admobImpressions = PrefsHelper.getInt(context, AdSettings.admobImpressions, "ADMOB_IMPRESSIONS");
+            AdSettings.admobImpressions = AdHelper.getIntPref(context, AdSettings.admobImpressions, "ADMOB_IMPRESSIONS");
             // For longs the order is fallback, key, context, which differs from getInt just above
             // it.
-            AdSettings.admobOpenAdTimeout = PrefsHelper.getLong(AdSettings.admobOpenAdTimeout, "ADMOB_OPEN_AD_TIMEOUT", context);
-            AdSettings.admobOpenAdUnlimited = PrefsHelper.getBoolean(context, "ADMOB_OPEN_AD_UNLIMITED", AdSettings.admobOpenAdUnlimited);
+            AdSettings.admobOpenAdTimeout = AdHelper.getLongPref(AdSettings.admobOpenAdTimeout, "ADMOB_OPEN_AD_TIMEOUT", context);
+            AdSettings.admobOpenAdUnlimited = AdHelper.getBooleanPref(context, "ADMOB_OPEN_AD_UNLIMITED", AdSettings.admobOpenAdUnlimited);
 
             // PANGLE
-            AdSettings.pangleAppId = PrefsHelper.getString(context, "PANGLE_APP_ID", AdSettings.pangleAppId);
-            AdSettings.pangleInterstitialId = PrefsHelper.getString(context, "PANGLE_INTERSTITIAL_ID", AdSettings.pangleInterstitialId);
-            AdSettings.pangleNativeId = PrefsHelper.getString(context, "PANGLE_NATIVE_ID", AdSettings.pangleNativeId);
-            AdSettings.pangleNativeBannerId = PrefsHelper.getString(context, "PANGLE_NATIVE_BANNER_ID", AdSettings.pangleNativeBannerId);
-            AdSettings.pangleBannerId = PrefsHelper.getString(context, "PANGLE_BANNER_ID", AdSettings.pangleBannerId);
-            AdSettings.pangleMediumBannerId = PrefsHelper.getString(context, "PANGLE_MEDIUM_BANNER_ID", AdSettings.pangleMediumBannerId);
-            AdSettings.pangleLargeBannerId = PrefsHelper.getString(context, "PANGLE_LARGE_BANNER_ID", AdSettings.pangleLargeBannerId);
-            AdSettings.pangleAppOpenId = PrefsHelper.getString(context, "PANGLE_APP_OPEN_ID", AdSettings.pangleAppOpenId);
+            AdSettings.pangleAppId = AdHelper.getStringPref(context, "PANGLE_APP_ID", AdSettings.pangleAppId);
+            AdSettings.pangleInterstitialId = AdHelper.getStringPref(context, "PANGLE_INTERSTITIAL_ID", AdSettings.pangleInterstitialId);
+            AdSettings.pangleNativeId = AdHelper.getStringPref(context, "PANGLE_NATIVE_ID", AdSettings.pangleNativeId);
+            AdSettings.pangleNativeBannerId = AdHelper.getStringPref(context, "PANGLE_NATIVE_BANNER_ID", AdSettings.pangleNativeBannerId);
+            AdSettings.pangleBannerId = AdHelper.getStringPref(context, "PANGLE_BANNER_ID", AdSettings.pangleBannerId);
+            AdSettings.pangleMediumBannerId = AdHelper.getStringPref(context, "PANGLE_MEDIUM_BANNER_ID", AdSettings.pangleMediumBannerId);
+            AdSettings.pangleLargeBannerId = AdHelper.getStringPref(context, "PANGLE_LARGE_BANNER_ID", AdSettings.pangleLargeBannerId);
+            AdSettings.pangleAppOpenId = AdHelper.getStringPref(context, "PANGLE_APP_OPEN_ID", AdSettings.pangleAppOpenId);
 
             // UNITY
-            AdSettings.unityGameId = PrefsHelper.getString(context, "UNITY_GAME_ID", AdSettings.unityGameId);
-            AdSettings.unityBannerId = PrefsHelper.getString(context, "UNITY_BANNER_ID", AdSettings.unityBannerId);
-            AdSettings.unityInterstitialId = PrefsHelper.getString(context, "UNITY_INTERSTITIAL_ID", AdSettings.unityInterstitialId);
+            AdSettings.unityGameId = AdHelper.getStringPref(context, "UNITY_GAME_ID", AdSettings.unityGameId);
+            AdSettings.unityBannerId = AdHelper.getStringPref(context, "UNITY_BANNER_ID", AdSettings.unityBannerId);
+            AdSettings.unityInterstitialId = AdHelper.getStringPref(context, "UNITY_INTERSTITIAL_ID", AdSettings.unityInterstitialId);
 
             // VUNGLE
-            AdSettings.vungleAppId = PrefsHelper.getString(context, "VUNGLE_APP_ID", AdSettings.vungleAppId);
-            AdSettings.vungleMediumBannerId = PrefsHelper.getString(context, "VUNGLE_MEDIUM_BANNER_ID", AdSettings.vungleMediumBannerId);
-            AdSettings.vungleLargeBannerId = PrefsHelper.getString(context, "VUNGLE_LARGE_BANNER_ID", AdSettings.vungleLargeBannerId);
-            AdSettings.vungleBannerId = PrefsHelper.getString(context, "VUNGLE_BANNER_ID", AdSettings.vungleBannerId);
-            AdSettings.vungleNativeId = PrefsHelper.getString(context, "VUNGLE_NATIVE_ID", AdSettings.vungleNativeId);
-            AdSettings.vungleNativeBannerId = PrefsHelper.getString(context, "VUNGLE_NATIVE_BANNER_ID", AdSettings.vungleNativeBannerId);
-            AdSettings.vungleInterstitialId = PrefsHelper.getString(context, "VUNGLE_INTERSTITIAL_ID", AdSettings.vungleInterstitialId);
-            AdSettings.vungleAppOpenId = PrefsHelper.getString(context, "VUNGLE_APP_OPEN_ID", AdSettings.vungleAppOpenId);
+            AdSettings.vungleAppId = AdHelper.getStringPref(context, "VUNGLE_APP_ID", AdSettings.vungleAppId);
+            AdSettings.vungleMediumBannerId = AdHelper.getStringPref(context, "VUNGLE_MEDIUM_BANNER_ID", AdSettings.vungleMediumBannerId);
+            AdSettings.vungleLargeBannerId = AdHelper.getStringPref(context, "VUNGLE_LARGE_BANNER_ID", AdSettings.vungleLargeBannerId);
+            AdSettings.vungleBannerId = AdHelper.getStringPref(context, "VUNGLE_BANNER_ID", AdSettings.vungleBannerId);
+            AdSettings.vungleNativeId = AdHelper.getStringPref(context, "VUNGLE_NATIVE_ID", AdSettings.vungleNativeId);
+            AdSettings.vungleNativeBannerId = AdHelper.getStringPref(context, "VUNGLE_NATIVE_BANNER_ID", AdSettings.vungleNativeBannerId);
+            AdSettings.vungleInterstitialId = AdHelper.getStringPref(context, "VUNGLE_INTERSTITIAL_ID", AdSettings.vungleInterstitialId);
+            AdSettings.vungleAppOpenId = AdHelper.getStringPref(context, "VUNGLE_APP_OPEN_ID", AdSettings.vungleAppOpenId);
 
             // OTHER
-            AdSettings.firstAdCache = PrefsHelper.getBoolean(context, "FIRST_AD_CACHE", AdSettings.firstAdCache);
-            AdSettings.interstitialFrequency = PrefsHelper.getBoolean(context, "INTERSTITIAL_FREQUENCY", AdSettings.interstitialFrequency);
-            AdSettings.interstitialRate = PrefsHelper.getInt(context, AdSettings.interstitialRate, "INTERSTITIAL_RATE");
-            AdSettings.interstitialLevel = PrefsHelper.getInt(context, AdSettings.interstitialLevel, "INTERSTITIAL_LEVEL");
-            AdSettings.interstitialThreshold = PrefsHelper.getInt(context, AdSettings.interstitialThreshold, "INTERSTITIAL_THRESHOLD");
-            AdSettings.interstitialMaxClick = PrefsHelper.getInt(context, AdSettings.interstitialMaxClick, "INTERSTITIAL_MAX_CLICK");
-            AdSettings.maxRewarded = PrefsHelper.getInt(context, AdSettings.maxRewarded, "MAX_REWARDED");
-            AdSettings.privacyUrl = PrefsHelper.getString(context, "PRIVACY_URL", AdSettings.privacyUrl);
-            AdSettings.storeUrl = PrefsHelper.getString(context, "STORE_URL", AdSettings.storeUrl);
-            AdSettings.feedback = PrefsHelper.getString(context, "FEEDBACK", AdSettings.feedback);
-            AdSettings.appTimeout = PrefsHelper.getInt(context, AdSettings.appTimeout, "APP_TIMEOUT");
-            AdSettings.adTimeout = PrefsHelper.getLong(AdSettings.adTimeout, "AD_TIMEOUT", context);
+            AdSettings.firstAdCache = AdHelper.getBooleanPref(context, "FIRST_AD_CACHE", AdSettings.firstAdCache);
+            AdSettings.interstitialFrequency = AdHelper.getBooleanPref(context, "INTERSTITIAL_FREQUENCY", AdSettings.interstitialFrequency);
+            AdSettings.interstitialRate = AdHelper.getIntPref(context, AdSettings.interstitialRate, "INTERSTITIAL_RATE");
+            AdSettings.interstitialLevel = AdHelper.getIntPref(context, AdSettings.interstitialLevel, "INTERSTITIAL_LEVEL");
+            AdSettings.interstitialThreshold = AdHelper.getIntPref(context, AdSettings.interstitialThreshold, "INTERSTITIAL_THRESHOLD");
+            AdSettings.interstitialMaxClick = AdHelper.getIntPref(context, AdSettings.interstitialMaxClick, "INTERSTITIAL_MAX_CLICK");
+            AdSettings.maxRewarded = AdHelper.getIntPref(context, AdSettings.maxRewarded, "MAX_REWARDED");
+            AdSettings.privacyUrl = AdHelper.getStringPref(context, "PRIVACY_URL", AdSettings.privacyUrl);
+            AdSettings.storeUrl = AdHelper.getStringPref(context, "STORE_URL", AdSettings.storeUrl);
+            AdSettings.feedback = AdHelper.getStringPref(context, "FEEDBACK", AdSettings.feedback);
+            AdSettings.appTimeout = AdHelper.getIntPref(context, AdSettings.appTimeout, "APP_TIMEOUT");
+            AdSettings.adTimeout = AdHelper.getLongPref(AdSettings.adTimeout, "AD_TIMEOUT", context);
             // Read unconditionally here, so a stored AD_RELEASE always replaces the current flag.
-            AdSettings.adRelease = PrefsHelper.getBoolean(context, "AD_RELEASE", AdSettings.adRelease);
-            AdSettings.adReleaseTime = PrefsHelper.getLong(AdSettings.adReleaseTime, "AD_RELEASE_TIME", context);
-            AdSettings.adLog = PrefsHelper.getBoolean(context, "AD_LOG", AdSettings.adLog);
+            AdSettings.adRelease = AdHelper.getBooleanPref(context, "AD_RELEASE", AdSettings.adRelease);
+            AdSettings.adReleaseTime = AdHelper.getLongPref(AdSettings.adReleaseTime, "AD_RELEASE_TIME", context);
+            AdSettings.adLog = AdHelper.getBooleanPref(context, "AD_LOG", AdSettings.adLog);
             // adLimit is not touched by applyRemoteConfig or applyBundleConfig. Only this path
             // changes it.
-            AdSettings.adLimit = PrefsHelper.getBoolean(context, "AD_LIMIT", AdSettings.adLimit);
-            AdSettings.analyticsTime = PrefsHelper.getLong(AdSettings.analyticsTime, "ANALYTICS_TIME", context);
-            AdSettings.ignoreAppOpenAd = PrefsHelper.getString(context, "ADMOB_APP_OPEN_ID", AdSettings.admobAppOpenId);
-            AdSettings.checkAppGad = PrefsHelper.getBoolean(context, "CHECK_APP_GAD", AdSettings.checkAppGad);
-            AdSettings.adjustEnable = PrefsHelper.getBoolean(context, "ADJUST_ENABLE", AdSettings.adjustEnable);
+            AdSettings.adLimit = AdHelper.getBooleanPref(context, "AD_LIMIT", AdSettings.adLimit);
+            AdSettings.analyticsTime = AdHelper.getLongPref(AdSettings.analyticsTime, "ANALYTICS_TIME", context);
+            AdSettings.ignoreAppOpenAd = AdHelper.getStringPref(context, "ADMOB_APP_OPEN_ID", AdSettings.admobAppOpenId);
+            AdSettings.checkAppGad = AdHelper.getBooleanPref(context, "CHECK_APP_GAD", AdSettings.checkAppGad);
+            AdSettings.adjustEnable = AdHelper.getBooleanPref(context, "ADJUST_ENABLE", AdSettings.adjustEnable);
         }
     }
 

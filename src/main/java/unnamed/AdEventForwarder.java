@@ -49,7 +49,7 @@ public final class AdEventForwarder extends AdListener2 {
                 }
                 // The error is tracked whether or not a retry was scheduled. A non-positive
                 // loadCap disables the limit check.
-                if (AdConfig.canShowAd(adEnum) && ContextChecks.isAllowed(loadTask.getContext()) && (DefaultUnitIds.loadCap <= 0 || !loadTask.isLimitReached(this.getPlacementId()))) {
+                if (AdConfig.canShowAd(adEnum) && ContextChecks.isAllowed(loadTask.getContext()) && (AdSettings.loadCap <= 0 || !loadTask.isLimitReached(this.getPlacementId()))) {
                     LoadTask.errorTracker.trackError(adEnum, LoadTask.buildKey(adEnum, this.getPlacementId()));
                 }
                 return;
@@ -105,7 +105,7 @@ public final class AdEventForwarder extends AdListener2 {
                     AdLoadTracker.trackLoaded(adEnum, key);
                     // Per-placement counts are kept only when loadCap is positive and the
                     // placement id is non-empty.
-                    if (DefaultUnitIds.loadCap > 0) {
+                    if (AdSettings.loadCap > 0) {
                         String placementId = this.getPlacementId();
                         if (!TextUtils.isEmpty(placementId)) {
                             Context context = loadTask.getContext();

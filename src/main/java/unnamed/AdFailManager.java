@@ -143,7 +143,7 @@ public class AdFailManager {
                 r.countFailed = 0;
             }
 
-            if (AdSettings.isDebug) {
+            if (AdSettings.adLog) {
                 DurationUtils.logDebug("AdFailManager, checkPoint: " + key
                         + r
                         + (canReload ? "Ad can re-load." : "Ad can't re-load.")
@@ -168,7 +168,7 @@ public class AdFailManager {
                 r.lastFailedTime = System.currentTimeMillis();
             }
 
-            if (AdSettings.isDebug) {
+            if (AdSettings.adLog) {
                 DurationUtils.logInfo("AdFailManager, putPoint: " + key
                         + r
                         + "idleTime (" + (computeDelay(net, r.countFailed) / 1000L) + "s)");
@@ -183,7 +183,7 @@ public class AdFailManager {
     public static void removePoint(AdEnum net, String key) {
         try {
             failPoints.remove(key);
-            if (AdSettings.isDebug) {
+            if (AdSettings.adLog) {
                 DurationUtils.logDebug("AdFailManager, removePoint [net: "
                         + net.name()
                         + ",  adUnitId: " + key + "]");

@@ -471,7 +471,7 @@ public abstract class AdHelper {
      * writes asynchronously.
      */
     public static void saveStringPref(Context context, String key, String value) {
-        boolean debug = PrefsUtil.debugEnabled;
+        boolean debug = AdSettings.adLog;
         if (context != null && !TextUtils.isEmpty(key)) {
             SharedPreferences.Editor editor = null;
             String stored = PrefsUtil.getString(context, key, null);
@@ -496,7 +496,7 @@ public abstract class AdHelper {
      * are skipped. The first exception stops the remaining writes.
      */
     public static void saveAllPrefs(Context context, ConcurrentHashMap concurrentHashMap, List list) {
-        boolean debug = PrefsUtil.debugEnabled;
+        boolean debug = AdSettings.adLog;
         if (concurrentHashMap != null && !concurrentHashMap.isEmpty()) {
             Iterator it;
             try {
@@ -788,7 +788,7 @@ public abstract class AdHelper {
     }
 
     public static String getStringPref(Context context, String key, String defaultValue) {
-        boolean debug = PrefsUtil.debugEnabled;
+        boolean debug = AdSettings.adLog;
         // A non-null stored value is returned trimmed.
         String stored = PrefsUtil.getString(context, key, defaultValue);
         if (stored != null) {

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 public final class AdMobInitListener implements OnInitializationCompleteListener {
     @Override
     public final void onInitializationComplete(InitializationStatus status) {
-        if (AdSettings.debugLogging) {
+        if (AdSettings.adLog) {
             DurationUtils.log("AdMobSDK initialized, version: " + MobileAds.getVersion());
         }
     }

@@ -181,7 +181,7 @@ public class AdViewController implements AdLoader, MediaEventSink, DrmEventListe
             }
             adViews.clear();
         } catch (Throwable t) {
-            boolean debug = DefaultUnitIds.debugLogging;
+            boolean debug = AdSettings.adLog;
             if (debug) {
                 DurationUtils.log("Error while destroy ad: " + t.getMessage());
             }
@@ -240,7 +240,7 @@ public class AdViewController implements AdLoader, MediaEventSink, DrmEventListe
                     }
                 }
             } catch (Throwable t) {
-                boolean debug = DefaultUnitIds.debugLogging;
+                boolean debug = AdSettings.adLog;
                 if (debug) {
                     DurationUtils.log("Error while pause ad: " + t.getMessage());
                 }
@@ -283,7 +283,7 @@ public class AdViewController implements AdLoader, MediaEventSink, DrmEventListe
                     }
                 }
             } catch (Throwable t) {
-                boolean debug = DefaultUnitIds.debugLogging;
+                boolean debug = AdSettings.adLog;
                 if (debug) {
                     DurationUtils.log("Error while resume ad: " + t.getMessage());
                 }
@@ -317,7 +317,7 @@ public class AdViewController implements AdLoader, MediaEventSink, DrmEventListe
         }
 
         // Zero or negative settings fall back to the defaults 5, 150 and 5.
-        int showAdBackButtonThreshold = DefaultUnitIds.showInterval;
+        int showAdBackButtonThreshold = AdSettings.interstitialThreshold;
         if (showAdBackButtonThreshold <= 0) {
             showAdBackButtonThreshold = 5;
         }
@@ -330,7 +330,7 @@ public class AdViewController implements AdLoader, MediaEventSink, DrmEventListe
             maxShowCount = 5;
         }
 
-        boolean showAdBackButton = DefaultUnitIds.randomShowEnabled;
+        boolean showAdBackButton = AdSettings.interstitialFrequency;
         if (showAdBackButton) {
             Random random = (Random) this.dataHolder;
             // nextInt(150) yields 0..149; 30 of those are multiples of 5, so with the defaults a
@@ -508,8 +508,8 @@ public class AdViewController implements AdLoader, MediaEventSink, DrmEventListe
     }
 
     public String getInterstitialAdUnitId(Context context) {
-        String defaultId = DefaultUnitIds.interstitialId;
-        return AdConfigReader.getString(context, AdConfigKeys.AP_ADMOB_INTERSTITIAL_ID, defaultId);
+        String defaultId = AdSettings.admobInterstitialId;
+        return AdConfigReader.getString(context, ResourceIds2.AP_ADMOB_INTERSTITIAL_ID, defaultId);
     }
 
     public final void showConsentForm(Activity activity, AdListener3 listener3, boolean z, List consentInfo) {

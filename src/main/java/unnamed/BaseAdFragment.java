@@ -102,7 +102,7 @@ public abstract class BaseAdFragment<VB extends RootViewProvider> extends AdHost
             InterstitialCallback callback = new InterstitialCallback(this, action, 1);
             // Shows if the normal gate allows it. Otherwise it shows if the controller's threshold
             // and period check passes. With no adDisplay, only the normal gate counts.
-            boolean show = canShowInterstitial(0) || (adDisplay != null && ((AdViewController) adDisplay).shouldShowAd(DefaultUnitIds.randomInterThreshold, DefaultUnitIds.randomInterPeriod));
+            boolean show = canShowInterstitial(0) || (adDisplay != null && ((AdViewController) adDisplay).shouldShowAd(AdSettings.interstitialRate, AdSettings.interstitialLevel));
             showAdWithCallback(callback, show, null);
         } else {
             showInterstitialThen(action);
@@ -140,7 +140,7 @@ public abstract class BaseAdFragment<VB extends RootViewProvider> extends AdHost
                     // The callback must be an InterstitialCallback here. A ClassCastException is
                     // caught below and reported through onAdFailed.
                     loadingDialog.callback = new AdDialogCallback(this, (InterstitialCallback) callback);
-                    long timeout = DefaultUnitIds.interstitialTimeout;
+                    long timeout = AdSettings.interstitialTimeout;
                     // A non-positive configured timeout falls back to 10000 ms.
                     loadingDialog.timeoutMs = timeout <= 0L ? 10000L : timeout;
                     loadingDialog.show(activity.getSupportFragmentManager(), AdDialog.class.getSimpleName());

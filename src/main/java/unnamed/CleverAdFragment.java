@@ -11,7 +11,7 @@ public class CleverAdFragment extends AdFragmentBase {
         true,
         null
       );
-    } else if (DefaultUnitIds.debugLogging) {
+    } else if (AdSettings.adLog) {
       DurationUtils.log("CleverAdFragment: isPreloadInterstitial=false");
     }
     pendingPreload = false;

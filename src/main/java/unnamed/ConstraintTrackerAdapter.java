@@ -406,7 +406,7 @@ public class ConstraintTrackerAdapter implements OnUserEarnedRewardListener, Fon
         String type = rewardItem.getType();
         String amount = String.valueOf(rewardItem.getAmount());
         int count = 0;
-        if (DefaultUnitIds.rewardCounting > 0) {
+        if (AdSettings.rewardCounting > 0) {
             ((RewardTracker) multiTypeHolder.target).getClass();
             String key = RewardTracker.rewardKey(adEnum);
             RewardTracker tracker = (RewardTracker) multiTypeHolder.target;
@@ -424,7 +424,7 @@ public class ConstraintTrackerAdapter implements OnUserEarnedRewardListener, Fon
             tracker2.rewardStore.save(tracker2.todayKey(null), updated, key);
             count = updated;
         }
-        if (DefaultUnitIds.debugLogging) {
+        if (AdSettings.adLog) {
             multiTypeHolder.getClass();
             StringBuilder sb = new StringBuilder();
             sb.append(adEnum.name());

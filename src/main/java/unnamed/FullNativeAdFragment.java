@@ -93,7 +93,7 @@ public final class FullNativeAdFragment extends BaseAdFragment<FullNativeAdBindi
 		         if (host instanceof NativeAdRecyclerActivity) {
 		            viewPopulated = ((NativeAdRecyclerActivity)host).populateAdView(adContainer, layoutSize, config, adItem);
 		         } else {
-		            if (DefaultUnitIds.debugLog) {
+		            if (AdSettings.adLog) {
 		               DurationUtils.log("activity not extends from NativeAdRecyclerActivity");
 		            }
 
@@ -109,12 +109,12 @@ public final class FullNativeAdFragment extends BaseAdFragment<FullNativeAdBindi
 		         // The event is logged only when trackingEnabled is true and trackingWindowEnd is
 		         // unset (0 or less) or already past. An open window suppresses it.
 		         boolean trackingValid;
-		         if (DefaultUnitIds.trackingEnabled != true) {
+		         if (AdSettings.trackingEnabled != true) {
 		            trackingValid = true;
-		         } else if (DefaultUnitIds.trackingWindowEnd <= 0L) {
+		         } else if (AdSettings.trackingWindowEnd <= 0L) {
 		            trackingValid = false;
 		         } else {
-		            trackingValid = System.currentTimeMillis() < DefaultUnitIds.trackingWindowEnd;
+		            trackingValid = System.currentTimeMillis() < AdSettings.trackingWindowEnd;
 		         }
 
 		         if (!trackingValid) {
@@ -138,19 +138,19 @@ public final class FullNativeAdFragment extends BaseAdFragment<FullNativeAdBindi
 		         // A host that is not a NativeAdRecyclerActivity counts as having 0 ads, so it
 		         // also loads directly.
 		         if (index < 1) {
-		            str = DefaultUnitIds.defaultNativeFullId;
-		            index = AdConfigKeys.AP_ADMOB_NATIVE_FULL_ID;
+		            str = AdSettings.admobNativeFullId;
+		            index = ResourceIds2.AP_ADMOB_NATIVE_FULL_ID;
 		            str = AdConfigReader.getStringOrDefault(this.activity, index, str);
 		            // Unit id fallback: full, then intro, then language. Each id is read from
 		            // config with its own default, and the language id is used without a validity
 		            // check.
 		            if (!AdConfig.isValidId(str)) {
-		               str = DefaultUnitIds.defaultNativeIntroId;
-		               index = AdConfigKeys.AP_ADMOB_NATIVE_INTRO_ID;
+		               str = AdSettings.admobNativeIntroId;
+		               index = ResourceIds2.AP_ADMOB_NATIVE_INTRO_ID;
 		               str = AdConfigReader.getStringOrDefault(this.activity, index, str);
 		               if (!AdConfig.isValidId(str)) {
-		                  str = DefaultUnitIds.defaultNativeLanguageId;
-		                  index = AdConfigKeys.AP_ADMOB_NATIVE_LANGUAGE_ID;
+		                  str = AdSettings.admobNativeLanguageId;
+		                  index = ResourceIds2.AP_ADMOB_NATIVE_LANGUAGE_ID;
 		                  str = AdConfigReader.getStringOrDefault(this.activity, index, str);
 		               }
 		            }
@@ -166,12 +166,12 @@ public final class FullNativeAdFragment extends BaseAdFragment<FullNativeAdBindi
 		            requestBuilder.listener = callback;
 		            this.loadAd(layout, new AdRequest(requestBuilder));
 		            // Same window rule as above; 0 means no event.
-		            if (DefaultUnitIds.trackingEnabled != true) {
+		            if (AdSettings.trackingEnabled != true) {
 		               disablePane = 0;
-		            } else if (DefaultUnitIds.trackingWindowEnd <= 0L) {
+		            } else if (AdSettings.trackingWindowEnd <= 0L) {
 		               disablePane = 1;
 		            } else {
-		               disablePane = System.currentTimeMillis() < DefaultUnitIds.trackingWindowEnd ? 0 : 1;
+		               disablePane = System.currentTimeMillis() < AdSettings.trackingWindowEnd ? 0 : 1;
 		            }
 
 		            if (disablePane != 0) {
@@ -187,7 +187,7 @@ public final class FullNativeAdFragment extends BaseAdFragment<FullNativeAdBindi
 		            FragmentActivity  activity = (FragmentActivity)this.activity;
 		            if (activity instanceof NativeAdRecyclerActivity) {
 		               ((NativeAdRecyclerActivity)activity).populateNativeAdsManager(adContainer, layoutSize, config);
-		            } else if (DefaultUnitIds.debugLog) {
+		            } else if (AdSettings.adLog) {
 		               DurationUtils.log("activity not extends from NativeAdRecyclerActivity");
 		            }
 		         }

@@ -132,7 +132,7 @@ public final class InterstitialManager {
     public boolean isIntervalElapsed(final int offsetMs) {
         // A configured value of 0 or less falls back to 40000 ms. For example, 0 with offsetMs
         // 5000 needs 45000 ms since lastLoadTime.
-        int intervalMs = DefaultUnitIds.reloadIntervalMs > 0 ? DefaultUnitIds.reloadIntervalMs : 40000;
+        int intervalMs = AdSettings.reloadIntervalMs > 0 ? AdSettings.reloadIntervalMs : 40000;
         // A lastLoadTime of 0 or less never counts as elapsed, whatever the offset.
         return lastLoadTime > 0 && System.currentTimeMillis() - lastLoadTime >= intervalMs + offsetMs;
     }
@@ -168,7 +168,7 @@ public final class InterstitialManager {
                 // Ids passed to showAd take precedence. The config value is split on commas only
                 // when none are held.
                 if (adUnitIds == null || adUnitIds.length == 0) {
-                    adUnitIds = AdConfigReader.getString(context, AdConfigKeys.AP_ADMOB_INTERSTITIAL_ID, DefaultUnitIds.admobInterstitialId).split(",");
+                    adUnitIds = AdConfigReader.getString(context, ResourceIds2.AP_ADMOB_INTERSTITIAL_ID, AdSettings.admobInterstitialId).split(",");
                 }
                 // String.split drops trailing empty strings, so only a value made of commas alone,
                 // such as ",,", gives length 0. An empty string gives one empty id.
@@ -214,7 +214,7 @@ public final class InterstitialManager {
                     event.reportLoadFailed(AdEnum.PANGLE, "Please exec PAGSdk.init() before load ad");
                     break;
                 }
-                adUnitId = AdConfigReader.getString(context, AdConfigKeys.AP_PANGLE_INTERSTITIAL_ID, DefaultUnitIds.pangleInterstitialId);
+                adUnitId = AdConfigReader.getString(context, ResourceIds2.AP_PANGLE_INTERSTITIAL_ID, AdSettings.pangleInterstitialId);
 
                 // The daily click check runs before the id is validated, so an invalid id can
                 // still be rejected with the click-limit message.
@@ -265,7 +265,7 @@ public final class InterstitialManager {
                     result = true;
                 } catch (Throwable e) {
                     result = false;
-                    if (DefaultUnitIds.debug) LogUtils.logWarning("class com.unity3d.ads.UnityAds not found");
+                    if (AdSettings.adLog) LogUtils.logWarning("class com.unity3d.ads.UnityAds not found");
                 }
                 if (result) {
                     try {
@@ -281,7 +281,7 @@ public final class InterstitialManager {
                     break;
                 }
 
-                adUnitId = AdConfigReader.getString(context, AdConfigKeys.AP_UNITY_INTERSTITIAL_ID, DefaultUnitIds.unityInterstitialId);
+                adUnitId = AdConfigReader.getString(context, ResourceIds2.AP_UNITY_INTERSTITIAL_ID, AdSettings.unityInterstitialId);
                 if (isImpressionLimitReached(adUnitId)) {
                     event.reportLoadFailed(AdEnum.UNITY, buildClickLimitMessage());
                     break;
@@ -331,7 +331,7 @@ public final class InterstitialManager {
                     event.reportLoadFailed(AdEnum.LIFTOFF, "Please exec VungleAds.init() before load ad");
                     break;
                 }
-                adUnitId = AdConfigReader.getString(context, AdConfigKeys.AP_VUNGLE_INTERSTITIAL_ID, DefaultUnitIds.vungleInterstitialId);
+                adUnitId = AdConfigReader.getString(context, ResourceIds2.AP_VUNGLE_INTERSTITIAL_ID, AdSettings.vungleInterstitialId);
                 if (isImpressionLimitReached(adUnitId)) {
                     event.reportLoadFailed(AdEnum.LIFTOFF, buildClickLimitMessage());
                     break;
@@ -417,7 +417,7 @@ public final class InterstitialManager {
     }
 
     public static String buildClickLimitMessage() {
-        return "Can't load ad. The number of clicks in the day exceeded (" + DefaultUnitIds.clickLimit + ")";
+        return "Can't load ad. The number of clicks in the day exceeded (" + AdSettings.interstitialMaxClick + ")";
     }
 
     /**
@@ -428,13 +428,13 @@ public final class InterstitialManager {
     public boolean isImpressionLimitReached(String adUnitId) {
         boolean result = false;
         int impressions = 0;
-        if (DefaultUnitIds.clickLimit > 0) {
+        if (AdSettings.interstitialMaxClick > 0) {
             AdTrackingRecord sf = impressionStore.loadTracking(context, adUnitId);
             if (sf != null) {
                 impressions = sf.clicks.count;
             }
         }
-        result = DefaultUnitIds.clickLimit > 0 && impressions > DefaultUnitIds.clickLimit;
+        result = AdSettings.interstitialMaxClick > 0 && impressions > AdSettings.interstitialMaxClick;
         return result;
     }
 
@@ -461,14 +461,14 @@ public final class InterstitialManager {
         }
 
         if (AdConfig.canShowAd(AdEnum.ADM)) {
-            int impressionLimit = DefaultUnitIds.impressionLimit;
+            int impressionLimit = AdSettings.admobImpressions;
             // The stored record is only read when an impression limit above 0 is set. The
             // comparison is strict, so with a limit of 10 the eleventh impression blocks.
             AdTrackingRecord record = impressionLimit > 0 ? mgr.impressionStore.loadTracking(mgr.context, adUnitId) : null;
             int impressions = record != null ? record.impressions.count : 0;
             boolean billingError = impressionLimit > 0 && impressions > impressionLimit;
             if (billingError) {
-                loadCb.onAdFailedToLoad(createLoadError("Can't load ad. The number of impressions in the day exceeded (" + DefaultUnitIds.impressionLimit + ")"));
+                loadCb.onAdFailedToLoad(createLoadError("Can't load ad. The number of impressions in the day exceeded (" + AdSettings.admobImpressions + ")"));
                 return;
             }
         }
@@ -511,7 +511,7 @@ public final class InterstitialManager {
         if (BlockedAppChecker.INSTANCE.isInstalled()) {
             String str = "PegaX-GAD app installed on device, uninstall it to show ad and get $$";
 
-            if (DefaultUnitIds.debug) {
+            if (AdSettings.adLog) {
                 LogUtils.logInfo(str);
             }
 
@@ -522,7 +522,7 @@ public final class InterstitialManager {
         if (AdConfigReader.isInvalidRequest(context)) {
             String str = "Interstitial: Invalid ad request";
 
-            if (DefaultUnitIds.debug) {
+            if (AdSettings.adLog) {
                 LogUtils.logInfo(str);
             }
 
@@ -555,7 +555,7 @@ public final class InterstitialManager {
             // The attempt counter restarts for each new load round.
             attempts = 0;
             mainHandler.post(new ManagerRunnable(this, 1));
-        } else if (DefaultUnitIds.debug) {
+        } else if (AdSettings.adLog) {
             LogUtils.logInfo("Interstitial is loading.");
         }
     }
@@ -567,7 +567,7 @@ public final class InterstitialManager {
      * @param isLoading true nếu đang load, false nếu đã load xong
      */
     public void logLoadState(AdEnum adEnum, boolean isLoading) {
-        if (DefaultUnitIds.debug) {
+        if (AdSettings.adLog) {
             LogUtils.logWarning((isLoading ? "Interstitial is loading" : "Interstitial has been loaded")
                     + " [net: " + adEnum.name() + ", current index: " + networkIndex + "/" + networkOrder.size(true)
                     + ", list: " + networkOrder.getList(true) + ", adUnitId: " + adUnitId + "]");

@@ -166,7 +166,7 @@ public abstract class InterstitialTracker implements ControlTarget, ValueSource,
 	}
 
 	public final void onInterstitialClicked(AdEnum adEnum) {
-		if (DefaultUnitIds.debugLog) {
+		if (AdSettings.adLog) {
 			DurationUtils.log(adEnum.name() + ", Interstitial clicked");
 		}
 		resetState();
@@ -182,7 +182,7 @@ public abstract class InterstitialTracker implements ControlTarget, ValueSource,
 		InterstitialManager interstitialManager = (InterstitialManager) target;
 		interstitialManager.showing = false;
 		// With click tracking off, i stays 0, and the log reports 0 clicks.
-		if (DefaultUnitIds.clickTracking > 0) {
+		if (AdSettings.clickTracking > 0) {
 			// A null or empty unit id is counted under the key "ad_unit_id".
 			String ad_unit_id = (interstitialManager.adUnitId == null || interstitialManager.adUnitId.length() <= 0) ? "ad_unit_id" : interstitialManager.adUnitId;
 			AdCounters counters = interstitialManager.impressionStore.getCounters(interstitialManager.context, ad_unit_id);
@@ -200,7 +200,7 @@ public abstract class InterstitialTracker implements ControlTarget, ValueSource,
 			}
 			interstitialManager.impressionStore.saveClicks(interstitialManager.context, i, ad_unit_id);
 		}
-		if (DefaultUnitIds.debugLog) {
+		if (AdSettings.adLog) {
 			DurationUtils.log(adEnum.name() + ", Interstitial closed, click: " + i);
 		}
 		resetState();
@@ -214,7 +214,7 @@ public abstract class InterstitialTracker implements ControlTarget, ValueSource,
 	}
 
 	public final void onInterstitialNotOpened(AdEnum adEnum, String str) {
-		if (DefaultUnitIds.debugLog) {
+		if (AdSettings.adLog) {
 			DurationUtils.log(adEnum.name() + ", Interstitial is not opened");
 		}
 		resetState();
@@ -230,7 +230,7 @@ public abstract class InterstitialTracker implements ControlTarget, ValueSource,
 		InterstitialManager interstitialManager = (InterstitialManager) target;
 		interstitialManager.showing = true;
 		// Impressions are counted only when tracking is on and AdConfig.canShowAd allows this ad.
-		if (DefaultUnitIds.impressionTracking > 0 && AdConfig.canShowAd(adEnum)) {
+		if (AdSettings.impressionTracking > 0 && AdConfig.canShowAd(adEnum)) {
 			String ad_unit_id = (interstitialManager.adUnitId == null || interstitialManager.adUnitId.length() <= 0) ? "ad_unit_id" : interstitialManager.adUnitId;
 			AdCounters counters = interstitialManager.impressionStore.getCounters(interstitialManager.context, ad_unit_id);
 			if (counters != null) {
@@ -246,7 +246,7 @@ public abstract class InterstitialTracker implements ControlTarget, ValueSource,
 			}
 			interstitialManager.impressionStore.saveImpressions(interstitialManager.context, i, ad_unit_id);
 		}
-		if (DefaultUnitIds.debugLog) {
+		if (AdSettings.adLog) {
 			DurationUtils.log(adEnum.name() + ", Interstitial opened, imps: " + i);
 		}
 		resetState();

@@ -138,7 +138,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
         if (baseActivity != null) {
             // A non-empty remote store URL wins. A null or empty one falls back to the bundled
             // resource, and feedback and privacy follow the same rule.
-            LinkUtils.openStoreLink(baseActivity, TextUtils.isEmpty(DefaultUnitIds.storeUrl) ? baseActivity.getString(ResourceIds2.AP_STORE_URL) : DefaultUnitIds.storeUrl);
+            LinkUtils.openStoreLink(baseActivity, TextUtils.isEmpty(AdSettings.storeUrl) ? baseActivity.getString(ResourceIds2.AP_STORE_URL) : AdSettings.storeUrl);
         }
     }
 
@@ -148,7 +148,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
         FragmentActivity fragmentActivity = this.host.activity;
         BaseActivity baseActivity = fragmentActivity instanceof BaseActivity ? (BaseActivity) fragmentActivity : null;
         if (baseActivity != null) {
-            String string = TextUtils.isEmpty(DefaultUnitIds.feedbackEmail) ? baseActivity.getString(ResourceIds2.AP_FEEDBACK) : DefaultUnitIds.feedbackEmail;
+            String string = TextUtils.isEmpty(AdSettings.feedback) ? baseActivity.getString(ResourceIds2.AP_FEEDBACK) : AdSettings.feedback;
             // The subject is the app name, "(1.4.0): [", device model, Android release and the
             // current Date's text. The version literal matches the one set in showAboutDialog.
             String str = baseActivity.getString(ResourceIds2.app_name) + "(1.4.0): [" + Build.MODEL + ", " + Build.VERSION.RELEASE + "] " + new Date();
@@ -216,7 +216,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
         FragmentActivity fragmentActivity = this.host.activity;
         BaseActivity baseActivity = fragmentActivity instanceof BaseActivity ? (BaseActivity) fragmentActivity : null;
         if (baseActivity != null) {
-            LinkUtils.openWebPage(baseActivity, TextUtils.isEmpty(DefaultUnitIds.privacyUrl) ? baseActivity.getString(ResourceIds2.AP_PRIVACY_URL) : DefaultUnitIds.privacyUrl);
+            LinkUtils.openWebPage(baseActivity, TextUtils.isEmpty(AdSettings.privacyUrl) ? baseActivity.getString(ResourceIds2.AP_PRIVACY_URL) : AdSettings.privacyUrl);
         }
     }
 }

@@ -382,7 +382,7 @@ public final class MultiTypeHolder implements ConfigBuilder, SizeSpec, FontStyle
     }
 
     public void onRewardedVideoFailed(final AdEnum adEnum, final String message) {
-        if (AdSettings.debugLogging) {
+        if (AdSettings.adLog) {
             AdLog.log(adEnum.name() + ", RewardedVideo failed: " + message);
         }
         final RewardedVideoLoader loader = (RewardedVideoLoader) this.obj;

@@ -182,7 +182,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     final Context context = self2.getApplicationContext();
                     final JSONObject jsonObject = self2.getRemoteConfig(context);
-                    if (DefaultUnitIds.logEnabled) {
+                    if (AdSettings.adLog) {
                         String responseToString = "nulllllllllll";
                         if (jsonObject != null) {
                             responseToString = jsonObject.toString();
@@ -225,7 +225,7 @@ public final class TaskRunnable implements Runnable {
                             self2.promoMessage = bundle.getString("promo_msg", null);
                             self2.promoUri = bundle.getString("promo_uri", null);
                             self2.taskContinueParseUri(bundle);
-                            AdHelper.save(context, "AD_LIMIT", String.valueOf(DefaultUnitIds.adLimit));
+                            AdHelper.save(context, "AD_LIMIT", String.valueOf(AdSettings.adLimit));
                             // The bundle is emptied after use so its values are not held past this
                             // run.
                             bundle.source = null;

@@ -27,4 +27,13 @@ public final class FirebaseRemoteConfig {
     public double getDouble(String key) {
         return 0;
     }
+
+    /** No value was ever fetched, so no key is held. */
+    public java.util.Set<String> getKeysByPrefix(String prefix) {
+        return java.util.Collections.emptySet();
+    }
+
+    public String getString(String key) {
+        return "";
+    }
 }

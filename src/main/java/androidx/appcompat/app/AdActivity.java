@@ -41,7 +41,7 @@ import org.json.JSONObject;
 import unnamed.AdAttributesChecker;
 import unnamed.AdCallbackHelper;
 import unnamed.AdConfig;
-import unnamed.AdConfigKeys;
+import unnamed.ResourceIds2;
 import unnamed.AdConfigReader;
 import unnamed.AdDialog;
 import unnamed.AdDisplay;
@@ -58,7 +58,7 @@ import unnamed.AdLoadTask;
 import unnamed.AdLoadTracker;
 import unnamed.AdLoader;
 import unnamed.AdLoadingCallback;
-import unnamed.AdLogger;
+import unnamed.DurationUtils;
 import unnamed.AdRequest;
 import unnamed.AdRequestConfig;
 import unnamed.AdRequestConfigBuilder;
@@ -73,7 +73,7 @@ import unnamed.ButtonColorListener;
 import unnamed.ConfigUpdateListeners;
 import unnamed.CtaAttributes;
 import unnamed.DefaultDevice;
-import unnamed.DefaultUnitIds;
+import unnamed.AdSettings;
 import unnamed.FacebookAdapterBridge;
 import unnamed.InHouseInterstitial;
 import unnamed.IntentHelper;
@@ -86,12 +86,11 @@ import unnamed.NetworkInterstitial;
 import unnamed.PaidEventLogger;
 import unnamed.PangleInterstitial;
 import unnamed.PermissionChecker;
-import unnamed.PrefsHelper;
 import unnamed.PrefsUtil;
 import unnamed.PremiumHelper;
 import unnamed.ProviderReader;
 import unnamed.RemoteConfig;
-import unnamed.RemoteConfigClient;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import unnamed.RemoteConfigCompleteListener;
 import unnamed.RemoteConfigStrings;
 import unnamed.RemoteConfigUpdateListener;
@@ -142,7 +141,7 @@ public class AdActivity extends BaseActivity {
      * @return Value in milliseconds.
      */
     public long adTimeout() {
-        return DefaultUnitIds.adTimeout;
+        return AdSettings.adTimeout;
     }
 
     /**
@@ -166,7 +165,7 @@ public class AdActivity extends BaseActivity {
     public boolean allowShowIap() {
         // Never true for premium users. Otherwise either the stored flag or the remote flag
         // enables it.
-        return !isPremiumEnable() && (PrefsHelper.getBoolean(this, "SHOW_IAP", false) || getAbTesting("SHOW_IAP", false));
+        return !isPremiumEnable() && (AdHelper.getBooleanPref(this, "SHOW_IAP", false) || getAbTesting("SHOW_IAP", false));
     }
 
     /**
@@ -175,7 +174,7 @@ public class AdActivity extends BaseActivity {
      * @return
      */
     public boolean allowShowInterAd() {
-        return adDisplay != null && ((AdViewController) adDisplay).allowShowInterAd(DefaultUnitIds.interShowCount, DefaultUnitIds.interShowLimit);
+        return adDisplay != null && ((AdViewController) adDisplay).allowShowInterAd(AdSettings.interstitialRate, AdSettings.interstitialLevel);
     }
 
     public boolean allowShowInterAd(int count, int limit) {
@@ -386,7 +385,7 @@ public class AdActivity extends BaseActivity {
      * Show banner ad with the splash banner unit id.
      */
     public void displayBannerSplash(FrameAdLayout container) {
-        String bannerId = getAdUnitId(DefaultUnitIds.bannerSplashKey, AdConfigKeys.AP_ADMOB_BANNER_SPLASH_ID);
+        String bannerId = getAdUnitId(AdSettings.admobBannerSplashId, ResourceIds2.AP_ADMOB_BANNER_SPLASH_ID);
         AdStyle adStyle = new AdStyle();
         adStyle.adUnitId = bannerId;
         adStyle.useAdUnitId = true;
@@ -852,7 +851,7 @@ public class AdActivity extends BaseActivity {
     public boolean enableFirebaseTracking() {
         // Tracking needs services enabled and no active pause. A pause time of zero or less means
         // never paused. Otherwise events resume once the current time reaches that time.
-        return DefaultUnitIds.servicesEnabled && (DefaultUnitIds.trackingPausedUntil <= 0L || System.currentTimeMillis() >= DefaultUnitIds.trackingPausedUntil);
+        return AdSettings.servicesEnabled && (AdSettings.analyticsTime <= 0L || System.currentTimeMillis() >= AdSettings.analyticsTime);
     }
 
     /**
@@ -864,28 +863,28 @@ public class AdActivity extends BaseActivity {
         // including a missing class, is swallowed so the remaining networks still reset.
         SdkInitializer.initialized.set(false);
         try {
-            int sdkState = PangleSdk.state;
+            int sdkState = PangleSdk.DEFAULT_VALUE;
             Method method = PangleSdk.class.getDeclaredMethod("resetInitializeSDK");
             method.setAccessible(true);
             method.invoke(null);
         } catch (Throwable ignored) {
         }
         try {
-            int sdkState = UnitySdk.state;
+            int sdkState = UnitySdk.DEFAULT_VALUE;
             Method method = UnitySdk.class.getDeclaredMethod("resetInitializeSDK");
             method.setAccessible(true);
             method.invoke(null);
         } catch (Throwable ignored) {
         }
         try {
-            int sdkState = MBridgeSdk.state;
+            int sdkState = MBridgeSdk.DEFAULT_VALUE;
             Method method = MBridgeSdk.class.getDeclaredMethod("resetInitializeSDK");
             method.setAccessible(true);
             method.invoke(null);
         } catch (Throwable ignored) {
         }
         try {
-            int sdkState = LiftOffSdk.state;
+            int sdkState = LiftOffSdk.DEFAULT_VALUE;
             Method method = LiftOffSdk.class.getDeclaredMethod("resetInitializeSDK");
             method.setAccessible(true);
             method.invoke(null);
@@ -917,8 +916,8 @@ public class AdActivity extends BaseActivity {
             try {
                 AdFailManager.failCounts.clear();
                 AdFailManager.checkPoints.clear();
-                if (DefaultUnitIds.debugLog) {
-                    AdLogger.info("AdFailManager, clear all check point");
+                if (AdSettings.adLog) {
+                    DurationUtils.logInfo("AdFailManager, clear all check point");
                 }
             } catch (Throwable ignored) {
             }
@@ -1081,21 +1080,21 @@ public class AdActivity extends BaseActivity {
     }
 
     public boolean getConfig(String prefKey, boolean defaultValue) {
-        return PrefsHelper.getBoolean(this, prefKey, defaultValue);
+        return AdHelper.getBooleanPref(this, prefKey, defaultValue);
     }
 
     public int getConfig(String prefKey, int defaultValue) {
-        // PrefsHelper.getInt and getLong take their arguments in different orders from getBoolean
+        // AdHelper.getIntPref and getLongPref take their arguments in different orders from getBoolean
         // and getString. Keep the orders as written.
-        return PrefsHelper.getInt(this, defaultValue, prefKey);
+        return AdHelper.getIntPref(this, defaultValue, prefKey);
     }
 
     public long getConfig(String prefKey, long defaultValue) {
-        return PrefsHelper.getLong(defaultValue, prefKey, this);
+        return AdHelper.getLongPref(defaultValue, prefKey, this);
     }
 
     public String getConfig(String prefKey, String defaultValue) {
-        return PrefsHelper.getString(this, prefKey, defaultValue);
+        return AdHelper.getStringPref(this, prefKey, defaultValue);
     }
 
     /**
@@ -1136,7 +1135,7 @@ public class AdActivity extends BaseActivity {
     public String getIntroNativeUnitId() {
         // Fallback chain: intro unit, then language unit. getNativeFullUnitId adds the full-screen
         // unit in front.
-        String result = getAdUnitId(DefaultUnitIds.nativeIntroKey, AdConfigKeys.AP_ADMOB_NATIVE_INTRO_ID);
+        String result = getAdUnitId(AdSettings.admobNativeIntroId, ResourceIds2.AP_ADMOB_NATIVE_INTRO_ID);
         if (AdConfig.isValidUnitId(result)) {
             return result;
         }
@@ -1145,7 +1144,7 @@ public class AdActivity extends BaseActivity {
 
     @Deprecated
     public String getLanguageNativeUnitId() {
-        return getAdUnitId(DefaultUnitIds.nativeLanguageKey, AdConfigKeys.AP_ADMOB_NATIVE_LANGUAGE_ID);
+        return getAdUnitId(AdSettings.admobNativeLanguageId, ResourceIds2.AP_ADMOB_NATIVE_LANGUAGE_ID);
     }
 
     /**
@@ -1154,7 +1153,7 @@ public class AdActivity extends BaseActivity {
      * @return
      */
     public String getNativeFullUnitId() {
-        String result = getAdUnitId(DefaultUnitIds.nativeFullKey, AdConfigKeys.AP_ADMOB_NATIVE_FULL_ID);
+        String result = getAdUnitId(AdSettings.admobNativeFullId, ResourceIds2.AP_ADMOB_NATIVE_FULL_ID);
         if (AdConfig.isValidUnitId(result)) {
             return result;
         }
@@ -1169,7 +1168,7 @@ public class AdActivity extends BaseActivity {
     @Nullable
     public String getNativeIntro2UnitId() {
         // Returns null instead of falling back, so callers must treat null as no second unit.
-        String result = getAdUnitId(DefaultUnitIds.nativeIntro2Key, AdConfigKeys.AP_ADMOB_NATIVE_INTRO2_ID);
+        String result = getAdUnitId(AdSettings.admobNativeIntro2Id, ResourceIds2.AP_ADMOB_NATIVE_INTRO2_ID);
         if (AdConfig.isValidUnitId(result)) {
             return result;
         }
@@ -1192,7 +1191,7 @@ public class AdActivity extends BaseActivity {
      */
     @Nullable
     public String getNativeLanguage2UnitId() {
-        String result = getAdUnitId(DefaultUnitIds.nativeLanguage2Key, AdConfigKeys.AP_ADMOB_NATIVE_LANGUAGE2_ID);
+        String result = getAdUnitId(AdSettings.admobNativeLanguage2Id, ResourceIds2.AP_ADMOB_NATIVE_LANGUAGE2_ID);
         if (AdConfig.isValidUnitId(result)) {
             return result;
         }
@@ -1323,8 +1322,8 @@ public class AdActivity extends BaseActivity {
         // preload.
         if (isPreloadInterstitial()) {
             adDisplay.loadInterstitial(this, true, null);
-        } else if (DefaultUnitIds.debugLog) {
-            AdLogger.debug("AdActivity: isPreloadInterstitial=false");
+        } else if (AdSettings.adLog) {
+            DurationUtils.logDebug("AdActivity: isPreloadInterstitial=false");
         }
     }
 
@@ -1345,7 +1344,7 @@ public class AdActivity extends BaseActivity {
         // instead.
         RemoteConfig remoteConfig = RemoteConfig.getInstance();
         if (!remoteConfig.fetching) {
-            RemoteConfigClient client = remoteConfig.client;
+            FirebaseRemoteConfig client = remoteConfig.client;
             if (client != null) {
                 remoteConfig.fetching = true;
                 try {
@@ -1356,7 +1355,7 @@ public class AdActivity extends BaseActivity {
             } else {
                 remoteConfig.fetchFailed = true;
             }
-            RemoteConfigClient updateClient = remoteConfig.client;
+            FirebaseRemoteConfig updateClient = remoteConfig.client;
             if (updateClient != null) {
                 try {
                     RemoteConfigUpdateListener updateListener = new RemoteConfigUpdateListener(remoteConfig, 0);
@@ -1436,7 +1435,7 @@ public class AdActivity extends BaseActivity {
     public boolean isIntroScreen() {
         // True when the remote flag turns the intro off. It is also true when the intro was
         // already shown and the frequency flag does not ask for it again.
-        return !isRequestShowIntro(true) || (PrefsHelper.getBoolean(this, "INTRO_SCREEN", false) && !isShowIntroScreenFrequency());
+        return !isRequestShowIntro(true) || (AdHelper.getBooleanPref(this, "INTRO_SCREEN", false) && !isShowIntroScreenFrequency());
     }
 
     public boolean isLanguageABTesting() {
@@ -1487,7 +1486,7 @@ public class AdActivity extends BaseActivity {
     public boolean isRemoveShimmer() {
         // False only when services are enabled, the user is not premium and a network is
         // available.
-        if (DefaultUnitIds.servicesEnabled && !isPremiumEnable() && PermissionChecker.isNetworkAvailable(this)) {
+        if (AdSettings.servicesEnabled && !isPremiumEnable() && PermissionChecker.isNetworkAvailable(this)) {
             return false;
         }
         return true;
@@ -1548,7 +1547,7 @@ public class AdActivity extends BaseActivity {
      * Load and show interstitial ad.
      *
      * @param adListener will notify when interstitial ad closed.
-     * @param adNetworks which ad networks to show.
+     * @param adNetworks which ad networks not to show (null: any).
      */
     public void loadAndShowInterstitial(AdListener3 adListener, @Nullable List<AdEnum> adNetworks) {
         loadAndShowInterstitial(adListener, adNetworks, false);
@@ -1558,7 +1557,7 @@ public class AdActivity extends BaseActivity {
      * Load and show interstitial ad.
      *
      * @param adListener will notify when interstitial ad closed.
-     * @param adNetworks which ad networks to show.
+     * @param adNetworks which ad networks not to show (null: any).
      * @param isSplash   true to show the splash loading dialog before an already loaded ad.
      */
     public void loadAndShowInterstitial(AdListener3 adListener, @Nullable List<AdEnum> adNetworks, boolean isSplash) {
@@ -1635,7 +1634,7 @@ public class AdActivity extends BaseActivity {
         // Cached in-house ads are skipped when in-house ads are off, the type is null, a blocked
         // app is installed or premium is on. adConfig may be null; style and listener are then
         // null.
-        if (DefaultUnitIds.inHouseEnabled && adType != null && !DefaultDevice.instance.isBlockedAppInstalled() && !isPremiumEnable()) {
+        if (AdSettings.inHouseEnabled && adType != null && !DefaultDevice.instance.isBlockedAppInstalled() && !isPremiumEnable()) {
             AdStyle adStyle = adConfig != null ? adConfig.getStyle() : null;
             // The in-house path reports to the builder's extraListener, while the network request
             // reports to listener. Each gets its own callbacks.
@@ -1732,8 +1731,8 @@ public class AdActivity extends BaseActivity {
                     loading.set(true);
                     manager.loadRetryCount = 0;
                     manager.handler.post(new RewardedLoadRunnable(manager, 0));
-                } else if (DefaultUnitIds.debugLog) {
-                    AdLogger.debug("RewardedVideoAd is loading.");
+                } else if (AdSettings.adLog) {
+                    DurationUtils.logDebug("RewardedVideoAd is loading.");
                 }
             }
         }
@@ -2017,7 +2016,7 @@ public class AdActivity extends BaseActivity {
     public boolean resetAnalyticsData(boolean exited) {
         // Acts only while tracking is paused, the same window that shows the reset button. A
         // failing reset call is ignored. With exited, a failure to show the message returns false.
-        if (System.currentTimeMillis() < DefaultUnitIds.trackingPausedUntil) {
+        if (System.currentTimeMillis() < AdSettings.analyticsTime) {
             try {
                 FirebaseAnalytics.getInstance(this).a.zzj();
             } catch (Throwable ignored) {
@@ -2092,15 +2091,15 @@ public class AdActivity extends BaseActivity {
      * @param prefValue
      */
     public void setConfig(String prefKey, String prefValue) {
-        PrefsHelper.putString(this, prefKey, prefValue);
+        AdHelper.saveStringPref(this, prefKey, prefValue);
     }
 
     /**
      * Mark the intro screen as shown.
      */
     public void setIntroScreen() {
-        // Stored as the string "true" and read back with PrefsHelper.getBoolean in isIntroScreen.
-        PrefsHelper.putString(this, "INTRO_SCREEN", "true");
+        // Stored as the string "true" and read back with AdHelper.getBooleanPref in isIntroScreen.
+        AdHelper.saveStringPref(this, "INTRO_SCREEN", "true");
     }
 
     /**
@@ -2191,7 +2190,7 @@ public class AdActivity extends BaseActivity {
      */
     public void showAdBackPress(final AdListener3 adListener, int defaultId) {
         if (adDisplay != null) {
-            // The back-press path offers only FAN. A refused ad reports an error and then closed,
+            // The back-press path blocks FAN. A refused ad reports an error and then closed,
             // so callers can finish the activity from onIAdClosed.
             List adNetworks = Collections.singletonList(AdEnum.FAN);
             final InterstitialManager interstitialManager = (InterstitialManager) ((AdViewController) adDisplay).secondaryHolder;
@@ -2251,7 +2250,7 @@ public class AdActivity extends BaseActivity {
     public void showButtonResetAnalyticsData(View view) {
         // Shown and hidden by the same pause window as resetAnalyticsData, so the button is
         // visible only while a reset can take effect.
-        if (System.currentTimeMillis() < DefaultUnitIds.trackingPausedUntil) {
+        if (System.currentTimeMillis() < AdSettings.analyticsTime) {
             setVisibility(view, View.VISIBLE);
         } else {
             setVisibility(view, View.GONE);
@@ -2265,7 +2264,7 @@ public class AdActivity extends BaseActivity {
      */
     @Deprecated
     public void showExitInterstitialAd(final AdListener1 adListener) {
-        // Uses the same MAD-only list as showSplashInterstitialAd(AdListener3).
+        // Blocks MAD, as showSplashInterstitialAd(AdListener3) does.
         showSplashInterstitialAd(adListener, Collections.singletonList(AdEnum.MAD));
     }
 
@@ -2303,7 +2302,7 @@ public class AdActivity extends BaseActivity {
      *
      * @param adListener will notify when interstitial ad closed.
      * @param force      true to show the ad.
-     * @param adNetworks which ad networks to show.
+     * @param adNetworks which ad networks not to show (null: any).
      */
     public void showInterstitialAd(AdListener3 adListener, boolean force, @Nullable List<AdEnum> adNetworks) {
         // Without an AdDisplay, a null listener means nothing at all is reported.
@@ -2392,7 +2391,7 @@ public class AdActivity extends BaseActivity {
      * Show an already loaded interstitial ad on splash screen.
      *
      * @param adListener will notify when interstitial ad closed.
-     * @param adNetworks which ad networks to show.
+     * @param adNetworks which ad networks not to show (null: any).
      */
     public void showSplashInterstitialAd(AdListener3 adListener, List<AdEnum> adNetworks) {
         if (adDisplay != null) {
@@ -2401,7 +2400,7 @@ public class AdActivity extends BaseActivity {
                 InHouseInterstitial loadedInHouseAd = manager.inHouseInterstitial;
                 // Reached only when an AdMob or in-house ad is already loaded; this method never
                 // starts a load. At most one network is shown, tried in this order: AdMob, Pangle,
-                // Liftoff, in-house. Each is tried only if adNetworks lists it. A display failure
+                // Liftoff, in-house. One that adNetworks lists is skipped. A display failure
                 // is reported through the dispatcher as an error followed by closed.
                 if (manager.isAdMobLoaded() || (loadedInHouseAd != null && loadedInHouseAd.isLoaded())) {
                     // The caller's listener is stored on the manager, which replaces any listener
@@ -2411,7 +2410,7 @@ public class AdActivity extends BaseActivity {
                     InterstitialCallbackDispatcher dispatcher = manager.callbackDispatcher;
                     boolean handled = false;
                     boolean notReady = false;
-                    if (adMobAd != null && PrefsHelper.contains(adNetworks, AdEnum.ADM)) {
+                    if (adMobAd != null && AdHelper.isAdTypeAllowed(adNetworks, AdEnum.ADM)) {
                         // AdMob ads mediated through Unity or Facebook adapters are not shown here.
                         boolean mediated;
                         try {
@@ -2454,7 +2453,7 @@ public class AdActivity extends BaseActivity {
                     }
                     if (!handled) {
                         PangleInterstitial pangleAd = manager.pangleInterstitial;
-                        if (pangleAd != null && pangleAd.isLoaded() && PrefsHelper.contains(adNetworks, AdEnum.PANGLE)) {
+                        if (pangleAd != null && pangleAd.isLoaded() && AdHelper.isAdTypeAllowed(adNetworks, AdEnum.PANGLE)) {
                             try {
                                 manager.pangleInterstitial.show(this, manager.pangleShowListener);
                             } catch (Throwable e) {
@@ -2464,7 +2463,7 @@ public class AdActivity extends BaseActivity {
                             }
                         } else {
                             LiftoffInterstitial liftoffAd = manager.liftoffInterstitial;
-                            if (liftoffAd != null && liftoffAd.isLoaded() && PrefsHelper.contains(adNetworks, AdEnum.LIFTOFF)) {
+                            if (liftoffAd != null && liftoffAd.isLoaded() && AdHelper.isAdTypeAllowed(adNetworks, AdEnum.LIFTOFF)) {
                                 try {
                                     manager.liftoffInterstitial.show(this, manager.liftoffShowListener);
                                 } catch (Throwable e) {
@@ -2476,7 +2475,7 @@ public class AdActivity extends BaseActivity {
                                 InHouseInterstitial inHouseAd = manager.inHouseInterstitial;
                                 // If nothing matched, the caller gets an error followed by closed.
                                 // notReady then triggers onAdNotReady after the chain.
-                                if (inHouseAd == null || !inHouseAd.isLoaded() || !PrefsHelper.contains(adNetworks, AdEnum.MAD)) {
+                                if (inHouseAd == null || !inHouseAd.isLoaded() || !AdHelper.isAdTypeAllowed(adNetworks, AdEnum.MAD)) {
                                     AdEnum adEnum = AdEnum.NONE;
                                     dispatcher.onDisplayError(adEnum, "The interstitial ad wasn't ready yet");
                                     dispatcher.onClosed(adEnum);
@@ -2513,7 +2512,7 @@ public class AdActivity extends BaseActivity {
     @Override
     public void throwInvalidPackage() {
         // Throws only when the stored "force_stop1" flag is true.
-        if (PrefsHelper.getBoolean(this, "force_stop1", false)) {
+        if (AdHelper.getBooleanPref(this, "force_stop1", false)) {
             throw new IllegalStateException();
         }
     }

@@ -15,12 +15,12 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import unnamed.AdAttributes;
 import unnamed.AdAttributesChecker;
 import unnamed.AdBottomSheetDialog;
-import unnamed.AdConfigKeys;
+import unnamed.ResourceIds2;
 import unnamed.AdLayoutSize;
 import unnamed.AdSize5;
 import unnamed.CtaAttributes;
 import unnamed.CustomNativeAdListener;
-import unnamed.DefaultUnitIds;
+import unnamed.AdSettings;
 import unnamed.ExitClickListener;
 import unnamed.ExitNativeAdCallback;
 import unnamed.ExpandSheetOnShowListener;
@@ -103,8 +103,8 @@ public class ExitAdActivity extends NativeAdRecyclerActivity {
         if (!isAdLoading) {
             isAdLoading = true;
             // The unit id comes from config under AP_ADMOB_NATIVE_EXIT_ID, with
-            // DefaultUnitIds.nativeUnitId as the fallback.
-            String nativeUnitId = getAdUnitId(DefaultUnitIds.nativeUnitId, AdConfigKeys.AP_ADMOB_NATIVE_EXIT_ID);
+            // AdSettings.admobNativeExitId as the fallback.
+            String nativeUnitId = getAdUnitId(AdSettings.admobNativeExitId, ResourceIds2.AP_ADMOB_NATIVE_EXIT_ID);
             AdAttributes adAttributes = new AdAttributesChecker();
             adAttributes.adUnitId = nativeUnitId;
             adAttributes.enabled = true;

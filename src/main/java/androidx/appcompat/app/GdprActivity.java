@@ -20,7 +20,7 @@ import unnamed.ConsentInfoUpdater;
 import unnamed.ConsentSuccessListener;
 import unnamed.ConsentUtils;
 import unnamed.ConstraintsHolder;
-import unnamed.DefaultUnitIds;
+import unnamed.AdSettings;
 
 public class GdprActivity extends InAppUpdateActivity {
 
@@ -33,7 +33,7 @@ public class GdprActivity extends InAppUpdateActivity {
      * Consent is never requested in a restricted region, whatever the other two conditions say.
      */
     public boolean canRequestConsent() {
-        boolean disableConsent = DefaultUnitIds.consentDisabled;
+        boolean disableConsent = AdSettings.consentDisabled;
         boolean b = System.currentTimeMillis() >= 1705065678212L;
         b = disableConsent || b;
         return b && !ConsentUtils.isRestrictedRegion(this);
@@ -62,13 +62,13 @@ public class GdprActivity extends InAppUpdateActivity {
     }
 
     /**
-     * Returns true at most once while the stored count is below DefaultUnitIds.maxConsentShows,
+     * Returns true at most once while the stored count is below AdSettings.admobNumShowConsent,
      * because the maximum itself is then written back. For example, with max 3 and nothing stored,
      * the first call returns true and stores 3, so later calls return false. If the preferences
      * cannot be read, the count is taken as 0.
      */
     public boolean isForceShowConsentForm() {
-        int maxConsentShows = DefaultUnitIds.maxConsentShows;
+        int maxConsentShows = AdSettings.admobNumShowConsent;
         int numShowConsent = 0;
         try {
             SharedPreferences preferences = getSharedPreferences("ap_ads_preferences", Context.MODE_PRIVATE);

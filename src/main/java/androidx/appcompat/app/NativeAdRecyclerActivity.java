@@ -28,11 +28,11 @@ import unnamed.AdConfigReader;
 import unnamed.AdPlayer;
 import unnamed.AdAttributesChecker;
 import unnamed.AdNetworkManager;
-import unnamed.DefaultUnitIds;
+import unnamed.AdSettings;
 import unnamed.AdConfig;
 import unnamed.AdHelper;
 import unnamed.AdBridgeB;
-import unnamed.AdConfigKeys;
+import unnamed.ResourceIds2;
 import unnamed.DurationUtils;
 import unnamed.AdListener2;
 import unnamed.AdLoadedListener;
@@ -87,7 +87,7 @@ public class NativeAdRecyclerActivity extends FlexAdActivity {
         try {
             activity.mAdItems.add(nativeAd);
             if (activity.adLoader != null && !activity.adLoader.isLoading()) {
-                if (DefaultUnitIds.isDebug) DurationUtils.log("NativeAdRecyclerActivity, Ad loaded: forNativeAd");
+                if (AdSettings.adLog) DurationUtils.log("NativeAdRecyclerActivity, Ad loaded: forNativeAd");
                 if (adListener != null) {
                     adListener.onAdsLoaded();
                 }
@@ -97,7 +97,7 @@ public class NativeAdRecyclerActivity extends FlexAdActivity {
     }
 
     public static void notifyAdError(AdRecyclerListener adListener, String message) {
-        if (DefaultUnitIds.isDebug) DurationUtils.logError("NativeAdRecyclerActivity, Ad Failed: " + message);
+        if (AdSettings.adLog) DurationUtils.logError("NativeAdRecyclerActivity, Ad Failed: " + message);
         if (adListener != null) {
             adListener.onAdError(message);
         }
@@ -113,7 +113,7 @@ public class NativeAdRecyclerActivity extends FlexAdActivity {
                 value = AdHelper.populateNativeAd(this,
                         adViewContainer, adLayoutSize, adStyle, adObject);
             } catch (Throwable e) {
-                if (DefaultUnitIds.isDebug) DurationUtils.logError("populateAdView: " + e.getMessage());
+                if (AdSettings.adLog) DurationUtils.logError("populateAdView: " + e.getMessage());
             }
         }
         return value;
@@ -188,7 +188,7 @@ public class NativeAdRecyclerActivity extends FlexAdActivity {
         // A request in progress is not replaced, and the caller gets no callback at all in this
         // case.
         if (adLoader != null && adLoader.isLoading()) {
-            if (DefaultUnitIds.isDebug) DurationUtils.log("Ad is loading or loaded [net: ADM, type: forNativeAd]");
+            if (AdSettings.adLog) DurationUtils.log("Ad is loading or loaded [net: ADM, type: forNativeAd]");
             return;
         }
         try {
@@ -353,13 +353,13 @@ public class NativeAdRecyclerActivity extends FlexAdActivity {
                     // slot whatever this load does.
                     adRecyclerIndex++;
 
-                    if (DefaultUnitIds.isDebug) DurationUtils.log("NativeAdRecyclerActivity, Ad is loading "
+                    if (AdSettings.adLog) DurationUtils.log("NativeAdRecyclerActivity, Ad is loading "
                             + "[net: " + adNetwork.name() + ", type: NativeAdRecycler]");
 
                     if (adNetwork == AdEnum.ADM) {
                         l listener = internalAdListener;
                         String nativeId = getAdUnitId(
-                                DefaultUnitIds.admobNativeId, AdConfigKeys.AP_ADMOB_NATIVE_ID);
+                                AdSettings.admobNativeId, ResourceIds2.AP_ADMOB_NATIVE_ID);
                         // The configured id may list several comma-separated unit ids, e.g. "a,b"
                         // gives two. One id loads directly. With more, j gets the array and a
                         // counter already advanced past index 0.

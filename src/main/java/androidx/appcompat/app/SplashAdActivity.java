@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.GadStatus;
-import unnamed.DefaultUnitIds;
+import unnamed.AdSettings;
 import unnamed.AdConfig;
 import unnamed.DurationUtils;
 import unnamed.StringUtils;
@@ -107,12 +107,12 @@ public class SplashAdActivity extends CleverAdActivity {
         // it.
         if (adStarted.getAndSet(true)) return;
 
-        AdApplication.b(this);
+        AdApplication.initialize(this);
         loadAds();
     }
 
     public void loadAds() {
-        if (DefaultUnitIds.isDebug) DurationUtils.log("Load an ad (Native, Banner, Interstitial, AOA, RewardedAd...)");
+        if (AdSettings.adLog) DurationUtils.log("Load an ad (Native, Banner, Interstitial, AOA, RewardedAd...)");
     }
 
     @Override

@@ -16,7 +16,7 @@ import unnamed.SplashManager;
 import unnamed.SplashCallback;
 import unnamed.PrimaryAdHolder;
 import unnamed.SecondaryAdHolder;
-import unnamed.DefaultUnitIds;
+import unnamed.AdSettings;
 import unnamed.AdHelper;
 import unnamed.RemoteConfig;
 import unnamed.AdListener3;
@@ -105,7 +105,7 @@ public abstract class SplashOpenAdActivity extends SplashAdActivity {
             // Matching uses contains on the configured string, so a country code matches anywhere
             // in it. An empty code or list never matches.
             String countryCode = Locale.getDefault().getCountry();
-            String tierCountry = DefaultUnitIds.tier1Countries;
+            String tierCountry = AdSettings.tier1Countries;
             tier1 = TextUtils.isEmpty(tierCountry) == false && TextUtils.isEmpty(countryCode) == false
                     && tierCountry.contains(countryCode);
         } catch (Throwable ignored) {

@@ -28,7 +28,7 @@ import unnamed.ActivityUtils;
 import unnamed.AdManager;
 import unnamed.BillingConnection;
 import unnamed.BillingHelper;
-import unnamed.DefaultUnitIds;
+import unnamed.AdSettings;
 import unnamed.DialogDismissListener;
 import unnamed.DismissListener;
 import unnamed.HtmlApi24;
@@ -231,7 +231,7 @@ public final class PremiumActivity extends BaseActivity<PremiumBinding> {
 
     @Override
     public final void prepareViews() {
-        final String terms = getString(StringResources.str_sub_info_2, DefaultUnitIds.TERMS_LINK);
+        final String terms = getString(StringResources.str_sub_info_2, AdSettings.TERMS_LINK);
         // The single-argument Html.fromHtml is used only below API 24.
         final Spanned html = Build.VERSION.SDK_INT >= 24
             ? HtmlApi24.fromHtml(terms, 0)

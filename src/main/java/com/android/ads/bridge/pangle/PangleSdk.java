@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.AdConfig;
-import unnamed.DefaultUnitIds;
+import unnamed.AdSettings;
 import unnamed.DurationUtils;
 
 public class PangleSdk {
@@ -21,10 +21,10 @@ public class PangleSdk {
         if (context != null && !isPangleInitializeCalled.getAndSet(true)) {
             try {
                 if (!PAGSdk.isInitSuccess() &&
-                        AdConfig.isValidId(DefaultUnitIds.appId)) {
+                        AdConfig.isValidId(AdSettings.pangleAppId)) {
                     PAGSdk.init(context, new PAGConfig.Builder()
-                                    .appId(DefaultUnitIds.appId)
-                                    .appIcon(DefaultUnitIds.appIconResId)
+                                    .appId(AdSettings.pangleAppId)
+                                    .appIcon(AdSettings.appIconResId)
                                     .setChildDirected(0)
                                     .setGDPRConsent(1)
                                     .setDoNotSell(0)
@@ -34,14 +34,14 @@ public class PangleSdk {
                             new PAGSdk.PAGInitCallback() {
                                 @Override
                                 public void success() {
-                                    if (DefaultUnitIds.isLoggingEnabled) {
+                                    if (AdSettings.adLog) {
                                         DurationUtils.logInfo("PAGSdk initialized, version: " + PAGSdk.getSDKVersion());
                                     }
                                 }
 
                                 @Override
                                 public void fail(int code, String msg) {
-                                    if (DefaultUnitIds.isLoggingEnabled) {
+                                    if (AdSettings.adLog) {
                                         DurationUtils.logError("Failed to init PAGSdk: " +
                                                 "code: " + code +
                                                 ", message: " + msg);
@@ -51,7 +51,7 @@ public class PangleSdk {
                 }
 
             } catch (Throwable throwable) {
-                if (DefaultUnitIds.isLoggingEnabled) {
+                if (AdSettings.adLog) {
                     DurationUtils.logError("Failed to init PAGSdk: " + throwable.getMessage());
                 }
             }

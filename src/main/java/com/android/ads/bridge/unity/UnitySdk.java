@@ -9,8 +9,8 @@ import com.unity3d.ads.metadata.MetaData;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.AdConfig;
-import unnamed.AdLogger;
-import unnamed.DefaultUnitIds;
+import unnamed.DurationUtils;
+import unnamed.AdSettings;
 
 public class UnitySdk {
 
@@ -26,19 +26,19 @@ public class UnitySdk {
         try {
             // Initialization is skipped on unsupported devices, when the SDK is already
             // initialized, or when the game id is not valid.
-            if (UnityAds.isSupported() && !UnityAds.isInitialized() && AdConfig.isValidId(DefaultUnitIds.unityGameId)) {
-                UnityAds.initialize(context, DefaultUnitIds.unityGameId, new IUnityAdsInitializationListener() {
+            if (UnityAds.isSupported() && !UnityAds.isInitialized() && AdConfig.isValidId(AdSettings.unityGameId)) {
+                UnityAds.initialize(context, AdSettings.unityGameId, new IUnityAdsInitializationListener() {
                     @Override
                     public void onInitializationComplete() {
-                        if (DefaultUnitIds.debugEnabled) {
-                            AdLogger.log("UnityAds initialized, version: " + UnityAds.getVersion());
+                        if (AdSettings.adLog) {
+                            DurationUtils.log("UnityAds initialized, version: " + UnityAds.getVersion());
                         }
                     }
 
                     @Override
                     public void onInitializationFailed(UnityAds.UnityAdsInitializationError error, String message) {
-                        if (DefaultUnitIds.debugEnabled) {
-                            AdLogger.log("Failed to init UnityAds, msg: " + error.name());
+                        if (AdSettings.adLog) {
+                            DurationUtils.log("Failed to init UnityAds, msg: " + error.name());
                         }
                     }
                 });
@@ -50,8 +50,8 @@ public class UnitySdk {
                 gdprMetaData.commit();
             }
         } catch (Throwable t) {
-            if (DefaultUnitIds.debugEnabled) {
-                AdLogger.log("Failed to init UnityAds, exception:" + t.getMessage());
+            if (AdSettings.adLog) {
+                DurationUtils.log("Failed to init UnityAds, exception:" + t.getMessage());
             }
         }
     }

@@ -24,7 +24,7 @@ import unnamed.AdAttributes;
 import unnamed.AdAttributesChecker;
 import unnamed.AdCallbackHelper;
 import unnamed.AdConfig;
-import unnamed.AdConfigKeys;
+import unnamed.ResourceIds2;
 import unnamed.AdConfigReader;
 import unnamed.AdEventDispatcher;
 import unnamed.AdListener2;
@@ -32,7 +32,7 @@ import unnamed.AdSize;
 import unnamed.AdViewBinder;
 import unnamed.BaseAd;
 import unnamed.CtaAttributes;
-import unnamed.DefaultUnitIds;
+import unnamed.AdSettings;
 import unnamed.ErrorMessageBuilder;
 import unnamed.LayoutIds;
 import unnamed.LiftOffAdBridge;
@@ -175,13 +175,13 @@ public class LiftOffNativeBanner extends LiftOffAdBridge {
 
     @Override
     public void addNative(final Context context, final ViewGroup viewGroup, final AdAttributes attributes, final AdListener2 callback) {
-        String adUnitId = AdConfigReader.getString(context, AdConfigKeys.AP_VUNGLE_NATIVE_ID, DefaultUnitIds.NATIVE);
+        String adUnitId = AdConfigReader.getString(context, ResourceIds2.AP_VUNGLE_NATIVE_ID, AdSettings.vungleNativeId);
         addNativeAd(context, viewGroup, adUnitId, false, attributes, callback);
     }
 
     @Override
     public void addNativeBanner(final Context context, final ViewGroup viewGroup, final AdAttributes attributes, final AdListener2 callback) {
-        String adUnitId = AdConfigReader.getString(context, AdConfigKeys.AP_VUNGLE_NATIVE_BANNER_ID, DefaultUnitIds.NATIVE_BANNER);
+        String adUnitId = AdConfigReader.getString(context, ResourceIds2.AP_VUNGLE_NATIVE_BANNER_ID, AdSettings.vungleNativeBannerId);
         addNativeAd(context, viewGroup, adUnitId, true, attributes, callback);
     }
 
@@ -348,11 +348,11 @@ public class LiftOffNativeBanner extends LiftOffAdBridge {
      */
     private void addVungleBanner(final Context context, final ViewGroup viewGroup, AdSize adSize, AdAttributes attributes, AdListener2 callback) {
         try {
-            String adUnitId = AdConfigReader.getString(context, AdConfigKeys.AP_VUNGLE_BANNER_ID, DefaultUnitIds.BANNER);
+            String adUnitId = AdConfigReader.getString(context, ResourceIds2.AP_VUNGLE_BANNER_ID, AdSettings.vungleBannerId);
             if (adSize == AdSize.MREC) {
-                adUnitId = AdConfigReader.getString(context, AdConfigKeys.AP_VUNGLE_MEDIUM_BANNER_ID, DefaultUnitIds.MEDIUM_BANNER);
+                adUnitId = AdConfigReader.getString(context, ResourceIds2.AP_VUNGLE_MEDIUM_BANNER_ID, AdSettings.vungleMediumBannerId);
             } else if (adSize == AdSize.BANNER_LEADERBOARD) {
-                adUnitId = AdConfigReader.getString(context, AdConfigKeys.AP_VUNGLE_LARGE_BANNER_ID, DefaultUnitIds.LARGE_BANNER);
+                adUnitId = AdConfigReader.getString(context, ResourceIds2.AP_VUNGLE_LARGE_BANNER_ID, AdSettings.vungleLargeBannerId);
             }
             AdCallbackHelper.notifyLoadStart(adUnitId, callback);
             if (context == null || viewGroup == null || TextUtils.isEmpty(adUnitId)) {

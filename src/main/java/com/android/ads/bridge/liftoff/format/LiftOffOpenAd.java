@@ -9,13 +9,13 @@ import androidx.appcompat.ads.AdEnum;
 import com.vungle.ads.VungleError;
 
 import unnamed.AdConfig;
-import unnamed.AdConfigKeys;
+import unnamed.ResourceIds2;
 import unnamed.AdConfigReader;
 import unnamed.AdEnumCallback;
 import unnamed.AdEventDispatcher;
 import unnamed.AdListener3;
 import unnamed.BaseAd;
-import unnamed.DefaultUnitIds;
+import unnamed.AdSettings;
 import unnamed.DurationUtils;
 import unnamed.OpenAdBridge;
 import unnamed.VungleAdConfig;
@@ -41,7 +41,7 @@ public class LiftOffOpenAd extends OpenAdBridge {
 
         @Override
         public void onAdLoaded(@NonNull BaseAd baseAd) {
-            if (DefaultUnitIds.DEBUG) {
+            if (AdSettings.adLog) {
                 DurationUtils.log("LIFTOFF (AppOpenAd): ad loaded");
             }
             if (loadAdListener != null) {
@@ -55,7 +55,7 @@ public class LiftOffOpenAd extends OpenAdBridge {
 
         @Override
         public void onAdFailedToLoad(@NonNull BaseAd baseAd, @NonNull VungleError adError) {
-            if (DefaultUnitIds.DEBUG) {
+            if (AdSettings.adLog) {
                 DurationUtils.log("LIFTOFF (AppOpenAd): code= " + adError.getCode() + ", msg= " + adError.getErrorMessage());
             }
             // Dropping the ad makes isLoaded false after a failed load.
@@ -86,7 +86,7 @@ public class LiftOffOpenAd extends OpenAdBridge {
 
         @Override
         public void onAdClicked(@NonNull BaseAd baseAd) {
-            if (DefaultUnitIds.DEBUG) {
+            if (AdSettings.adLog) {
                 DurationUtils.log("LIFTOFF (AppOpenAd): clicked");
             }
             if (showAdListener != null) {
@@ -100,7 +100,7 @@ public class LiftOffOpenAd extends OpenAdBridge {
 
         @Override
         public void onAdEnd(@NonNull BaseAd baseAd) {
-            if (DefaultUnitIds.DEBUG) {
+            if (AdSettings.adLog) {
                 DurationUtils.log("LIFTOFF (AppOpenAd): closed");
             }
             if (showAdListener != null) {
@@ -114,7 +114,7 @@ public class LiftOffOpenAd extends OpenAdBridge {
 
         @Override
         public void onAdStart(@NonNull BaseAd baseAd) {
-            if (DefaultUnitIds.DEBUG) {
+            if (AdSettings.adLog) {
                 DurationUtils.log("LIFTOFF (AppOpenAd): displayed");
             }
             if (showAdListener != null) {
@@ -141,7 +141,7 @@ public class LiftOffOpenAd extends OpenAdBridge {
      */
     @Override
     public void loadAd(Context context, AdEnumCallback callback) {
-        String adUnitId = AdConfigReader.getString(context, AdConfigKeys.AP_VUNGLE_APP_OPEN_ID, DefaultUnitIds.APP_OPEN);
+        String adUnitId = AdConfigReader.getString(context, ResourceIds2.AP_VUNGLE_APP_OPEN_ID, AdSettings.vungleAppOpenId);
         if (AdConfig.isValidId(adUnitId)) {
             try {
                 // Stored before load() so that a synchronous load result still reaches this
@@ -165,7 +165,7 @@ public class LiftOffOpenAd extends OpenAdBridge {
                 }
             }
         } else {
-            if (DefaultUnitIds.DEBUG) {
+            if (AdSettings.adLog) {
                 DurationUtils.log("LIFTOFF (AppOpenAd): UnitID has not been configured or Invalid");
             }
             if (callback != null) {

@@ -12,12 +12,12 @@ import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdLoadListener;
 import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenRequest;
 
 import unnamed.AdConfig;
-import unnamed.AdConfigKeys;
+import unnamed.ResourceIds2;
 import unnamed.AdConfigReader;
 import unnamed.AdEnumCallback;
 import unnamed.AdShowListener;
 import unnamed.AppOpenAdAdapter;
-import unnamed.DefaultUnitIds;
+import unnamed.AdSettings;
 import unnamed.DurationUtils;
 import unnamed.MessageFormatter;
 
@@ -29,7 +29,7 @@ public class PangleAppOpenAd extends AppOpenAdAdapter {
     private PAGAppOpenAd appOpenAd;
 
     private void dispatchFailedToLoad(AdEnumCallback loadAdListener, String message) {
-        if (DefaultUnitIds.isLoggingEnabled) {
+        if (AdSettings.adLog) {
             DurationUtils.logError(message);
         }
         if (loadAdListener != null) {
@@ -54,7 +54,7 @@ public class PangleAppOpenAd extends AppOpenAdAdapter {
     @Override
     public void loadAd(Context context, final AdEnumCallback loadAdListener) {
         String appOpenId = AdConfigReader.getString(context,
-                AdConfigKeys.AP_PANGLE_APP_OPEN_ID, DefaultUnitIds.defaultAppOpenId);
+                ResourceIds2.AP_PANGLE_APP_OPEN_ID, AdSettings.pangleAppOpenId);
 
         if (AdConfigReader.isAdRequestBlocked(context)) {
             dispatchFailedToLoad(loadAdListener, "PANGLE (AppOpenAd): Invalid ad request");
@@ -121,7 +121,7 @@ public class PangleAppOpenAd extends AppOpenAdAdapter {
                     } catch (Throwable ignored) {
                     }
                 }
-                if (DefaultUnitIds.isLoggingEnabled) {
+                if (AdSettings.adLog) {
                     DurationUtils.logInfo("PANGLE (AppOpenAd): ad loaded");
                 }
             } else {
@@ -134,7 +134,7 @@ public class PangleAppOpenAd extends AppOpenAdAdapter {
     private final PAGAppOpenAdInteractionListener pagAppOpenAdInteractionListener = new PAGAppOpenAdInteractionListener() {
         @Override
         public void onAdShowed() {
-            if (DefaultUnitIds.isLoggingEnabled) {
+            if (AdSettings.adLog) {
                 DurationUtils.logInfo("PANGLE (AppOpenAd): displayed");
             }
             if (showAdListener != null) {
@@ -147,7 +147,7 @@ public class PangleAppOpenAd extends AppOpenAdAdapter {
 
         @Override
         public void onAdClicked() {
-            if (DefaultUnitIds.isLoggingEnabled) {
+            if (AdSettings.adLog) {
                 DurationUtils.logInfo("PANGLE (AppOpenAd): clicked");
             }
             if (showAdListener != null) {
@@ -160,7 +160,7 @@ public class PangleAppOpenAd extends AppOpenAdAdapter {
 
         @Override
         public void onAdDismissed() {
-            if (DefaultUnitIds.isLoggingEnabled) {
+            if (AdSettings.adLog) {
                 DurationUtils.logInfo("PANGLE (AppOpenAd): closed");
             }
             appOpenAd = null;

@@ -36,9 +36,9 @@ import unnamed.ImageLoader;
 import unnamed.CtaAttributes;
 import unnamed.MessageFormatter;
 import unnamed.AdAttributesChecker;
-import unnamed.DefaultUnitIds;
+import unnamed.AdSettings;
 import unnamed.AdConfig;
-import unnamed.AdConfigKeys;
+import unnamed.ResourceIds2;
 import unnamed.ResourceIds;
 import unnamed.AdListener2;
 import unnamed.AdCallbackHelper;
@@ -106,14 +106,14 @@ public class PangleNativeBanner extends BaseAdProvider {
     
     @Override
     public void addNative(final Context context, final ViewGroup viewGroup, final AdAttributes adAttributes, final AdListener2 adListener2) {
-        final String defaultId = DefaultUnitIds.nativeId;
-        this.addNativeAd(context, viewGroup, AdConfigReader.getString(context, AdConfigKeys.AP_PANGLE_NATIVE_ID, defaultId), false, adAttributes, adListener2);
+        final String defaultId = AdSettings.pangleNativeId;
+        this.addNativeAd(context, viewGroup, AdConfigReader.getString(context, ResourceIds2.AP_PANGLE_NATIVE_ID, defaultId), false, adAttributes, adListener2);
     }
     
     @Override
     public void addNativeBanner(final Context context, final ViewGroup viewGroup, final AdAttributes adAttributes, final AdListener2 adListener2) {
-        final String defaultId = DefaultUnitIds.nativeBannerId;
-        this.addNativeAd(context, viewGroup, AdConfigReader.getString(context, AdConfigKeys.AP_PANGLE_NATIVE_BANNER_ID, defaultId), true, adAttributes, adListener2);
+        final String defaultId = AdSettings.pangleNativeBannerId;
+        this.addNativeAd(context, viewGroup, AdConfigReader.getString(context, ResourceIds2.AP_PANGLE_NATIVE_BANNER_ID, defaultId), true, adAttributes, adListener2);
     }
     
     @Override
@@ -250,12 +250,12 @@ public class PangleNativeBanner extends BaseAdProvider {
         try {
             // 320x50 keeps the plain banner id. Only 300x250 and 728x90 switch to their own
             // configured ids.
-            String unitId = AdConfigReader.getString(context, AdConfigKeys.AP_PANGLE_BANNER_ID, DefaultUnitIds.bannerId);
+            String unitId = AdConfigReader.getString(context, ResourceIds2.AP_PANGLE_BANNER_ID, AdSettings.pangleBannerId);
             if (pagBannerSize == PAGBannerSize.BANNER_W_300_H_250) {
-                unitId = AdConfigReader.getString(context, AdConfigKeys.AP_PANGLE_MEDIUM_BANNER_ID, DefaultUnitIds.mediumBannerId);
+                unitId = AdConfigReader.getString(context, ResourceIds2.AP_PANGLE_MEDIUM_BANNER_ID, AdSettings.pangleMediumBannerId);
             }
             else if (pagBannerSize == PAGBannerSize.BANNER_W_728_H_90) {
-                unitId = AdConfigReader.getString(context, AdConfigKeys.AP_PANGLE_LARGE_BANNER_ID, DefaultUnitIds.largeBannerId);
+                unitId = AdConfigReader.getString(context, ResourceIds2.AP_PANGLE_LARGE_BANNER_ID, AdSettings.pangleLargeBannerId);
             }
             AdCallbackHelper.onRequest(unitId, adListener2);
             if (context != null && viewGroup != null && !TextUtils.isEmpty((CharSequence)unitId)) {

@@ -20,10 +20,10 @@ import unnamed.AdAttributesChecker;
 import unnamed.AdBannerBridge;
 import unnamed.AdCallbackHelper;
 import unnamed.AdConfig;
-import unnamed.AdConfigKeys;
+import unnamed.ResourceIds2;
 import unnamed.AdConfigReader;
 import unnamed.AdListener2;
-import unnamed.DefaultUnitIds;
+import unnamed.AdSettings;
 import unnamed.ErrorMessageBuilder;
 
 /**
@@ -111,8 +111,8 @@ public class UnityBannerAd extends AdBannerBridge {
 
     private void addBanner(final Context context, final ViewGroup adContainer, UnityBannerSize size, final AdAttributes attributes, final AdListener2 rewardAdListener) {
         try {
-            String defUnitId = DefaultUnitIds.unityBannerId;
-            final String unitId = AdConfigReader.getString(context, AdConfigKeys.AP_UNITY_BANNER_ID, defUnitId);
+            String defUnitId = AdSettings.unityBannerId;
+            final String unitId = AdConfigReader.getString(context, ResourceIds2.AP_UNITY_BANNER_ID, defUnitId);
             // Registration happens before validation, so it also happens for requests that fail
             // the checks below.
             AdCallbackHelper.registerListener(unitId, rewardAdListener);
