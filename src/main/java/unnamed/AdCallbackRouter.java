@@ -29,7 +29,7 @@ public final class AdCallbackRouter extends FullScreenContentCallback {
          }
          case 1:
             InterstitialManager im = (InterstitialManager) this.target;
-            im.eventReporter.onInterstitialClicked(AdEnum.ADM);
+            im.callbackDispatcher.onInterstitialClicked(AdEnum.ADM);
             break;
          case 2: {
             RewardedAdManager self = (RewardedAdManager) this.target;
@@ -74,8 +74,8 @@ public final class AdCallbackRouter extends FullScreenContentCallback {
          }
          case 1: {
             InterstitialManager im = (InterstitialManager) this.target;
-            im.admInterstitial = null;
-            im.eventReporter.onInterstitialClosed(AdEnum.ADM);
+            im.adMobInterstitial = null;
+            im.callbackDispatcher.onInterstitialClosed(AdEnum.ADM);
             InterstitialManager.scheduleReload(im);
             break;
          }
@@ -169,7 +169,7 @@ public final class AdCallbackRouter extends FullScreenContentCallback {
       switch (this.kind) {
          case 1: {
             InterstitialManager im = (InterstitialManager) this.target;
-            InterstitialTracker rt = im.eventReporter;
+            InterstitialTracker rt = im.callbackDispatcher;
             if (AdSettings.adLog) {
                rt.getClass();
                DurationUtils.log(AdEnum.ADM.name() + ", Interstitial impressions");
@@ -217,7 +217,7 @@ public final class AdCallbackRouter extends FullScreenContentCallback {
          }
          case 1:
             InterstitialManager im = (InterstitialManager) this.target;
-            im.eventReporter.onInterstitialOpened(AdEnum.ADM);
+            im.callbackDispatcher.onInterstitialOpened(AdEnum.ADM);
             break;
          case 2: {
             RewardedAdManager self = (RewardedAdManager) this.target;

@@ -222,15 +222,15 @@ public class AdViewController implements AdLoader, MediaEventSink, DrmEventListe
                             View child = viewGroup.getChildAt(0);
                             if (child instanceof NativeAdView) {
                                 NativeAdView nativeAdView = (NativeAdView) child;
-                                MediaView mediaView = nativeAdView.c;
+                                MediaView mediaView = nativeAdView.mediaView;
                                 if (mediaView != null) {
-                                    PlaybackPlayer player = mediaView.f;
+                                    PlaybackPlayer player = mediaView.player;
                                     if (player != null) {
                                         boolean playing = player.getPlayWhenReady();
                                         // Play-when-ready is cleared only when it is set, so a
                                         // paused player is left untouched.
                                         if (playing) {
-                                            mediaView.f.setPlayWhenReady(false);
+                                            mediaView.player.setPlayWhenReady(false);
                                         }
                                     }
                                 }
@@ -499,7 +499,7 @@ public class AdViewController implements AdLoader, MediaEventSink, DrmEventListe
      * The flag and network order must be set before showAd, which loads using them.
      */
     @Override
-    public void initialize(Context context, boolean z, AdEnumCallback callback) {
+    public void loadInterstitial(Context context, boolean z, AdEnumCallback callback) {
         InterstitialManager manager = (InterstitialManager) this.secondaryHolder;
         manager.enabled = z;
         manager.networkOrder.prepare(context, null);
@@ -512,7 +512,7 @@ public class AdViewController implements AdLoader, MediaEventSink, DrmEventListe
         return AdConfigReader.getString(context, ResourceIds2.AP_ADMOB_INTERSTITIAL_ID, defaultId);
     }
 
-    public final void showConsentForm(Activity activity, AdListener3 listener3, boolean z, List consentInfo) {
+    public final void showInterstitial(Activity activity, AdListener3 listener3, boolean z, List consentInfo) {
         InterstitialManager manager = (InterstitialManager) this.secondaryHolder;
         manager.show(activity, listener3, z, consentInfo);
     }

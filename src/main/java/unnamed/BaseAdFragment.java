@@ -129,7 +129,7 @@ public abstract class BaseAdFragment<VB extends RootViewProvider> extends AdHost
         // With no ready ad and no valid cached ad, a loading dialog covers ad initialization.
         // Otherwise the native dialog path below runs.
         if (adDisplay == null || !((InterstitialManager) ((AdViewController) adDisplay).secondaryHolder).isAnyAdReady()) {
-            CachedAd madAd = adDisplay == null ? null : ((InterstitialManager) ((AdViewController) adDisplay).secondaryHolder).madAd;
+            CachedAd madAd = adDisplay == null ? null : ((InterstitialManager) ((AdViewController) adDisplay).secondaryHolder).inHouseInterstitial;
             if (madAd == null || !madAd.isValid()) {
                 if (AdConfigReader.isAdRequestInvalid(activity)) {
                     onAdFailed(callback, "Invalid ad request");
@@ -142,9 +142,9 @@ public abstract class BaseAdFragment<VB extends RootViewProvider> extends AdHost
                     loadingDialog.callback = new AdDialogCallback(this, (InterstitialCallback) callback);
                     long timeout = AdSettings.interstitialTimeout;
                     // A non-positive configured timeout falls back to 10000 ms.
-                    loadingDialog.timeoutMs = timeout <= 0L ? 10000L : timeout;
+                    loadingDialog.timeout = timeout <= 0L ? 10000L : timeout;
                     loadingDialog.show(activity.getSupportFragmentManager(), AdDialog.class.getSimpleName());
-                    adDisplay.initialize(activity, isPreloadInterstitialEnabled(), new AdListenerAdapter(this, loadingDialog, callback, 1));
+                    adDisplay.loadInterstitial(activity, isPreloadInterstitialEnabled(), new AdListenerAdapter(this, loadingDialog, callback, 1));
                 } catch (Throwable t) {
                     onAdFailed(callback, t.getMessage());
                 }
@@ -157,10 +157,10 @@ public abstract class BaseAdFragment<VB extends RootViewProvider> extends AdHost
         try {
             NativeAdDialog nativeAdDialog = new NativeAdDialog();
             nativeAdDialog.callback = new androidx.appcompat.app.a(this, adListenerAdapter, null, 1);
-            nativeAdDialog.timeoutMs = 4000L;
+            nativeAdDialog.timeout = 4000L;
             nativeAdDialog.show(activity.getSupportFragmentManager(), NativeAdDialog.class.getSimpleName());
         } catch (Throwable t) {
-            ((AdViewController) adDisplay).showConsentForm(activity, adListenerAdapter, true, null);
+            ((AdViewController) adDisplay).showInterstitial(activity, adListenerAdapter, true, null);
         }
     }
 }

@@ -24,7 +24,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     /**
      * Hands the loaded ad to its owner. For kind 0, the ad is stored and gets the manager's
-     * full-screen callback before the load is reported to eventReporter.
+     * full-screen callback before the load is reported to callbackDispatcher.
      */
     public final void handleAdLoaded(InterstitialAd interstitialAd) {
         final int i = this.kind;
@@ -32,10 +32,10 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         switch (i) {
             case 0:
                 InterstitialManager manager = (InterstitialManager) o;
-                manager.admInterstitial = interstitialAd;
+                manager.adMobInterstitial = interstitialAd;
                 FullScreenContentCallback fullScreenContentCallback = manager.liftoffListenerUnused;
                 interstitialAd.setFullScreenContentCallback(fullScreenContentCallback);
-                manager.eventReporter.reportLoaded(AdEnum.ADM);
+                manager.callbackDispatcher.reportLoaded(AdEnum.ADM);
                 return;
             case 1:
                 super.onAdLoaded(interstitialAd);
@@ -78,10 +78,10 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
             case 0:
                 InterstitialManager manager = (InterstitialManager) o;
                 // A failed load clears any ad stored by an earlier load.
-                manager.admInterstitial = null;
+                manager.adMobInterstitial = null;
                 AdEnum adEnum = AdEnum.ADM;
                 String describeError = AdBannerLoader.describeError(loadAdError);
-                manager.eventReporter.reportLoadFailed(adEnum, describeError);
+                manager.callbackDispatcher.reportLoadFailed(adEnum, describeError);
                 return;
             case 1:
                 super.onAdFailedToLoad(loadAdError);

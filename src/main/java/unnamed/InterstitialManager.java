@@ -43,28 +43,28 @@ public final class InterstitialManager {
      */
     public int networkIndex;
     /**
-     * Set to construction time, so isIntervalElapsed can become true without any load having
+     * Set to construction time, so allowShowAd can become true without any load having
      * finished.
      */
-    public long lastLoadTime;
+    public long loadTime;
 
     public int attempts;
     public boolean isDisplaying = false;
 
     public final AdNetworkOrder networkOrder = AdNetworkOrder.getInstance();
 
-    public InterstitialAd mInterstitial;
-    public PangleInterstitialWrapper pangleAd;
-    public UnityInterstitialWrapper unityAd;
-    public LiftoffInterstitialWrapper liftoffAd;
-    public MadInterstitial madAd;
+    public InterstitialAd adMobInterstitial;
+    public PangleInterstitialWrapper pangleInterstitial;
+    public UnityInterstitialWrapper networkInterstitial;
+    public LiftoffInterstitialWrapper liftoffInterstitial;
+    public MadInterstitial inHouseInterstitial;
 
     public String adUnitId;
     public String[] adUnitIds;
 
     public AdEnumCallback userCallback;
 
-    public AdListener3 callback;
+    public AdListener3 listener;
 
     public final AdmUnitLoader admListener;
     public final AdmLoadListener admLoadListener;
@@ -76,7 +76,7 @@ public final class InterstitialManager {
     public final NetworkLoadListener liftoffLoadListener;
     public final NetworkShowListener liftoffShowListener;
     public final MadAdListener madListener;
-    public final InterstitialEventReporter eventReporter;
+    public final InterstitialEventReporter callbackDispatcher;
 
     public InterstitialManager(Context context) {
         // The tracking cache is created by the first manager and shared through
@@ -96,7 +96,7 @@ public final class InterstitialManager {
         liftoffLoadListener = new NetworkLoadListener(this, 2);
         liftoffShowListener = new NetworkShowListener(this, 2);
         madListener = new MadAdListener(this);
-        eventReporter = new InterstitialEventReporter(this);
+        callbackDispatcher = new InterstitialEventReporter(this);
         // The listeners above only capture this, so they can be built before context is checked.
         if (context == null) {
             throw new NullPointerException("context must not be null");
@@ -104,7 +104,7 @@ public final class InterstitialManager {
         this.context = context;
         enabled = true;
         networkIndex = 0;
-        lastLoadTime = System.currentTimeMillis();
+        loadTime = System.currentTimeMillis();
     }
 
     /**
@@ -116,7 +116,7 @@ public final class InterstitialManager {
         if (mgr.enabled) {
             // The owner is cast to InterstitialManager to read the listener passed to the last
             // show call.
-            AdListener3 listener = ((InterstitialManager) mgr.eventReporter.owner).callback;
+            AdListener3 listener = ((InterstitialManager) mgr.callbackDispatcher.owner).listener;
             // A null listener allows the reload here, unlike reloadIfNeeded, which skips when the
             // listener is null.
             if (listener == null || listener.canReload()) {
@@ -129,12 +129,12 @@ public final class InterstitialManager {
      * Kiểm tra xem quảng cáo đã quá thời gian chưa
      * Khoảng thời gian chờ = Thời gian chờ từ cấu hình (mặc định 40000ms) + offsetMs
      */
-    public boolean isIntervalElapsed(final int offsetMs) {
+    public boolean allowShowAd(final int offsetMs) {
         // A configured value of 0 or less falls back to 40000 ms. For example, 0 with offsetMs
-        // 5000 needs 45000 ms since lastLoadTime.
+        // 5000 needs 45000 ms since loadTime.
         int intervalMs = AdSettings.reloadIntervalMs > 0 ? AdSettings.reloadIntervalMs : 40000;
-        // A lastLoadTime of 0 or less never counts as elapsed, whatever the offset.
-        return lastLoadTime > 0 && System.currentTimeMillis() - lastLoadTime >= intervalMs + offsetMs;
+        // A loadTime of 0 or less never counts as elapsed, whatever the offset.
+        return loadTime > 0 && System.currentTimeMillis() - loadTime >= intervalMs + offsetMs;
     }
 
     /**
@@ -162,7 +162,7 @@ public final class InterstitialManager {
         // following network.
         networkIndex++;
 
-        final InterstitialEventReporter event = this.eventReporter;
+        final InterstitialEventReporter event = this.callbackDispatcher;
         switch (adEnum) {
             case ADM: {
                 // Ids passed to showAd take precedence. The config value is split on commas only
@@ -230,7 +230,7 @@ public final class InterstitialManager {
                         }
                         // An ad that is already loaded is reported as loaded again instead of
                         // being requested a second time.
-                        if (pangleAd != null && pangleAd.isLoaded()) {
+                        if (pangleInterstitial != null && pangleInterstitial.isLoaded()) {
                             logLoadState(AdEnum.PANGLE, false);
                             event.reportLoaded(AdEnum.PANGLE);
                         } else {
@@ -238,9 +238,9 @@ public final class InterstitialManager {
                                 logLoadState(AdEnum.PANGLE, true);
                                 // Each new load replaces the previous wrapper with a fresh
                                 // instance.
-                                pangleAd = PangleInterstitialWrapper.newInstance();
-                                if (pangleAd != null) {
-                                    pangleAd.loadAd(context, adUnitId, pangleLoadListener);
+                                pangleInterstitial = PangleInterstitialWrapper.newInstance();
+                                if (pangleInterstitial != null) {
+                                    pangleInterstitial.loadAd(context, adUnitId, pangleLoadListener);
                                 } else {
                                     event.reportLoadFailed(AdEnum.PANGLE, "PdleInterstitialAd.newInstance() return null");
                                 }
@@ -292,15 +292,15 @@ public final class InterstitialManager {
                             event.reportLoadFailed(AdEnum.UNITY, "Ad was re-loaded too much. Try again it after 5s, 30s or bigger");
                             break;
                         }
-                        if (unityAd != null && unityAd.isLoaded()) {
+                        if (networkInterstitial != null && networkInterstitial.isLoaded()) {
                             logLoadState(AdEnum.UNITY, false);
                             event.reportLoaded(AdEnum.UNITY);
                         } else {
                             try {
                                 logLoadState(AdEnum.UNITY, true);
-                                unityAd = UnityInterstitialWrapper.newInstance();
-                                if (unityAd != null) {
-                                    unityAd.loadAd(context, adUnitId, unityLoadListener);
+                                networkInterstitial = UnityInterstitialWrapper.newInstance();
+                                if (networkInterstitial != null) {
+                                    networkInterstitial.loadAd(context, adUnitId, unityLoadListener);
                                 } else {
                                     event.reportLoadFailed(AdEnum.UNITY, "UnityInterstitial.newInstance() return null");
                                 }
@@ -342,15 +342,15 @@ public final class InterstitialManager {
                             event.reportLoadFailed(AdEnum.LIFTOFF, "Ad was re-loaded too much. Try again it after 5s, 30s or bigger");
                             break;
                         }
-                        if (liftoffAd != null && liftoffAd.isLoaded()) {
+                        if (liftoffInterstitial != null && liftoffInterstitial.isLoaded()) {
                             logLoadState(AdEnum.LIFTOFF, false);
                             event.reportLoaded(AdEnum.LIFTOFF);
                         } else {
                             try {
                                 logLoadState(AdEnum.LIFTOFF, true);
-                                liftoffAd = LiftoffInterstitialWrapper.newInstance();
-                                if (liftoffAd != null) {
-                                    liftoffAd.loadAd(context, adUnitId, liftoffLoadListener);
+                                liftoffInterstitial = LiftoffInterstitialWrapper.newInstance();
+                                if (liftoffInterstitial != null) {
+                                    liftoffInterstitial.loadAd(context, adUnitId, liftoffLoadListener);
                                 } else {
                                     event.reportLoadFailed(AdEnum.LIFTOFF, "VungleInterstitialAd.newInstance() return null");
                                 }
@@ -371,9 +371,9 @@ public final class InterstitialManager {
                     // MAD has no configured unit id, so the enum name is used as the key for the
                     // frequency limiter.
                     adUnitId = AdEnum.MAD.name();
-                    if (madAd == null) {
-                        madAd = new MadInterstitial(this.context);
-                        madAd.listener = madListener;
+                    if (inHouseInterstitial == null) {
+                        inHouseInterstitial = new MadInterstitial(this.context);
+                        inHouseInterstitial.listener = madListener;
                     }
                     if (!canLoad(AdEnum.MAD, AdEnum.MAD.name())) {
                         event.reportLoadFailed(AdEnum.MAD, "Ad was re-loaded too much. Try again it after 5s, 30s or bigger");
@@ -381,12 +381,12 @@ public final class InterstitialManager {
                     }
                     // A load still in progress is reported as loaded, so a second request is never
                     // started while one is running.
-                    if (madAd.isLoading || madAd.isLoaded()) {
+                    if (inHouseInterstitial.isLoading || inHouseInterstitial.isLoaded()) {
                         logLoadState(AdEnum.MAD, false);
                         event.reportLoaded(AdEnum.MAD);
                         break;
                     }
-                    if (madAd == null) {
+                    if (inHouseInterstitial == null) {
                         event.reportLoadFailed(AdEnum.MAD, "Interstitial must be not null");
                         break;
                     }
@@ -395,13 +395,13 @@ public final class InterstitialManager {
                         try {
                             // Set before the task starts, so a quick second call sees it as
                             // loading. It is cleared again if the start throws.
-                            madAd.isLoading = true;
-                            new MadLoadTask(madAd.context, madAd.loadListener, 0).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+                            inHouseInterstitial.isLoading = true;
+                            new MadLoadTask(inHouseInterstitial.context, inHouseInterstitial.loadListener, 0).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
                         } catch (Throwable e) {
-                            madAd.isLoading = false;
+                            inHouseInterstitial.isLoading = false;
                             // A failure to start is routed to the ad's own load listener, not to
-                            // eventReporter.
-                            madAd.loadListener.onLoadFailed(e.getMessage());
+                            // callbackDispatcher.
+                            inHouseInterstitial.loadListener.onLoadFailed(e.getMessage());
                         }
                     } catch (Throwable e2) {
                         event.reportLoadFailed(AdEnum.MAD, e2.getMessage());
@@ -445,7 +445,7 @@ public final class InterstitialManager {
 
     /**
      * Checks run in this order: id validity, clicks, impressions, then the frequency limiter.
-     * Failures before the limiter go to loadCb, while the limiter failure goes to eventReporter
+     * Failures before the limiter go to loadCb, while the limiter failure goes to callbackDispatcher
      * instead.
      */
     public static void loadAdmInterstitial(InterstitialManager mgr, String adUnitId, AdmUnitLoader loadCb) {
@@ -474,7 +474,7 @@ public final class InterstitialManager {
         }
 
         if (!mgr.canLoad(AdEnum.ADM, adUnitId)) {
-            mgr.eventReporter.reportLoadFailed(AdEnum.ADM, "Ad was re-loaded too much. Try again it after 5s, 30s or bigger");
+            mgr.callbackDispatcher.reportLoadFailed(AdEnum.ADM, "Ad was re-loaded too much. Try again it after 5s, 30s or bigger");
             return;
         }
 
@@ -494,10 +494,10 @@ public final class InterstitialManager {
      */
     public boolean isAnyAdReady() {
         // An ADM ad counts as ready whenever it is non-null. A loaded MAD ad is not counted here.
-        return (this.mInterstitial != null ||
-                (this.pangleAd != null && this.pangleAd.isLoaded()) ||
-                (this.unityAd != null && this.unityAd.isLoaded()) ||
-                (this.liftoffAd != null && this.liftoffAd.isLoaded()));
+        return (this.adMobInterstitial != null ||
+                (this.pangleInterstitial != null && this.pangleInterstitial.isLoaded()) ||
+                (this.networkInterstitial != null && this.networkInterstitial.isLoaded()) ||
+                (this.liftoffInterstitial != null && this.liftoffInterstitial.isLoaded()));
     }
 
     /**
@@ -515,7 +515,7 @@ public final class InterstitialManager {
                 LogUtils.logInfo(str);
             }
 
-            this.eventReporter.reportRequestFailed(AdEnum.NONE, str);
+            this.callbackDispatcher.reportRequestFailed(AdEnum.NONE, str);
             return;
         }
 
@@ -526,7 +526,7 @@ public final class InterstitialManager {
                 LogUtils.logInfo(str);
             }
 
-            this.eventReporter.reportRequestFailed(AdEnum.NONE, str);
+            this.callbackDispatcher.reportRequestFailed(AdEnum.NONE, str);
             return;
         }
 
@@ -537,19 +537,19 @@ public final class InterstitialManager {
 
         // Readiness is checked in the order ADM, PANGLE, UNITY, LIFTOFF, the same priority show
         // uses.
-        if (mInterstitial != null) {
+        if (adMobInterstitial != null) {
             adEnum = AdEnum.ADM;
-        } else if (pangleAd != null && pangleAd.isLoaded()) {
+        } else if (pangleInterstitial != null && pangleInterstitial.isLoaded()) {
             adEnum = AdEnum.PANGLE;
-        } else if (unityAd != null && unityAd.isLoaded()) {
+        } else if (networkInterstitial != null && networkInterstitial.isLoaded()) {
             adEnum = AdEnum.UNITY;
-        } else if (liftoffAd != null && liftoffAd.isLoaded()) {
+        } else if (liftoffInterstitial != null && liftoffInterstitial.isLoaded()) {
             adEnum = AdEnum.LIFTOFF;
         }
 
         if (AdEnum.verifyAdNetwork(adEnum)) {
             logLoadState(adEnum, false);
-            this.eventReporter.reportLoaded(adEnum);
+            this.callbackDispatcher.reportLoaded(adEnum);
         } else if (!loading.get()) {
             loading.set(true);
             // The attempt counter restarts for each new load round.
@@ -578,13 +578,13 @@ public final class InterstitialManager {
      * Tự động load lại quảng cáo nếu cần
      * Chỉ load lại khi callback cho phép
      */
-    public void reloadIfNeeded() {
+    public void onAdNotReady() {
         // Nothing is started while an ad is ready, the manager is disabled, or a load round is
         // running.
         if (isAnyAdReady() || !enabled || loading.get()) {
             return;
         }
-        AdListener3 listener = ((InterstitialManager) eventReporter.owner).callback;
+        AdListener3 listener = ((InterstitialManager) callbackDispatcher.owner).listener;
         if (listener == null || !listener.canReload()) {
             return;
         }
@@ -601,10 +601,10 @@ public final class InterstitialManager {
      * @param canShow         Bật/tắt việc hiển thị quảng cáo
      * @param adNetworksBlock Danh sách các network cần block (có thể null)
      */
-    public void show(Activity activity, AdListener3 listener, boolean canShow, List<AdEnum> adNetworksBlock) {
+    public void showAd(Activity activity, AdListener3 listener, boolean canShow, List<AdEnum> adNetworksBlock) {
         // A loaded MAD ad is enough to pass this gate, even though isAnyAdReady ignores MAD. On
         // rejection only the listener is told, with an error followed by a close.
-        if (!canShow || AdConfigReader.isInvalidActivity(activity) || (!isAnyAdReady() && (madAd == null || !madAd.isLoaded()))) {
+        if (!canShow || AdConfigReader.isInvalidActivity(activity) || (!isAnyAdReady() && (inHouseInterstitial == null || !inHouseInterstitial.isLoaded()))) {
             if (listener != null) {
                 listener.onIAdDisplayError(AdEnum.NONE, "The Ad not loaded or Not allowed to display");
                 listener.onIAdClosed(AdEnum.NONE);
@@ -616,7 +616,7 @@ public final class InterstitialManager {
         int adNetworksBlockSize = 0;
         AdEnum adEnum = null;
         // Saved for the reload checks in restartLoading and reloadIfNeeded.
-        callback = listener;
+        this.listener = listener;
 
         // Kiểm tra xem có cần block mediation adapter không (đặc biệt là Facebook)
         if (adNetworksBlock != null && !adNetworksBlock.isEmpty()) {
@@ -627,7 +627,7 @@ public final class InterstitialManager {
             }
             if (blockFBMediation) {
                 try {
-                    ResponseInfo responseInfo = mInterstitial != null ? mInterstitial.getResponseInfo() : null;
+                    ResponseInfo responseInfo = adMobInterstitial != null ? adMobInterstitial.getResponseInfo() : null;
                     String adapterClassName = responseInfo != null ? responseInfo.getMediationAdapterClassName() : null;
                     // A Facebook block only applies when the held ADM ad was actually served
                     // through a Facebook mediation adapter.
@@ -658,27 +658,27 @@ public final class InterstitialManager {
         }
 
         // Chọn network có sẵn để hiển thị
-        if (mInterstitial != null && adNetworksBlockSize == 0) {
+        if (adMobInterstitial != null && adNetworksBlockSize == 0) {
             adEnum = AdEnum.ADM;
-        } else if (pangleAd != null && pangleAd.isLoaded() && adNetworksBlockSize == 0) {
+        } else if (pangleInterstitial != null && pangleInterstitial.isLoaded() && adNetworksBlockSize == 0) {
             adEnum = AdEnum.PANGLE;
-        } else if (unityAd != null && unityAd.isLoaded() && adNetworksBlockSize == 0) {
+        } else if (networkInterstitial != null && networkInterstitial.isLoaded() && adNetworksBlockSize == 0) {
             adEnum = AdEnum.UNITY;
-        } else if (liftoffAd != null && liftoffAd.isLoaded() && adNetworksBlockSize == 0) {
+        } else if (liftoffInterstitial != null && liftoffInterstitial.isLoaded() && adNetworksBlockSize == 0) {
             adEnum = AdEnum.LIFTOFF;
-        } else if (madAd != null && madAd.isLoaded()) {
+        } else if (inHouseInterstitial != null && inHouseInterstitial.isLoaded()) {
             adEnum = AdEnum.MAD;
         } else {
             // Nothing showable: show-failed and closed are both reported, and a reload follows at
             // the end.
             reloadIfNeeded = true;
             adEnum = AdEnum.NONE;
-            this.eventReporter.reportShowFailed(adEnum, "The interstitial ad wasn't ready yet");
-            this.eventReporter.reportClosed(adEnum);
+            this.callbackDispatcher.reportShowFailed(adEnum, "The interstitial ad wasn't ready yet");
+            this.callbackDispatcher.reportClosed(adEnum);
         }
 
         // Hiển thị quảng cáo theo network đã chọn
-        final ShowEventReporter event = this.eventReporter;
+        final ShowEventReporter event = this.callbackDispatcher;
         // Each level peels off one network, so the innermost branch handles ADM.
         if (adEnum != AdEnum.NONE) {
             if (adEnum != AdEnum.PANGLE) {
@@ -688,18 +688,18 @@ public final class InterstitialManager {
                             try {
                                 // The paid-event listener is attached before show. A failure here
                                 // does not stop the show.
-                                mInterstitial.setOnPaidEventListener(new PaidEventLogger(mInterstitial));
+                                adMobInterstitial.setOnPaidEventListener(new PaidEventLogger(adMobInterstitial));
                             } catch (Throwable ignored) {
                             }
                             try {
-                                mInterstitial.show(activity);
+                                adMobInterstitial.show(activity);
                             } catch (Throwable e) {
                                 event.reportShowFailed(AdEnum.ADM, e.getMessage());
                                 event.reportClosed(AdEnum.ADM);
                             }
                         } else {
                             try {
-                                madAd.show();
+                                inHouseInterstitial.show();
                             } catch (Throwable e) {
                                 event.reportShowFailed(AdEnum.MAD, e.getMessage());
                                 event.reportClosed(AdEnum.MAD);
@@ -707,7 +707,7 @@ public final class InterstitialManager {
                         }
                     } else {
                         try {
-                            liftoffAd.show(activity, liftoffShowListener);
+                            liftoffInterstitial.show(activity, liftoffShowListener);
                         } catch (Throwable e) {
                             event.reportShowFailed(AdEnum.LIFTOFF, e.getMessage());
                             event.reportClosed(AdEnum.LIFTOFF);
@@ -715,7 +715,7 @@ public final class InterstitialManager {
                     }
                 } else {
                     try {
-                        unityAd.show(activity, unityShowListener);
+                        networkInterstitial.show(activity, unityShowListener);
                     } catch (Throwable e) {
                         event.reportShowFailed(AdEnum.UNITY, e.getMessage());
                         event.reportClosed(AdEnum.UNITY);
@@ -723,7 +723,7 @@ public final class InterstitialManager {
                 }
             } else {
                 try {
-                    pangleAd.show(activity, pangleShowListener);
+                    pangleInterstitial.show(activity, pangleShowListener);
                 } catch (Throwable e) {
                     event.reportShowFailed(AdEnum.PANGLE, e.getMessage());
                     event.reportClosed(AdEnum.PANGLE);
@@ -733,7 +733,7 @@ public final class InterstitialManager {
 
         // A reload is only attempted when nothing could be shown.
         if (reloadIfNeeded) {
-            reloadIfNeeded();
+            onAdNotReady();
         }
     }
 }

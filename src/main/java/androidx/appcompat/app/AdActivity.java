@@ -75,16 +75,16 @@ import unnamed.CtaAttributes;
 import unnamed.DefaultDevice;
 import unnamed.AdSettings;
 import unnamed.FacebookAdapterBridge;
-import unnamed.InHouseInterstitial;
+import unnamed.MadInterstitial;
 import unnamed.IntentHelper;
-import unnamed.InterstitialCallbackDispatcher;
+import unnamed.InterstitialEventReporter;
 import unnamed.InterstitialListenerWrapper;
 import unnamed.InterstitialManager;
 import unnamed.LayoutIds;
-import unnamed.LiftoffInterstitial;
-import unnamed.NetworkInterstitial;
+import unnamed.LiftoffInterstitialWrapper;
+import unnamed.UnityInterstitialWrapper;
 import unnamed.PaidEventLogger;
-import unnamed.PangleInterstitial;
+import unnamed.PangleInterstitialWrapper;
 import unnamed.PermissionChecker;
 import unnamed.PrefsUtil;
 import unnamed.PremiumHelper;
@@ -174,11 +174,11 @@ public class AdActivity extends BaseActivity {
      * @return
      */
     public boolean allowShowInterAd() {
-        return adDisplay != null && ((AdViewController) adDisplay).allowShowInterAd(AdSettings.interstitialRate, AdSettings.interstitialLevel);
+        return adDisplay != null && ((AdViewController) adDisplay).shouldShowAd(AdSettings.interstitialRate, AdSettings.interstitialLevel);
     }
 
     public boolean allowShowInterAd(int count, int limit) {
-        return adDisplay != null && ((AdViewController) adDisplay).allowShowInterAd(count, limit);
+        return adDisplay != null && ((AdViewController) adDisplay).shouldShowAd(count, limit);
     }
 
     /**
@@ -645,7 +645,7 @@ public class AdActivity extends BaseActivity {
             prepareAdInstance();
 
             if (adDisplay != null) {
-                Handler activityHandler = (Handler) ((AdViewController) adDisplay).handler;
+                Handler activityHandler = (Handler) ((AdViewController) adDisplay).primaryHolder;
                 new AdRequestTaskBanner(this, activityHandler, container, 3).load(adConfig);
             } else {
                 AdCallbackHelper.notifyAdFailed(AdEnum.NONE, true, container, "AdActivity => AdDisplay is null.", (AdListener2) adConfig.builder.listener);
@@ -672,7 +672,7 @@ public class AdActivity extends BaseActivity {
             prepareAdInstance();
 
             if (adDisplay != null) {
-                Handler activityHandler = (Handler) ((AdViewController) adDisplay).handler;
+                Handler activityHandler = (Handler) ((AdViewController) adDisplay).primaryHolder;
                 new AdRequestTaskBanner(this, activityHandler, container, 0).load(adConfig);
             } else {
                 AdCallbackHelper.notifyAdFailed(AdEnum.NONE, true, container, "AdActivity => AdDisplay is null.", (AdListener2) adConfig.builder.listener);
@@ -699,7 +699,7 @@ public class AdActivity extends BaseActivity {
             prepareAdInstance();
 
             if (adDisplay != null) {
-                Handler activityHandler = (Handler) ((AdViewController) adDisplay).handler;
+                Handler activityHandler = (Handler) ((AdViewController) adDisplay).primaryHolder;
                 new AdRequestTaskBanner(this, activityHandler, container, 1).load(adConfig);
             } else {
                 AdCallbackHelper.notifyAdFailed(AdEnum.NONE, true, container, "AdActivity => AdDisplay is null.", (AdListener2) adConfig.builder.listener);
@@ -726,7 +726,7 @@ public class AdActivity extends BaseActivity {
             prepareAdInstance();
 
             if (adDisplay != null) {
-                Handler activityHandler = (Handler) ((AdViewController) adDisplay).handler;
+                Handler activityHandler = (Handler) ((AdViewController) adDisplay).primaryHolder;
                 new AdRequestTaskBanner(this, activityHandler, container, 2).load(adConfig);
             } else {
                 AdCallbackHelper.notifyAdFailed(AdEnum.NONE, true, container, "AdActivity => AdDisplay is null.", (AdListener2) adConfig.builder.listener);
@@ -821,7 +821,7 @@ public class AdActivity extends BaseActivity {
             prepareAdInstance();
 
             if (adDisplay != null) {
-                Handler activityHandler = (Handler) ((AdViewController) adDisplay).handler;
+                Handler activityHandler = (Handler) ((AdViewController) adDisplay).primaryHolder;
                 new AdRequestTask(this, activityHandler, container).load(adConfig);
             } else {
                 AdCallbackHelper.notifyAdFailed(AdEnum.NONE, true, container, "AdActivity => AdDisplay is null.", (AdListener2) adConfig.builder.listener);
@@ -898,24 +898,24 @@ public class AdActivity extends BaseActivity {
             manager.loadTime = 0L;
             manager.adMobInterstitial = null;
             manager.inHouseInterstitial = null;
-            PangleInterstitial pangleAd = manager.pangleInterstitial;
+            PangleInterstitialWrapper pangleAd = manager.pangleInterstitial;
             if (pangleAd != null) {
                 pangleAd.adDestroy();
                 manager.pangleInterstitial = null;
             }
-            NetworkInterstitial networkAd = manager.networkInterstitial;
+            UnityInterstitialWrapper networkAd = manager.networkInterstitial;
             if (networkAd != null) {
                 networkAd.adDestroy();
                 manager.networkInterstitial = null;
             }
-            LiftoffInterstitial liftoffAd = manager.liftoffInterstitial;
+            LiftoffInterstitialWrapper liftoffAd = manager.liftoffInterstitial;
             if (liftoffAd != null) {
                 liftoffAd.adDestroy();
                 manager.liftoffInterstitial = null;
             }
             try {
-                AdFailManager.failCounts.clear();
-                AdFailManager.checkPoints.clear();
+                AdFailManager.failPoints.clear();
+                AdFailManager.cachedDelays.clear();
                 if (AdSettings.adLog) {
                     DurationUtils.logInfo("AdFailManager, clear all check point");
                 }
@@ -1136,7 +1136,7 @@ public class AdActivity extends BaseActivity {
         // Fallback chain: intro unit, then language unit. getNativeFullUnitId adds the full-screen
         // unit in front.
         String result = getAdUnitId(AdSettings.admobNativeIntroId, ResourceIds2.AP_ADMOB_NATIVE_INTRO_ID);
-        if (AdConfig.isValidUnitId(result)) {
+        if (AdConfig.isValidId(result)) {
             return result;
         }
         return getLanguageNativeUnitId();
@@ -1154,7 +1154,7 @@ public class AdActivity extends BaseActivity {
      */
     public String getNativeFullUnitId() {
         String result = getAdUnitId(AdSettings.admobNativeFullId, ResourceIds2.AP_ADMOB_NATIVE_FULL_ID);
-        if (AdConfig.isValidUnitId(result)) {
+        if (AdConfig.isValidId(result)) {
             return result;
         }
         return getIntroNativeUnitId();
@@ -1169,7 +1169,7 @@ public class AdActivity extends BaseActivity {
     public String getNativeIntro2UnitId() {
         // Returns null instead of falling back, so callers must treat null as no second unit.
         String result = getAdUnitId(AdSettings.admobNativeIntro2Id, ResourceIds2.AP_ADMOB_NATIVE_INTRO2_ID);
-        if (AdConfig.isValidUnitId(result)) {
+        if (AdConfig.isValidId(result)) {
             return result;
         }
         return null;
@@ -1192,7 +1192,7 @@ public class AdActivity extends BaseActivity {
     @Nullable
     public String getNativeLanguage2UnitId() {
         String result = getAdUnitId(AdSettings.admobNativeLanguage2Id, ResourceIds2.AP_ADMOB_NATIVE_LANGUAGE2_ID);
-        if (AdConfig.isValidUnitId(result)) {
+        if (AdConfig.isValidId(result)) {
             return result;
         }
         return null;
@@ -1406,7 +1406,7 @@ public class AdActivity extends BaseActivity {
      */
     public boolean isInHouseLoaded() {
         if (adDisplay != null) {
-            InHouseInterstitial inHouseAd = ((InterstitialManager) ((AdViewController) adDisplay).secondaryHolder).inHouseInterstitial;
+            MadInterstitial inHouseAd = ((InterstitialManager) ((AdViewController) adDisplay).secondaryHolder).inHouseInterstitial;
             return inHouseAd != null && inHouseAd.isLoaded();
         }
         return false;
@@ -1420,7 +1420,7 @@ public class AdActivity extends BaseActivity {
     public boolean isInterstitialAdLoaded() {
         // All interstitial state reads go through the manager held in the AdViewController's
         // secondaryHolder; no AdDisplay means false.
-        return adDisplay != null && ((InterstitialManager) ((AdViewController) adDisplay).secondaryHolder).isAdMobLoaded();
+        return adDisplay != null && ((InterstitialManager) ((AdViewController) adDisplay).secondaryHolder).adMobInterstitial != null;
     }
 
     /**
@@ -2397,17 +2397,17 @@ public class AdActivity extends BaseActivity {
         if (adDisplay != null) {
             InterstitialManager manager = (InterstitialManager) ((AdViewController) adDisplay).secondaryHolder;
             if (!AdConfigReader.isShowRestricted(this)) {
-                InHouseInterstitial loadedInHouseAd = manager.inHouseInterstitial;
+                MadInterstitial loadedInHouseAd = manager.inHouseInterstitial;
                 // Reached only when an AdMob or in-house ad is already loaded; this method never
                 // starts a load. At most one network is shown, tried in this order: AdMob, Pangle,
                 // Liftoff, in-house. One that adNetworks lists is skipped. A display failure
                 // is reported through the dispatcher as an error followed by closed.
-                if (manager.isAdMobLoaded() || (loadedInHouseAd != null && loadedInHouseAd.isLoaded())) {
+                if (manager.adMobInterstitial != null || (loadedInHouseAd != null && loadedInHouseAd.isLoaded())) {
                     // The caller's listener is stored on the manager, which replaces any listener
                     // set by an earlier show.
                     manager.listener = adListener;
                     InterstitialAd adMobAd = manager.adMobInterstitial;
-                    InterstitialCallbackDispatcher dispatcher = manager.callbackDispatcher;
+                    InterstitialEventReporter dispatcher = manager.callbackDispatcher;
                     boolean handled = false;
                     boolean notReady = false;
                     if (adMobAd != null && AdHelper.isAdTypeAllowed(adNetworks, AdEnum.ADM)) {
@@ -2452,7 +2452,7 @@ public class AdActivity extends BaseActivity {
                         }
                     }
                     if (!handled) {
-                        PangleInterstitial pangleAd = manager.pangleInterstitial;
+                        PangleInterstitialWrapper pangleAd = manager.pangleInterstitial;
                         if (pangleAd != null && pangleAd.isLoaded() && AdHelper.isAdTypeAllowed(adNetworks, AdEnum.PANGLE)) {
                             try {
                                 manager.pangleInterstitial.show(this, manager.pangleShowListener);
@@ -2462,7 +2462,7 @@ public class AdActivity extends BaseActivity {
                                 dispatcher.onClosed(adEnum);
                             }
                         } else {
-                            LiftoffInterstitial liftoffAd = manager.liftoffInterstitial;
+                            LiftoffInterstitialWrapper liftoffAd = manager.liftoffInterstitial;
                             if (liftoffAd != null && liftoffAd.isLoaded() && AdHelper.isAdTypeAllowed(adNetworks, AdEnum.LIFTOFF)) {
                                 try {
                                     manager.liftoffInterstitial.show(this, manager.liftoffShowListener);
@@ -2472,7 +2472,7 @@ public class AdActivity extends BaseActivity {
                                     dispatcher.onClosed(adEnum);
                                 }
                             } else {
-                                InHouseInterstitial inHouseAd = manager.inHouseInterstitial;
+                                MadInterstitial inHouseAd = manager.inHouseInterstitial;
                                 // If nothing matched, the caller gets an error followed by closed.
                                 // notReady then triggers onAdNotReady after the chain.
                                 if (inHouseAd == null || !inHouseAd.isLoaded() || !AdHelper.isAdTypeAllowed(adNetworks, AdEnum.MAD)) {

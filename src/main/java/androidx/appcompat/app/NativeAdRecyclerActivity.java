@@ -429,16 +429,16 @@ public class NativeAdRecyclerActivity extends FlexAdActivity {
                                 (androidx.appcompat.mad.widget.NativeAdView) adObject;
                         // For this widget only the media player is released, and its reference is
                         // cleared so it is not released twice.
-                        MediaView mediaView = nativeAdView.c;
+                        MediaView mediaView = nativeAdView.mediaView;
                         if (mediaView != null) {
-                            AdPlayer player = mediaView.f;
+                            AdPlayer player = mediaView.player;
                             if (player != null) {
                                 try {
                                     player.release();
                                 } catch (Throwable ignored) {
                                 }
                                 player = null;
-                                mediaView.f = player;
+                                mediaView.player = player;
                             }
                         }
                     }
