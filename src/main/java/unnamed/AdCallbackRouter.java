@@ -29,7 +29,7 @@ public final class AdCallbackRouter extends FullScreenContentCallback {
          }
          case 1:
             InterstitialManager im = (InterstitialManager) this.target;
-            im.eventReporter.onInterstitialClicked(AdEnum.ADM);
+            im.callbackDispatcher.onInterstitialClicked(AdEnum.ADM);
             break;
          case 2: {
             RewardedAdManager self = (RewardedAdManager) this.target;
@@ -59,7 +59,7 @@ public final class AdCallbackRouter extends FullScreenContentCallback {
    public final void onAdDismissedFullScreenContent() {
       switch (this.kind) {
          case 0: {
-            if (DefaultUnitIds.debugLogging) {
+            if (AdSettings.adLog) {
                DurationUtils.log("AppOpenAd is dismissed");
             }
             AppOpenAdManager appOpen = (AppOpenAdManager) this.target;
@@ -74,8 +74,8 @@ public final class AdCallbackRouter extends FullScreenContentCallback {
          }
          case 1: {
             InterstitialManager im = (InterstitialManager) this.target;
-            im.admInterstitial = null;
-            im.eventReporter.onInterstitialClosed(AdEnum.ADM);
+            im.adMobInterstitial = null;
+            im.callbackDispatcher.onInterstitialClosed(AdEnum.ADM);
             InterstitialManager.scheduleReload(im);
             break;
          }
@@ -84,7 +84,7 @@ public final class AdCallbackRouter extends FullScreenContentCallback {
             self.rewardedAd = null;
             AdEnum source = AdEnum.ADM;
             MultiTypeHolder t = self.eventTracker;
-            if (DefaultUnitIds.debugLogging) {
+            if (AdSettings.adLog) {
                t.getClass();
                DurationUtils.log(source.name() + ", RewardedVideo closed");
             }
@@ -118,7 +118,7 @@ public final class AdCallbackRouter extends FullScreenContentCallback {
    public final void onAdFailedToShowFullScreenContent(AdError adError) {
       switch (this.kind) {
          case 0: {
-            if (DefaultUnitIds.debugLogging) {
+            if (AdSettings.adLog) {
                String msg = AdBannerLoader.describeError(adError);
                DurationUtils.logError("AppOpenAd is not showed: " + msg);
             }
@@ -169,8 +169,8 @@ public final class AdCallbackRouter extends FullScreenContentCallback {
       switch (this.kind) {
          case 1: {
             InterstitialManager im = (InterstitialManager) this.target;
-            InterstitialTracker rt = im.eventReporter;
-            if (DefaultUnitIds.debugLogging) {
+            InterstitialTracker rt = im.callbackDispatcher;
+            if (AdSettings.adLog) {
                rt.getClass();
                DurationUtils.log(AdEnum.ADM.name() + ", Interstitial impressions");
             }
@@ -203,7 +203,7 @@ public final class AdCallbackRouter extends FullScreenContentCallback {
    public final void onAdShowedFullScreenContent() {
       switch (this.kind) {
          case 0: {
-            if (DefaultUnitIds.debugLogging) {
+            if (AdSettings.adLog) {
                DurationUtils.log("AppOpenAd is showed");
             }
             AppOpenAdManager appOpen = (AppOpenAdManager) this.target;
@@ -217,13 +217,13 @@ public final class AdCallbackRouter extends FullScreenContentCallback {
          }
          case 1:
             InterstitialManager im = (InterstitialManager) this.target;
-            im.eventReporter.onInterstitialOpened(AdEnum.ADM);
+            im.callbackDispatcher.onInterstitialOpened(AdEnum.ADM);
             break;
          case 2: {
             RewardedAdManager self = (RewardedAdManager) this.target;
             MultiTypeHolder t = self.eventTracker;
             AdEnum source = AdEnum.ADM;
-            if (DefaultUnitIds.debugLogging) {
+            if (AdSettings.adLog) {
                t.getClass();
                DurationUtils.log(source.name() + ", RewardedVideo opened");
             }

@@ -181,7 +181,7 @@ public class AdViewController implements AdLoader, MediaEventSink, DrmEventListe
             }
             adViews.clear();
         } catch (Throwable t) {
-            boolean debug = DefaultUnitIds.debugLogging;
+            boolean debug = AdSettings.adLog;
             if (debug) {
                 DurationUtils.log("Error while destroy ad: " + t.getMessage());
             }
@@ -222,15 +222,15 @@ public class AdViewController implements AdLoader, MediaEventSink, DrmEventListe
                             View child = viewGroup.getChildAt(0);
                             if (child instanceof NativeAdView) {
                                 NativeAdView nativeAdView = (NativeAdView) child;
-                                MediaView mediaView = nativeAdView.c;
+                                MediaView mediaView = nativeAdView.mediaView;
                                 if (mediaView != null) {
-                                    PlaybackPlayer player = mediaView.f;
+                                    PlaybackPlayer player = mediaView.player;
                                     if (player != null) {
                                         boolean playing = player.getPlayWhenReady();
                                         // Play-when-ready is cleared only when it is set, so a
                                         // paused player is left untouched.
                                         if (playing) {
-                                            mediaView.f.setPlayWhenReady(false);
+                                            mediaView.player.setPlayWhenReady(false);
                                         }
                                     }
                                 }
@@ -240,7 +240,7 @@ public class AdViewController implements AdLoader, MediaEventSink, DrmEventListe
                     }
                 }
             } catch (Throwable t) {
-                boolean debug = DefaultUnitIds.debugLogging;
+                boolean debug = AdSettings.adLog;
                 if (debug) {
                     DurationUtils.log("Error while pause ad: " + t.getMessage());
                 }
@@ -283,7 +283,7 @@ public class AdViewController implements AdLoader, MediaEventSink, DrmEventListe
                     }
                 }
             } catch (Throwable t) {
-                boolean debug = DefaultUnitIds.debugLogging;
+                boolean debug = AdSettings.adLog;
                 if (debug) {
                     DurationUtils.log("Error while resume ad: " + t.getMessage());
                 }
@@ -317,7 +317,7 @@ public class AdViewController implements AdLoader, MediaEventSink, DrmEventListe
         }
 
         // Zero or negative settings fall back to the defaults 5, 150 and 5.
-        int showAdBackButtonThreshold = DefaultUnitIds.showInterval;
+        int showAdBackButtonThreshold = AdSettings.interstitialThreshold;
         if (showAdBackButtonThreshold <= 0) {
             showAdBackButtonThreshold = 5;
         }
@@ -330,7 +330,7 @@ public class AdViewController implements AdLoader, MediaEventSink, DrmEventListe
             maxShowCount = 5;
         }
 
-        boolean showAdBackButton = DefaultUnitIds.randomShowEnabled;
+        boolean showAdBackButton = AdSettings.interstitialFrequency;
         if (showAdBackButton) {
             Random random = (Random) this.dataHolder;
             // nextInt(150) yields 0..149; 30 of those are multiples of 5, so with the defaults a
@@ -499,7 +499,7 @@ public class AdViewController implements AdLoader, MediaEventSink, DrmEventListe
      * The flag and network order must be set before showAd, which loads using them.
      */
     @Override
-    public void initialize(Context context, boolean z, AdEnumCallback callback) {
+    public void loadInterstitial(Context context, boolean z, AdEnumCallback callback) {
         InterstitialManager manager = (InterstitialManager) this.secondaryHolder;
         manager.enabled = z;
         manager.networkOrder.prepare(context, null);
@@ -508,11 +508,11 @@ public class AdViewController implements AdLoader, MediaEventSink, DrmEventListe
     }
 
     public String getInterstitialAdUnitId(Context context) {
-        String defaultId = DefaultUnitIds.interstitialId;
-        return AdConfigReader.getString(context, AdConfigKeys.AP_ADMOB_INTERSTITIAL_ID, defaultId);
+        String defaultId = AdSettings.admobInterstitialId;
+        return AdConfigReader.getString(context, ResourceIds2.AP_ADMOB_INTERSTITIAL_ID, defaultId);
     }
 
-    public final void showConsentForm(Activity activity, AdListener3 listener3, boolean z, List consentInfo) {
+    public final void showInterstitial(Activity activity, AdListener3 listener3, boolean z, List consentInfo) {
         InterstitialManager manager = (InterstitialManager) this.secondaryHolder;
         manager.show(activity, listener3, z, consentInfo);
     }
