@@ -1,12 +1,18 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.$Gson$Types;
+import com.google.gson.internal.bind.ArrayTypeAdapter;
+import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 
-public final class ArrayAdapterFactory implements AdapterFactory {
+public final class ArrayAdapterFactory implements TypeAdapterFactory {
     @Override
-    public final JsonAdapter create(JsonMapper mapper, TypeReference typeReference) {
-        Type type = typeReference.type;
+    public final TypeAdapter create(Gson mapper, TypeToken typeReference) {
+        Type type = typeReference.getType();
         boolean isGenericArray = type instanceof GenericArrayType;
         if (!isGenericArray) {
             if (!(type instanceof Class)) {
@@ -22,7 +28,7 @@ public final class ArrayAdapterFactory implements AdapterFactory {
         }
         // The element adapter comes from the mapper. For List<String>[], the component is
         // List<String> and the raw type is List.
-        JsonAdapter componentAdapter = mapper.getAdapter(new TypeReference(type));
-        return new ArrayJsonAdapter(mapper, componentAdapter, CommonUtils.rawTypeOf(type));
+        TypeAdapter componentAdapter = mapper.getAdapter(TypeToken.get(type));
+        return new ArrayTypeAdapter(mapper, componentAdapter, $Gson$Types.getRawType(type));
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.google.gson.JsonSyntaxException;
 
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class AtomicIntegerTypeAdapter extends JsonTypeAdapter {
+public final class AtomicIntegerTypeAdapter extends TypeAdapter {
     @Override
-    public final Object read(JsonInput reader) {
+    public final Object read(JsonReader reader) throws IOException {
         try {
             // A malformed number surfaces as JsonSyntaxException rather than
             // NumberFormatException.
@@ -18,8 +21,8 @@ public final class AtomicIntegerTypeAdapter extends JsonTypeAdapter {
     }
 
     @Override
-    public final void write(JsonOutput writer, Object value) throws IOException {
+    public final void write(JsonWriter writer, Object value) throws IOException {
         // The value is cast without a null check, so it must not be null.
-        writer.writeLong(((AtomicInteger) value).get());
+        writer.value(((AtomicInteger) value).get());
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import okio.ByteString;
+
 public abstract class Base64Alphabet {
     public static final byte[] STANDARD_ALPHABET;
 
     static {
-        Base64Mode mode = Base64Mode.DEFAULT;
+        ByteString.Companion mode = ByteString.Companion;
         // The standard alphabet, ending in '+' and '/'; index order defines each 6-bit value.
-        STANDARD_ALPHABET = Utf8Bytes.of("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").data;
-        Utf8Bytes.of("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
+        STANDARD_ALPHABET = ByteString.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").toByteArray();
+        ByteString.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
     }
 }

@@ -8,7 +8,7 @@ public final class ComparatorMapSupplier extends MapSupplier {
 
 	public final Comparator comparator;
 
-	public ComparatorMapSupplier(KeyComparator keyComparator) {
+	public ComparatorMapSupplier(Comparator keyComparator) {
 		this.comparator = keyComparator;
 	}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Comparator;
+
 /**
  * Chain of comparisons that yields an int result
  */
@@ -14,7 +16,7 @@ public abstract class ComparisonResult {
 
     public abstract ComparisonResult compareInts(int left, int right);
 
-    public abstract ComparisonResult compareObjects(Object left, Object right, ValueOrdering ordering);
+    public abstract ComparisonResult compareObjects(Object left, Object right, Comparator ordering);
 
     public abstract ComparisonResult compareBooleans(boolean left, boolean right);
 

@@ -1,13 +1,16 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
-public final class DoubleTypeAdapter extends JsonTypeAdapter {
+public final class DoubleTypeAdapter extends TypeAdapter {
     @Override
-    public final Object read(JsonInput reader) {
+    public final Object read(JsonReader reader) throws IOException {
         Double d = null;
-        // token 9 marks a JSON null
-        if (reader.peekToken() == 9) {
+        if (reader.peek() == JsonToken.NULL) {
             reader.nextNull();
         } else {
             d = reader.nextDouble();
@@ -16,13 +19,13 @@ public final class DoubleTypeAdapter extends JsonTypeAdapter {
     }
 
     @Override
-    public final void write(JsonOutput writer, Object value) throws IOException {
+    public final void write(JsonWriter writer, Object value) throws IOException {
         // Accepts any Number and widens it to double. A null value is written as JSON null.
         Number number = (Number) value;
         if (number == null) {
             writer.nullValue();
         } else {
-            writer.writeDouble(number.doubleValue());
+            writer.value(number.doubleValue());
         }
     }
 }

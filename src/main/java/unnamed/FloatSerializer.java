@@ -1,27 +1,34 @@
 package unnamed;
 
-public final class FloatSerializer implements ValueSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
+public final class FloatSerializer implements KSerializer {
     public static final FloatSerializer INSTANCE = new FloatSerializer();
 
     /**
      * The name "kotlin.Float" identifies this type in descriptors, so changing it changes what the
      * descriptor matches.
      */
-    public static final PrimitiveDescriptor floatDescriptor = new PrimitiveDescriptor("kotlin.Float", PrimitiveKind.FLOAT);
+    public static final PrimitiveSerialDescriptor floatDescriptor = new PrimitiveSerialDescriptor("kotlin.Float", PrimitiveKind.FLOAT.INSTANCE);
 
     @Override
-    public final Object deserialize(ValueDecoder valueDecoder) {
+    public final Object deserialize(Decoder valueDecoder) {
         KotlinIntrinsics.checkNotNullParameter(valueDecoder, "decoder");
         return Float.valueOf(valueDecoder.decodeFloat());
     }
 
     @Override
-    public final ValueDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return floatDescriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder valueEncoder, Object obj) {
+    public final void serialize(Encoder valueEncoder, Object obj) {
         // The cast runs before the encoder check. A non-Number obj fails with ClassCastException
         // even when the encoder is null.
         float floatValue = ((Number) obj).floatValue();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Serializer that exposes the serializers of its elements and of its type parameters.
  */
-public interface GeneratedSerializer extends ElementSerializer {
-    ElementSerializer[] childSerializers();
+public interface GeneratedSerializer extends KSerializer {
+    KSerializer[] childSerializers();
 
-    ElementSerializer[] typeParametersSerializers();
+    KSerializer[] typeParametersSerializers();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.internal.$Gson$Types;
 import java.io.Serializable;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
@@ -17,13 +18,13 @@ public final class GenericArrayTypeImpl implements GenericArrayType, Serializabl
         // Null is rejected before canonicalize sees it.
         Objects.requireNonNull(type);
         // The component is stored canonicalized, so equals and hashCode compare normalized types.
-        this.componentType = Preconditions2.canonicalize(type);
+        this.componentType = $Gson$Types.canonicalize(type);
     }
 
     @Override
     public final boolean equals(Object obj) {
         // Equality holds against any GenericArrayType, not only this class.
-        return (obj instanceof GenericArrayType) && Preconditions2.isEqualArray(this, (GenericArrayType) obj);
+        return (obj instanceof GenericArrayType) && $Gson$Types.equals(this, (GenericArrayType) obj);
     }
 
     @Override // java.lang.reflect.GenericArrayType
@@ -39,6 +40,6 @@ public final class GenericArrayTypeImpl implements GenericArrayType, Serializabl
 
     @Override
     public final String toString() {
-        return Preconditions2.typeName(this.componentType) + "[]";
+        return $Gson$Types.typeToString(this.componentType) + "[]";
     }
 }

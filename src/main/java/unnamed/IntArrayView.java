@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.Collections;
@@ -59,7 +60,7 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
 
     @Override
     public final Object get(int index) {
-        RuntimeHelpers.checkElementIndex(index, this.end - this.start);
+        Preconditions.checkElementIndex(index, this.end - this.start);
         return this.array[this.start + index];
     }
 
@@ -142,7 +143,7 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
     public final Object set(int index, Object element) {
         // Unboxing throws on null or non-Integer values before the index check runs.
         int defaultValue = ((Integer) element).intValue();
-        RuntimeHelpers.checkElementIndex(index, this.end - this.start);
+        Preconditions.checkElementIndex(index, this.end - this.start);
         int i = this.array[this.start + index];
         this.array[this.start + index] = defaultValue;
         return Integer.valueOf(i);
@@ -155,7 +156,7 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
 
     @Override
     public final List subList(int fromIndex, int toIndex) {
-        RuntimeHelpers.checkPositionIndexes(fromIndex, toIndex, this.end - this.start);
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, this.end - this.start);
 
         if (fromIndex == toIndex) {
             return Collections.emptyList();

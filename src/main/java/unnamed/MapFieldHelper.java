@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
 import java.util.AbstractMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -12,17 +14,15 @@ public final class MapFieldHelper {
      * field 1 and a 5-byte entry that is 1 + 1 + 5 = 7.
      */
     public static int computeMapSize(int fieldNumber, Object mapFieldObject, Object metadataObject) {
-        MapField mapField = (MapField) mapFieldObject;
-        MapEntryMetadata metadata = (MapEntryMetadata) metadataObject;
+        MapFieldLite mapField = (MapFieldLite) mapFieldObject;
+        MapEntryLite metadata = (MapEntryLite) metadataObject;
         int dataSize = 0;
         if (!mapField.isEmpty()) {
             Iterator it = mapField.entrySet().iterator();
             while (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();
-                int tagSize = CodedOutputStream.computeTagSize(fieldNumber);
-                int entrySize = MapEntryMetadata.computeSize(metadata.defaults, entry.getKey(), entry.getValue());
                 // Each entry counts its tag, its length prefix and its own bytes.
-                dataSize += CodedOutputStream.computeUInt32SizeNoTag(entrySize) + entrySize + tagSize;
+                dataSize += metadata.computeMessageSize(fieldNumber, entry.getKey(), entry.getValue());
             }
         }
         return dataSize;
@@ -32,16 +32,15 @@ public final class MapFieldHelper {
      * Returns map unchanged when newMap is empty. An immutable map is copied first, so the
      * instance that was passed in is not modified.
      */
-    public static MapField mergeMaps(Object mapObject, Object newMapObject) {
-        MapField map = (MapField) mapObject;
-        AbstractMap newMap = (MapField) newMapObject;
+    public static MapFieldLite mergeMaps(Object mapObject, Object newMapObject) {
+        MapFieldLite map = (MapFieldLite) mapObject;
+        AbstractMap newMap = (MapFieldLite) newMapObject;
         if (newMap.isEmpty()) {
             return map;
         }
-        if (!map.isMutable) {
-            map = map.copy();
+        if (!map.isMutable()) {
+            map = map.mutableCopy();
         }
-        map.ensureMutable();
         if (!newMap.isEmpty()) {
             map.putAll(newMap);
         }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import okio.Timeout;
 import java.util.concurrent.TimeUnit;
 
-public final class NoOpTimeout extends StreamTimeout {
+public final class NoOpTimeout extends Timeout {
     @Override
-    public final StreamTimeout deadlineNanoTime(long deadlineNanoTime) {
+    public final Timeout deadlineNanoTime(long deadlineNanoTime) {
         return this;
     }
 
@@ -13,7 +14,7 @@ public final class NoOpTimeout extends StreamTimeout {
     }
 
     @Override
-    public final StreamTimeout timeout(long timeout, TimeUnit timeUnit) {
+    public final Timeout timeout(long timeout, TimeUnit timeUnit) {
         KotlinIntrinsics.checkNotNullParameter(timeUnit, "unit");
         return this;
     }

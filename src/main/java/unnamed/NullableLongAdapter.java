@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 public final class NullableLongAdapter extends TypeAdapter {
@@ -8,11 +12,10 @@ public final class NullableLongAdapter extends TypeAdapter {
      * {@inheritDoc}
      */
     @Override
-    public final Object read(JsonReader reader) {
+    public final Object read(JsonReader reader) throws IOException {
         // A JSON null token becomes null. Any other token is read with nextLong.
         Long value;
-        // token 9 is the null token
-        if (reader.peek() == 9) {
+        if (reader.peek() == JsonToken.NULL) {
             reader.nextNull();
             value = null;
         } else {

@@ -1,5 +1,15 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.ToNumberPolicy;
+import com.google.gson.ToNumberStrategy;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayDeque;
@@ -7,24 +17,24 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public final class ObjectTypeAdapter extends ValueAdapter {
-   public static final AdapterFactory FACTORY;
-   public final JsonEngine gson;
-   public final NumberStrategy adapter;
+public final class ObjectTypeAdapter extends TypeAdapter {
+   public static final TypeAdapterFactory FACTORY;
+   public final Gson gson;
+   public final ToNumberStrategy adapter;
 
    static {
-      DoubleNumberPolicy policy = NumberPolicy.DOUBLE;
+      ToNumberPolicy policy = ToNumberPolicy.DOUBLE;
       FACTORY = new AdapterFactory(policy, 1);
    }
 
-   public ObjectTypeAdapter(JsonEngine gson, NumberStrategy adapter) {
+   public ObjectTypeAdapter(Gson gson, ToNumberStrategy adapter) {
       this.gson = gson;
       this.adapter = adapter;
    }
 
    @Override
-   public final Object read(JsonInput input) {
-      int token = input.peek();
+   public final Object read(JsonReader input) throws IOException {
+      JsonToken token = input.peek();
       Serializable current = readContainerStart(input, token);
       if (current == null) {
          return this.readPrimitive(input, token);
@@ -42,7 +52,7 @@ public final class ObjectTypeAdapter extends ValueAdapter {
                   name = null;
                }
 
-               int valueToken = input.peek();
+               JsonToken valueToken = input.peek();
                Serializable container = readContainerStart(input, valueToken);
                boolean isContainer;
                if (container != null) {
@@ -90,14 +100,14 @@ public final class ObjectTypeAdapter extends ValueAdapter {
    }
 
    @Override
-   public final void write(JsonOutput output, Object value) throws IOException {
+   public final void write(JsonWriter output, Object value) throws IOException {
       if (value == null) {
          output.nullValue();
       } else {
          Class type = value.getClass();
-         JsonEngine engine = this.gson;
-         TypeKey typeKey = new TypeKey(type);
-         ValueAdapter delegate = engine.getAdapter(typeKey);
+         Gson engine = this.gson;
+         TypeToken typeKey = TypeToken.get(type);
+         TypeAdapter delegate = engine.getAdapter(typeKey);
          // If the runtime type resolves back to this adapter, as a plain Object does, delegating
          // would recurse forever, so an empty object is written instead.
          if (delegate instanceof ObjectTypeAdapter) {
@@ -109,13 +119,13 @@ public final class ObjectTypeAdapter extends ValueAdapter {
       }
    }
 
-   public static Serializable readContainerStart(JsonInput input, int token) {
-      // Token 0 throws NullPointerException. Token 1 opens an array and token 3 opens an object.
+   public static Serializable readContainerStart(JsonReader input, JsonToken token) throws IOException {
+      // A null token throws NullPointerException. BEGIN_ARRAY opens an array and BEGIN_OBJECT an object.
       // Every other token returns null, meaning the value is a primitive.
-      if (token == 0) {
+      if (token == null) {
          throw null;
       } else {
-         switch(token - 1) {
+         switch(token.ordinal()) {
             case 0 -> {
                input.beginArray();
                return new ArrayList();
@@ -125,7 +135,7 @@ public final class ObjectTypeAdapter extends ValueAdapter {
             }
             case 2 -> {
                input.beginObject();
-               return new OrderedMap(true);
+               return new LinkedTreeMap(true);
             }
             default -> {
                 return null;
@@ -134,13 +144,13 @@ public final class ObjectTypeAdapter extends ValueAdapter {
       }
    }
 
-   public final Serializable readPrimitive(JsonInput input, int token) {
-      if (token == 0) {
+   public final Serializable readPrimitive(JsonReader input, JsonToken token) throws IOException {
+      if (token == null) {
          throw null;
       } else {
-         // After subtracting 1, the values 5 through 8 read a string, a number through the
+         // The ordinals 5 through 8 read a string, a number through the
          // strategy, a boolean, and a null. Anything else is rejected.
-         switch(token - 1) {
+         switch(token.ordinal()) {
             case 5 -> {
                return input.nextString();
             }
@@ -155,7 +165,7 @@ public final class ObjectTypeAdapter extends ValueAdapter {
                return null;
             }
             default -> {
-               throw new IllegalStateException("Unexpected token: ".concat(MessageFormatter.tokenName(token)));
+               throw new IllegalStateException("Unexpected token: ".concat(String.valueOf(token)));
             }
          }
       }

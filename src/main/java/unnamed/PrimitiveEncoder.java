@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
 import java.io.IOException;
 
-public final class PrimitiveEncoder implements ItemEncoder {
+public final class PrimitiveEncoder implements ValueEncoder {
   public final int type;
 
   public PrimitiveEncoder(int i) {
@@ -15,10 +17,10 @@ public final class PrimitiveEncoder implements ItemEncoder {
     // otherwise.
     switch (this.type) {
       case 0:
-        ((EncodingSink) obj2).add((String) obj);
+        ((ValueEncoderContext) obj2).add((String) obj);
         break;
       default:
-        ((EncodingSink) obj2).add(((Boolean) obj).booleanValue());
+        ((ValueEncoderContext) obj2).add(((Boolean) obj).booleanValue());
     }
   }
 }

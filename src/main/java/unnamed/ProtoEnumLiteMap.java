@@ -2,9 +2,9 @@ package unnamed;
 
 import com.google.protobuf.Internal;
 
-public final class ProtoEnumLiteMap implements Internal.EnumLiteMap<ProtoEnumValue> {
+public final class ProtoEnumLiteMap implements Internal.EnumLiteMap<RenderErrorType> {
     @Override // com.google.protobuf.Internal.EnumLiteMap
-    public ProtoEnumValue findValueByNumber(int i) {
-        return ProtoEnumValue.forNumber(i);
+    public RenderErrorType findValueByNumber(int i) {
+        return RenderErrorType.forNumber(i);
     }
 }

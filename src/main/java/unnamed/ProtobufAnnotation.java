@@ -1,18 +1,30 @@
 package unnamed;
 
-public final class ProtobufAnnotation
-implements ProtoFieldAnnotation {
-    public final int tag;
-    public final IntegerEncoding encoding;
+import com.google.firebase.encoders.proto.Protobuf;
 
-    public ProtobufAnnotation(int n, IntegerEncoding integerEncoding) {
+public final class ProtobufAnnotation
+implements Protobuf {
+    public final int tag;
+    public final Protobuf.IntEncoding encoding;
+
+    public ProtobufAnnotation(int n, Protobuf.IntEncoding integerEncoding) {
         this.tag = n;
         this.encoding = integerEncoding;
     }
 
     @Override
+    public final int tag() {
+        return this.tag;
+    }
+
+    @Override
+    public final Protobuf.IntEncoding intEncoding() {
+        return this.encoding;
+    }
+
+    @Override
     public final Class annotationType() {
-        return ProtoFieldAnnotation.class;
+        return Protobuf.class;
     }
 
     @Override
@@ -20,10 +32,10 @@ implements ProtoFieldAnnotation {
         if (this == object) {
             return true;
         }
-        if (!(object instanceof ProtoFieldAnnotation)) {
+        if (!(object instanceof Protobuf)) {
             return false;
         }
-        ProtoFieldAnnotation annotation = (ProtoFieldAnnotation)object;
+        Protobuf annotation = (Protobuf)object;
         return this.tag == ((ProtobufAnnotation)annotation).tag && this.encoding.equals(((ProtobufAnnotation)annotation).encoding);
     }
 

@@ -22,6 +22,16 @@ public enum RenderErrorType implements Internal.EnumLite {
     return value;
   }
 
+  /** The constant with the given number, or null when no constant has it. */
+  public static RenderErrorType forNumber(int value) {
+    for (RenderErrorType type : values()) {
+      if (type.value == value) {
+        return type;
+      }
+    }
+    return null;
+  }
+
   public final int value;
 
   private RenderErrorType(int value) {

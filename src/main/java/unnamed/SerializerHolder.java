@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ULongSerializer;
+
 /**
  * serializer() always returns the shared UnsignedLongSerializer instance.
  */
@@ -12,6 +15,6 @@ public final class SerializerHolder {
     }
 
     public final KSerializer serializer() {
-        return UnsignedLongSerializer.INSTANCE;
+        return ULongSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.google.gson.JsonSyntaxException;
 
 import java.io.IOException;
@@ -19,7 +23,7 @@ import java.text.SimpleDateFormat;
  *
  * <p>Note: This adapter uses a fixed date format "MMM d, yyyy" in the default locale.
  */
-public final class SqlDateTypeAdapter extends JsonTypeAdapter {
+public final class SqlDateTypeAdapter extends TypeAdapter {
     /**
      * Factory for this adapter.
      */
@@ -58,9 +62,8 @@ public final class SqlDateTypeAdapter extends JsonTypeAdapter {
      * @throws JsonSyntaxException if the date string cannot be parsed
      */
     @Override 
-    public final Object read(JsonTokenReader reader) {
-        // 9 is the reader's null token
-        if (reader.peek() == 9) {
+    public final Object read(JsonReader reader) throws IOException {
+        if (reader.peek() == JsonToken.NULL) {
             // The null token has to be consumed, or the reader stays on it and the next read
             // fails.
             reader.nextNull();
@@ -83,7 +86,7 @@ public final class SqlDateTypeAdapter extends JsonTypeAdapter {
             // The JSON path in the message shows which field held the bad text.
             throw new JsonSyntaxException(
                 "Failed parsing '" + dateStr + "' as SQL Date; at path " + 
-                reader.getPath(true),
+                reader.getPreviousPath(),
                 e
             );
         }
@@ -104,7 +107,7 @@ public final class SqlDateTypeAdapter extends JsonTypeAdapter {
      * @throws IOException if writing fails
      */
     @Override 
-    public final void write(JsonTokenWriter writer, Object value) throws IOException {
+    public final void write(JsonWriter writer, Object value) throws IOException {
         // A non-null value that is not a java.sql.Date throws ClassCastException here.
         Date date = (Date) value;
         if (date == null) {
