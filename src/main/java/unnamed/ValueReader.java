@@ -1,38 +1,44 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.modules.SerializersModule;
+
 /**
  * Each decode method reads the element at index i of the given descriptor or decoder.
  */
 public interface ValueReader {
-    void beginReading(Decoder decoder);
+    void beginReading(SerialDescriptor decoder);
 
-    byte decodeByte(Descriptor descriptor, int i);
+    byte decodeByte(SerialDescriptor descriptor, int i);
 
-    char decodeChar(Descriptor descriptor, int i);
+    char decodeChar(SerialDescriptor descriptor, int i);
 
-    double decodeDouble(Descriptor descriptor, int i);
+    double decodeDouble(SerialDescriptor descriptor, int i);
 
-    boolean decodeBoolean(Decoder decoder, int i);
+    boolean decodeBoolean(SerialDescriptor decoder, int i);
 
-    float decodeFloat(Decoder decoder, int i);
+    float decodeFloat(SerialDescriptor decoder, int i);
 
-    int decodeInt(Decoder decoder, int i);
+    int decodeInt(SerialDescriptor decoder, int i);
 
-    long decodeLong(Decoder decoder, int i);
+    long decodeLong(SerialDescriptor decoder, int i);
 
-    Object decodeNullableSerializableElement(Decoder decoder, int i, KSerializer kSerializer, Object obj);
+    Object decodeNullableSerializableElement(SerialDescriptor decoder, int i, KSerializer kSerializer, Object obj);
 
-    Object decodeSerializableElement(Decoder decoder, int i, Deserializer deserializer, Object obj);
+    Object decodeSerializableElement(SerialDescriptor decoder, int i, DeserializationStrategy deserializer, Object obj);
 
-    short decodeShort(Descriptor descriptor, int i);
+    short decodeShort(SerialDescriptor descriptor, int i);
 
-    String decodeString(Decoder decoder, int i);
+    String decodeString(SerialDescriptor decoder, int i);
 
-    int decodeSize(Decoder decoder);
+    int decodeSize(SerialDescriptor decoder);
 
-    InlineDecoder decodeInline(Descriptor descriptor, int i);
+    Decoder decodeInline(SerialDescriptor descriptor, int i);
 
-    SerializerRegistry getSerializers();
+    SerializersModule getSerializers();
 
     void release();
 }
