@@ -1,11 +1,12 @@
 package unnamed;
 
+import okio.Timeout;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NoOpTimeout extends StreamTimeout {
+public final class NoOpTimeout extends Timeout {
     @Override
-    public final StreamTimeout deadlineNanoTime(long deadlineNanoTime) {
+    public final Timeout deadlineNanoTime(long deadlineNanoTime) {
         return this;
     }
 
@@ -14,7 +15,7 @@ public final class NoOpTimeout extends StreamTimeout {
     }
 
     @Override
-    public final StreamTimeout timeout(long timeout, TimeUnit timeUnit) {
+    public final Timeout timeout(long timeout, TimeUnit timeUnit) {
         Intrinsics.checkNotNullParameter(timeUnit, "unit");
         return this;
     }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ULongSerializer;
+
 /**
  * serializer() always returns the shared UnsignedLongSerializer instance.
  */
 public final class SerializerHolder {
-    public SerializerHolder(CompilerMarker compilerMarker) {
+    public SerializerHolder(DefaultConstructorMarker compilerMarker) {
         this();
     }
 
@@ -12,6 +16,6 @@ public final class SerializerHolder {
     }
 
     public final KSerializer serializer() {
-        return UnsignedLongSerializer.INSTANCE;
+        return ULongSerializer.INSTANCE;
     }
 }
