@@ -61,7 +61,7 @@ public final class FullNativeAdFragment extends BaseAdFragment<FullNativeAdBindi
 		   @Override
 		   public final void setupAds() {
 		      RootViewProvider binding = this.binding;
-		      ViewGroup adContainer = ((FullNativeAdBinding)binding).frameAdLayout.getMonetizeView();
+		      ViewGroup adContainer = ((FullNativeAdBinding)binding).frameAdContainer.getMonetizeView();
 		      FragmentActivity host = this.activity;
 		      Object adItem;
 		      boolean viewPopulated;

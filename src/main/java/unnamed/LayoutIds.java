@@ -1,7 +1,17 @@
 package unnamed;
 
+import com.alvolor.fast.texttranslate.R;
+
 /**
  * Layouts of the ad formats and dialogs (R.layout). A layout joins here with its screen.
  */
 public abstract class LayoutIds {
+    public static final int app_fragment_full_native_ad = R.layout.app_fragment_full_native_ad;
+    public static final int dialog_no_internet = R.layout.dialog_no_internet;
+    public static final int dialog_setting_request_permission = R.layout.dialog_setting_request_permission;
+    public static final int item_category_phrasebook = R.layout.item_category_phrasebook;
+    public static final int item_conversion_left = R.layout.item_conversion_left;
+    public static final int item_conversion_right = R.layout.item_conversion_right;
+    public static final int item_history_header = R.layout.item_history_header;
+    public static final int item_history_translation = R.layout.item_history_translation;
 }

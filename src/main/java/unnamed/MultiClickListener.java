@@ -40,7 +40,7 @@ public final class MultiClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 LanguageBar languageBar = (LanguageBar) receiver;
-                LanguageBarBinding languageBarBinding = (LanguageBarBinding) argument;
+                FragmentHomeBinding languageBarBinding = (FragmentHomeBinding) argument;
                 int stateNone = LanguageBar.STATE_NONE;
                 Intrinsics.checkNotNullParameter(languageBar, "this$0");
                 Intrinsics.checkNotNullParameter(languageBarBinding, "$it");
@@ -60,8 +60,8 @@ public final class MultiClickListener implements View.OnClickListener {
                     FragmentActivity writeTargetActivity = languageBar.activity;
                     Intrinsics.checkNotNullExpressionValue(writeTargetActivity, "activity");
                     TranslationUtils.setTargetLanguage(writeTargetActivity, sourceLanguage);
-                    languageBarBinding.sourceLanguageText.setText(languageBar.getLanguageName(targetLanguage));
-                    languageBarBinding.targetLanguageText.setText(Languages.displayName(sourceLanguage));
+                    languageBarBinding.tvSourceLanguage.setText(languageBar.getLanguageName(targetLanguage));
+                    languageBarBinding.tvTargetLanguage.setText(Languages.displayName(sourceLanguage));
                     return;
                 }
                 return;
@@ -76,8 +76,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 String previousSource = phraseListFragment.sourceLanguage;
                 phraseListFragment.sourceLanguage = phraseListFragment.targetLanguage;
                 phraseListFragment.targetLanguage = previousSource;
-                phraseListBinding.sourceLanguageText.setText(phraseListFragment.getSourceLabel(phraseListFragment.sourceLanguage));
-                phraseListBinding.targetLanguageText.setText(phraseListFragment.getTargetLabel(phraseListFragment.targetLanguage));
+                phraseListBinding.tvSourceLanguage.setText(phraseListFragment.getSourceLabel(phraseListFragment.sourceLanguage));
+                phraseListBinding.tvTargetLanguage.setText(phraseListFragment.getTargetLabel(phraseListFragment.targetLanguage));
                 String newSource = phraseListFragment.sourceLanguage;
                 PhraseAdapter phraseAdapter = phraseListFragment.adapter;
                 phraseAdapter.getClass();
@@ -113,7 +113,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 4:
                 PhrasebookDetailActivity phrasebookDetailActivity = (PhrasebookDetailActivity) receiver;
-                PhrasebookDetailBinding phrasebookDetailBinding = (PhrasebookDetailBinding) argument;
+                ActivityPhrasebookDetailBinding phrasebookDetailBinding = (ActivityPhrasebookDetailBinding) argument;
                 int defaultValue = PhrasebookDetailActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(phrasebookDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(phrasebookDetailBinding, "$it");
@@ -121,8 +121,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 String previousSourceLanguage = phrasebookDetailActivity.sourceLanguage;
                 phrasebookDetailActivity.sourceLanguage = phrasebookDetailActivity.targetLanguage;
                 phrasebookDetailActivity.targetLanguage = previousSourceLanguage;
-                phrasebookDetailBinding.sourceLanguageText.setText(phrasebookDetailActivity.getLanguageName(phrasebookDetailActivity.sourceLanguage));
-                phrasebookDetailBinding.targetLanguageText.setText(phrasebookDetailActivity.getLanguageDisplayName(phrasebookDetailActivity.targetLanguage));
+                phrasebookDetailBinding.tvSourceLanguage.setText(phrasebookDetailActivity.getLanguageName(phrasebookDetailActivity.sourceLanguage));
+                phrasebookDetailBinding.tvTargetLanguage.setText(phrasebookDetailActivity.getLanguageDisplayName(phrasebookDetailActivity.targetLanguage));
                 String adapterSource = phrasebookDetailActivity.sourceLanguage;
                 int adapterFlags = PhrasebookAdapter.STATIC_FLAGS;
                 PhrasebookAdapter phrasebookAdapter = phrasebookDetailActivity.adapter;
@@ -143,7 +143,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 TranslationUtils.getPreferences(phrasebookDetailActivity).edit().putString("PREF_TARGET2_LANGUAGE", savedTarget).apply();
                 return;
             default:
-                SplashViewBinding splashBinding = (SplashViewBinding) receiver;
+                ActivitySplashBinding splashBinding = (ActivitySplashBinding) receiver;
                 SplashOpenAdActivity splashActivity = (SplashActivity) argument;
                 int requestCode = SplashActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(splashBinding, "$this_with");

@@ -36,7 +36,7 @@ public final class PhrasebookAdapter extends BaseItemAdapter {
             if (inflate == null) {
                 throw new NullPointerException("rootView");
             }
-            return new HeaderViewHolder(this, new TextViewBinding((TextView) inflate, (TextView) inflate, 1));
+            return new HeaderViewHolder(this, new ItemHistoryHeaderBinding((TextView) inflate, (TextView) inflate, 1));
         }
         View inflate2 = from.inflate(R.layout.item_phrasebook_section, viewGroup, false);
         int i2 = R.id.constraintLayoutTranslation;

@@ -33,8 +33,8 @@ public final class PremiumPlanClickListener implements View.OnClickListener {
                 // Each branch sets the plan id and selects its own card while deselecting the
                 // other, so exactly one card is selected after any click.
                 premiumActivity.selectedPlan = "sub_week";
-                premiumBinding.yearlyCard.setSelected(false);
-                premiumBinding.weeklyCard.setSelected(true);
+                premiumBinding.btnIapYear.setSelected(false);
+                premiumBinding.btnIapWeek.setSelected(true);
                 return;
             default:
                 int i3 = PremiumActivity.PLAN_SOURCE;
@@ -42,8 +42,8 @@ public final class PremiumPlanClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(premiumBinding, "$this_apply");
                 // The yearly plan is stored under the id "sub_year".
                 premiumActivity.selectedPlan = "sub_year";
-                premiumBinding.yearlyCard.setSelected(true);
-                premiumBinding.weeklyCard.setSelected(false);
+                premiumBinding.btnIapYear.setSelected(true);
+                premiumBinding.btnIapWeek.setSelected(false);
                 return;
         }
     }

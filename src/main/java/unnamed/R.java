@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The app's view ids under the short name R that some files of this package use
- * (com.alvolor.fast.texttranslate.R.id).
+ * The app's view ids and item layouts under the short name R that some files of this package use
+ * (com.alvolor.fast.texttranslate.R.id, R.layout).
  */
 public abstract class R {
     public abstract static class id {
@@ -18,5 +18,10 @@ public abstract class R {
         public static final int tvSourceText = com.alvolor.fast.texttranslate.R.id.tvSourceText;
         public static final int tvTargetText = com.alvolor.fast.texttranslate.R.id.tvTargetText;
         public static final int tvTextNumber = com.alvolor.fast.texttranslate.R.id.tvTextNumber;
+    }
+
+    public abstract static class layout {
+        public static final int item_phrasebook_header = com.alvolor.fast.texttranslate.R.layout.item_phrasebook_header;
+        public static final int item_phrasebook_section = com.alvolor.fast.texttranslate.R.layout.item_phrasebook_section;
     }
 }

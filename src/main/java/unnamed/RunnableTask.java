@@ -227,9 +227,9 @@ public final class RunnableTask implements Runnable {
                 delegate.notifyDataSetChanged();
                 RootViewProvider holderBase = activity.binding;
                 Intrinsics.checkNotNull(holderBase);
-                SecondTranslateBinding languageBinding = (SecondTranslateBinding) holderBase;
+                PhraseListBinding languageBinding = (PhraseListBinding) holderBase;
                 String languageName = activity.getLanguageName(language);
-                languageBinding.sourceLanguageText.setText(languageName);
+                languageBinding.tvSourceLanguage.setText(languageName);
                 FragmentActivity fragmentActivity = activity.activity;
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity, "activity");
                 // apply() writes the preference asynchronously. The in-memory fields and label are
@@ -268,7 +268,7 @@ public final class RunnableTask implements Runnable {
                     preview = new PreviewUseCase(previewBuilder);
                     RootViewProvider binding = activity.binding;
                     Intrinsics.checkNotNull(binding);
-                    preview.setSurfaceProvider(((CameraPreviewBinding) binding).previewView.getSurfaceProvider());
+                    preview.setSurfaceProvider(((CameraPreviewBinding) binding).cameraViewer.getSurfaceProvider());
                     
                     ConstraintTrackerAdapter captureBuilder = (new ConstraintTrackerAdapter(6));
                     viewModelHolder = activity.cameraController = captureBuilder.build();
@@ -324,9 +324,9 @@ public final class RunnableTask implements Runnable {
                 activity.phrasebookId = phrasebookId;
                 RootViewProvider holderBase = activity.binding;
                 Intrinsics.checkNotNull(holderBase);
-                PhrasebookDetailBinding detailBinding = (PhrasebookDetailBinding) holderBase;
+                ActivityPhrasebookDetailBinding detailBinding = (ActivityPhrasebookDetailBinding) holderBase;
                 String languageName = activity.getLanguageName(phrasebookId);
-                detailBinding.sourceLanguageText.setText(languageName);
+                detailBinding.tvSourceLanguage.setText(languageName);
                 PhrasebookAdapter adapter = activity.adapter;
                 adapter.getClass();
                 adapter.sourceLanguage = phrasebookId;

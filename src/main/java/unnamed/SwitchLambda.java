@@ -311,15 +311,15 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 Integer level = (Integer) object;
                 BaseActivity activity = (CameraPreviewActivity) target;
                 int schemaVersion = CameraPreviewActivity.SCHEMA_VERSION;
-                ScreenBinding binding = activity.binding;
+                RootViewProvider binding = activity.binding;
                 Intrinsics.checkNotNull(binding);
-                PreviewBinding previewBinding = (PreviewBinding) binding;
+                CameraPreviewBinding previewBinding = (CameraPreviewBinding) binding;
                 // Only an explicit 0 selects image level 0; null and every other value select
                 // level 1.
                 if (level == null || level.intValue() != 0) {
-                    previewBinding.levelIcon.setImageLevel(1);
+                    previewBinding.ivFlashLight.setImageLevel(1);
                 } else {
-                    previewBinding.levelIcon.setImageLevel(0);
+                    previewBinding.ivFlashLight.setImageLevel(0);
                 }
                 return Unit.INSTANCE;
             }

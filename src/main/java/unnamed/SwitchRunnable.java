@@ -307,9 +307,9 @@ public final class SwitchRunnable implements Runnable {
 
                     Intrinsics.checkNotNullParameter(exception, "");
                     int requestCode = CameraPreviewActivity.requestCode;
-                    LayoutBinding binding = callback.activity.binding;
+                    RootViewProvider binding = callback.activity.binding;
                     Intrinsics.checkNotNull(binding);
-                    View progressBar = ((PreviewBinding) binding).progressBar;
+                    View progressBar = ((CameraPreviewBinding) binding).progressBar;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                     progressBar.setVisibility(View.GONE);
                     return;

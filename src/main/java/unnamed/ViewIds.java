@@ -14,6 +14,7 @@ public abstract class ViewIds {
     public static final int bottomToolbar = R.id.bottomToolbar;
     public static final int btnCamera = R.id.btnCamera;
     public static final int btnCancel = R.id.btnCancel;
+    public static final int btnConfirm = R.id.btnConfirm;
     public static final int btnConversion = R.id.btnConversion;
     public static final int btnDelete = R.id.btnDelete;
     public static final int btnGetPremium = R.id.btnGetPremium;
@@ -52,6 +53,7 @@ public abstract class ViewIds {
     public static final int headerLayout = R.id.headerLayout;
     public static final int imgCheckboxWeek = R.id.imgCheckboxWeek;
     public static final int imgCheckboxYear = R.id.imgCheckboxYear;
+    public static final int itemView = R.id.itemView;
     public static final int ivArrow = R.id.ivArrow;
     public static final int ivBack = R.id.ivBack;
     public static final int ivClearText = R.id.ivClearText;
@@ -87,6 +89,7 @@ public abstract class ViewIds {
     public static final int progressBar = R.id.progressBar;
     public static final int recyclerView = R.id.recyclerView;
     public static final int searchView = R.id.searchView;
+    public static final int spaceView = R.id.spaceView;
     public static final int statusBarLayout = R.id.statusBarLayout;
     public static final int switchPermission = R.id.switchPermission;
     public static final int tabView = R.id.tabView;
