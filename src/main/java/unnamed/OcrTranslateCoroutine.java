@@ -12,17 +12,17 @@ import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Build;
-import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.text.TextPaint;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.internal.mlkit_vision_common.zzms;
-import com.google.android.gms.internal.mlkit_vision_common.zzmu;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.mlkit.common.MlKitException;
+import com.google.mlkit.vision.common.InputImage;
+import com.google.mlkit.vision.text.Text;
+import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.TextRecognizer;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 import com.alvolor.fast.texttranslate.main.OCRTranslateActivity;
 
 import java.util.ArrayList;
@@ -134,34 +134,19 @@ public final class OcrTranslateCoroutine extends SuspendLambda implements Functi
             if (recognizeHost.sourceLanguages == null) {
                 Bitmap source = recognizeHost.originalBitmap;
                 Intrinsics.checkNotNull(source);
-                long elapsedRealtime = SystemClock.elapsedRealtime();
-                FrameImage image = new FrameImage(source);
-                int height = source.getHeight();
-                int width = source.getWidth();
-                int allocationByteCount = source.getAllocationByteCount();
-                zzmu.zza(zzms.zzb("vision-common"), -1, 1, elapsedRealtime, height, width, allocationByteCount, 0);
-                TextDetector detector = TextDetectors.DETECTOR;
-                Task task;
-                synchronized (detector) {
-                    Preconditions.checkNotNull(image, "InputImage can not be null");
-                    if (detector.closed.get()) {
-                        task = Tasks.forException(new MlKitException("This detector is already closed!", 14));
-                    } else if (image.width >= 32 && image.height >= 32) {
-                        task = detector.executor.callAfterLoad(detector.model, new RecognizeCall(detector, image), detector.cancellationSource.getToken());
-                    } else {
-                        task = Tasks.forException(new MlKitException("InputImage width and height should be at least 32!", 3));
-                    }
-                }
+                InputImage image = InputImage.fromBitmap(source, 0);
+                TextRecognizer detector = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
+                Task task = detector.process(image);
                 Intrinsics.checkNotNullExpressionValue(task, "process(...)");
                 // Waits at most ten seconds. A timeout or failure propagates out through rethrow.
-                RecognizedText recognized = (RecognizedText) Tasks.await(task, 10L, TimeUnit.SECONDS);
+                Text recognized = (Text) Tasks.await(task, 10L, TimeUnit.SECONDS);
                 // Keeps recognition order. Blocks without a bounding box are dropped, and blocks
                 // with equal rectangles collapse to the last one.
                 Map blockMap = new LinkedHashMap();
-                Iterator blocks = Collections.unmodifiableList(recognized.textBlocks).iterator();
+                Iterator blocks = Collections.unmodifiableList(recognized.getTextBlocks()).iterator();
                 while (blocks.hasNext()) {
-                    TextElementBase block = (TextBlockItem) blocks.next();
-                    Rect boundingBox = (Rect) block.boundingBox;
+                    Text.TextBlock block = (Text.TextBlock) blocks.next();
+                    Rect boundingBox = (Rect) block.getBoundingBox();
                     if (boundingBox != null) {
                         blockMap.put(boundingBox, block);
                     }
@@ -179,7 +164,7 @@ public final class OcrTranslateCoroutine extends SuspendLambda implements Functi
             Regex lineBreaks = new Regex("\n");
             for (Map.Entry entry : (Set<Map.Entry>) sourceBlocks.entrySet()) {
                 Rect key = (Rect) entry.getKey();
-                String text = (String) ((TextBlockItem) entry.getValue()).text;
+                String text = (String) ((Text.TextBlock) entry.getValue()).getText();
                 if (text == null) {
                     text = "";
                 }

@@ -3,13 +3,17 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.os.StrictMode;
-import android.os.Trace;
 import android.util.Log;
 import android.view.View;
 
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.abt.AbtException;
 import com.alvolor.fast.texttranslate.main.CameraPreviewActivity;
 import com.alvolor.fast.texttranslate.main.OCRTranslateActivity;
@@ -238,39 +242,28 @@ public final class RunnableTask implements Runnable {
                 return;
             }
             case 13: {
-                Future cameraProviderFuture = (ObservableFuture) this.target;
+                Future cameraProviderFuture = (ListenableFuture) this.target;
                 CameraPreviewActivity activity = (CameraPreviewActivity) this.argument;
                 int schemaVersion = CameraPreviewActivity.SCHEMA_VERSION;
                 Intrinsics.checkNotNullParameter(cameraProviderFuture, "$cameraProviderFuture");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                LensSelector cameraSelector = activity.cameraSelector;
-                CameraLifecycleProvider cameraProvider;
-                PreviewUseCase preview;
-                ViewModelHolder viewModelHolder;
+                CameraSelector cameraSelector = activity.cameraSelector;
+                ProcessCameraProvider cameraProvider;
+                Preview preview;
+                ImageCapture viewModelHolder;
                 try {
                     // get() blocks until the provider future completes, and any failure in setup
                     // returns without binding.
-                    cameraProvider = (CameraLifecycleProvider) cameraProviderFuture.get();
-                    Trace.beginSection(TraceTags.tag("CX:unbindAll"));
+                    cameraProvider = (ProcessCameraProvider) cameraProviderFuture.get();
+                    cameraProvider.unbindAll();
 
-                    try {
-                        // unbindAll must run on the main thread. The finally keeps the trace
-                        // section balanced if it throws.
-                        ThreadChecks.checkMainThread();
-                        CameraLifecycleProvider.setOperatingMode(cameraProvider, 0);
-                        cameraProvider.lifecycleRepository.unbindAll();
-                    } finally {
-                        Trace.endSection();
-                    }
-
-                    PreviewBuilder previewBuilder = new MultiTypeHolder(5).create();
-                    ConfigValidator.validate(previewBuilder);
-                    preview = new PreviewUseCase(previewBuilder);
+                    Preview.Builder previewBuilder = new Preview.Builder();
+                    preview = previewBuilder.build();
                     RootViewProvider binding = activity.binding;
                     Intrinsics.checkNotNull(binding);
                     preview.setSurfaceProvider(((CameraPreviewBinding) binding).previewView.getSurfaceProvider());
                     
-                    ConstraintTrackerAdapter captureBuilder = (new ConstraintTrackerAdapter(6));
+                    ImageCapture.Builder captureBuilder = (new ImageCapture.Builder());
                     viewModelHolder = activity.cameraController = captureBuilder.build();
                 } catch (Throwable t) {
                     t.printStackTrace();

@@ -13,12 +13,18 @@ import androidx.appcompat.widget.StatusBarLayout;
 import androidx.appcompat.widget.layout.UIFrameLayout;
 import androidx.appcompat.widget.view.UIImageView;
 import androidx.appcompat.widget.view.UITextView;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LiveData;
 
 import com.alvolor.fast.texttranslate.base.BaseActivity;
 import com.alvolor.fast.texttranslate.base.PermissionActivity;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import unnamed.ActionClickListener;
 import unnamed.ActivityExtensions;
@@ -37,25 +43,18 @@ import unnamed.SwitchLambda;
 import unnamed.TranslationUtils;
 import unnamed.ViewBindingUtils;
 import unnamed.ViewIds;
-import unnamed.au4;
-import unnamed.cb0;
-import unnamed.cy0;
-import unnamed.oh2;
-import unnamed.rb2;
 import unnamed.se7;
 import unnamed.s5;
 import unnamed.t5;
-import unnamed.u43;
-import unnamed.vm2;
 import unnamed.wv6;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraPreviewActivity extends BaseActivity<CameraPreviewBinding> {
     public static final int $stable;
-    public u43 viewModel;
-    public vm2 cameraController;
+    public Camera viewModel;
+    public ImageCapture cameraController;
     public CheckSelfPermissionHandler permissionHandler;
-    public final cb0 cameraSelector;
+    public final CameraSelector cameraSelector;
     public final ActivityResultLauncher requestPermissionLauncher;
     public final ActivityResultLauncher pickImageLauncher;
     public final ActivityResultLauncher pickDocumentLauncher;
@@ -71,7 +70,7 @@ public final class CameraPreviewActivity extends BaseActivity<CameraPreviewBindi
      * the activity result API requires.
      */
     public CameraPreviewActivity() {
-        cb0 defaultBackCamera = cb0.c;
+        CameraSelector defaultBackCamera = CameraSelector.DEFAULT_BACK_CAMERA;
         Intrinsics.checkNotNullExpressionValue(defaultBackCamera, "DEFAULT_BACK_CAMERA");
         cameraSelector = defaultBackCamera;
         // Each ResultHandler gets its own number, 0 to 4, one per launcher; reusing a number would
@@ -239,10 +238,10 @@ public final class CameraPreviewActivity extends BaseActivity<CameraPreviewBindi
     }
 
     public final void observeViewModel() {
-        u43 viewModel = this.viewModel;
+        Camera viewModel = this.viewModel;
         // Without a view model no observer is registered and nothing is reported.
         if (viewModel != null) {
-            LiveData liveData = viewModel.c.r.j();
+            LiveData liveData = viewModel.getCameraInfo().getTorchState();
             SwitchLambda observer = new SwitchLambda(this, 8);
             liveData.observe(this, new CallbackWrapper(1, observer));
         }
@@ -252,11 +251,10 @@ public final class CameraPreviewActivity extends BaseActivity<CameraPreviewBindi
         // Any error while requesting the camera provider is printed and swallowed, leaving the
         // camera off.
         try {
-            au4 cameraProviders = au4.h;
-            rb2 cameraProviderFuture = oh2.p(this);
+            ListenableFuture cameraProviderFuture = ProcessCameraProvider.getInstance(this);
             // The listener runs on the main executor, so it may touch views.
             cameraProviderFuture.addListener(new RunnableTask(13, cameraProviderFuture, this),
-                    cy0.getMainExecutor(this));
+                    ContextCompat.getMainExecutor(this));
         } catch (Throwable e) {
             e.printStackTrace();
         }
