@@ -15,9 +15,15 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.mad.widget.MediaView;
 import androidx.appcompat.mad.widget.NativeAdView;
+import androidx.collection.SimpleArrayMap;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.work.impl.model.SystemIdInfo;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
+import com.google.android.exoplayer2.Player;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
@@ -60,52 +66,52 @@ public class AdViewController implements AdLoader, MediaEventSink, DrmEventListe
     public static int showCounter = 0;
 
     @Override
-    public final void onLoadStarted(int windowIndex, PeriodId mediaPeriodId, MediaLoadInfo mediaLoadData) {
+    public final void onLoadStarted(int windowIndex, MediaPeriodId mediaPeriodId, MediaLoadData mediaLoadData) {
         // Events for a period that does not resolve to a child period are dropped; otherwise the
         // dispatchers are first rebound to this window and period.
         if (updateMediaPeriodInfo(windowIndex, mediaPeriodId)) {
-            LoadEventDispatcher holder = (LoadEventDispatcher) this.secondaryHolder;
-            holder.dispatchLoadStarted(adjustTimes(mediaLoadData));
+            MediaSourceEventListener holder = (MediaSourceEventListener) this.secondaryHolder;
+            holder.onLoadStarted(adjustTimes(mediaLoadData));
         }
     }
 
     @Override
-    public final void onLoadCompleted(int windowIndex, PeriodId mediaPeriodId, LoadInfo loadEventInfo, MediaLoadInfo mediaLoadData) {
+    public final void onLoadCompleted(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
         if (updateMediaPeriodInfo(windowIndex, mediaPeriodId)) {
-            LoadEventDispatcher holder = (LoadEventDispatcher) this.secondaryHolder;
-            holder.dispatchLoadCompleted(loadEventInfo, adjustTimes(mediaLoadData));
+            MediaSourceEventListener holder = (MediaSourceEventListener) this.secondaryHolder;
+            holder.onLoadCompleted(loadEventInfo, adjustTimes(mediaLoadData));
         }
     }
 
     @Override
-    public final void onLoadCanceled(int windowIndex, PeriodId mediaPeriodId, LoadInfo loadEventInfo, MediaLoadInfo mediaLoadData) {
+    public final void onLoadCanceled(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
         if (updateMediaPeriodInfo(windowIndex, mediaPeriodId)) {
-            LoadEventDispatcher holder = (LoadEventDispatcher) this.secondaryHolder;
-            holder.dispatchLoadCanceled(loadEventInfo, adjustTimes(mediaLoadData));
+            MediaSourceEventListener holder = (MediaSourceEventListener) this.secondaryHolder;
+            holder.onLoadCanceled(loadEventInfo, adjustTimes(mediaLoadData));
         }
     }
 
     @Override
-    public final void onLoadError(int windowIndex, PeriodId mediaPeriodId, LoadInfo loadEventInfo, MediaLoadInfo mediaLoadData) {
+    public final void onLoadError(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
         if (updateMediaPeriodInfo(windowIndex, mediaPeriodId)) {
-            LoadEventDispatcher holder = (LoadEventDispatcher) this.secondaryHolder;
-            holder.dispatchLoadError(loadEventInfo, adjustTimes(mediaLoadData));
+            MediaSourceEventListener holder = (MediaSourceEventListener) this.secondaryHolder;
+            holder.onLoadError(loadEventInfo, adjustTimes(mediaLoadData));
         }
     }
 
     @Override
-    public final void onDownstreamReady(int windowIndex, PeriodId mediaPeriodId, MediaLoadInfo mediaLoadData) {
+    public final void onUpstreamDiscarded(int windowIndex, MediaPeriodId mediaPeriodId, MediaLoadData mediaLoadData) {
         if (updateMediaPeriodInfo(windowIndex, mediaPeriodId)) {
-            LoadEventDispatcher holder = (LoadEventDispatcher) this.secondaryHolder;
-            holder.dispatchDownstreamReady(adjustTimes(mediaLoadData));
+            MediaSourceEventListener holder = (MediaSourceEventListener) this.secondaryHolder;
+            holder.onUpstreamDiscarded(adjustTimes(mediaLoadData));
         }
     }
 
     @Override
-    public final void onLoadFailed(int windowIndex, PeriodId mediaPeriodId, LoadInfo loadEventInfo, MediaLoadInfo mediaLoadData, IOException exception, boolean wasCanceled) {
+    public final void onLoadErrorWithFlag(int windowIndex, MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException exception, boolean wasCanceled) {
         if (updateMediaPeriodInfo(windowIndex, mediaPeriodId)) {
-            LoadEventDispatcher holder = (LoadEventDispatcher) this.secondaryHolder;
-            holder.dispatchLoadFailed(loadEventInfo, adjustTimes(mediaLoadData), exception, wasCanceled);
+            MediaSourceEventListener holder = (MediaSourceEventListener) this.secondaryHolder;
+            holder.onLoadErrorWithFlag(loadEventInfo, adjustTimes(mediaLoadData), exception, wasCanceled);
         }
     }
 
@@ -114,50 +120,50 @@ public class AdViewController implements AdLoader, MediaEventSink, DrmEventListe
      * in secondaryHolder.
      */
     @Override
-    public final void onDrmKeysRemoved(int windowIndex, PeriodId mediaPeriodId) {
+    public final void onDrmKeysRemoved(int windowIndex, MediaPeriodId mediaPeriodId) {
         if (updateMediaPeriodInfo(windowIndex, mediaPeriodId)) {
             ParamHolder holder = (ParamHolder) this.callbackHolder;
-            holder.keysRemoved();
+            holder.drmKeysRemoved();
         }
     }
 
     @Override
-    public final void onError(int windowIndex, PeriodId mediaPeriodId, Exception exception) {
+    public final void onLoadFailed(int windowIndex, MediaPeriodId mediaPeriodId, Exception exception) {
         if (updateMediaPeriodInfo(windowIndex, mediaPeriodId)) {
             ParamHolder holder = (ParamHolder) this.callbackHolder;
-            holder.error(exception);
+            holder.loadFailed(exception);
         }
     }
 
     @Override
-    public final void onProgress(int windowIndex, PeriodId mediaPeriodId, int progress) {
+    public final void onDrmSessionAcquired(int windowIndex, MediaPeriodId mediaPeriodId, int progress) {
         if (updateMediaPeriodInfo(windowIndex, mediaPeriodId)) {
             ParamHolder holder = (ParamHolder) this.callbackHolder;
-            holder.progress(progress);
+            holder.drmSessionAcquired(progress);
         }
     }
 
     @Override
-    public final void onDrmSessionManagerError(int windowIndex, PeriodId mediaPeriodId) {
+    public final void onDrmKeysRestored(int windowIndex, MediaPeriodId mediaPeriodId) {
         if (updateMediaPeriodInfo(windowIndex, mediaPeriodId)) {
             ParamHolder holder = (ParamHolder) this.callbackHolder;
-            holder.sessionManagerError();
+            holder.drmKeysRestored();
         }
     }
 
     @Override
-    public final void onMediaLoaded(int windowIndex, PeriodId mediaPeriodId) {
+    public final void onDrmSessionsRestored(int windowIndex, MediaPeriodId mediaPeriodId) {
         if (updateMediaPeriodInfo(windowIndex, mediaPeriodId)) {
             ParamHolder holder = (ParamHolder) this.callbackHolder;
-            holder.mediaLoaded();
+            holder.drmSessionsRestored();
         }
     }
 
     @Override
-    public final void onReleased(int windowIndex, PeriodId mediaPeriodId) {
+    public final void onDrmSessionReleased(int windowIndex, MediaPeriodId mediaPeriodId) {
         if (updateMediaPeriodInfo(windowIndex, mediaPeriodId)) {
             ParamHolder holder = (ParamHolder) this.callbackHolder;
-            holder.released();
+            holder.drmSessionReleased();
         }
     }
 
@@ -224,7 +230,7 @@ public class AdViewController implements AdLoader, MediaEventSink, DrmEventListe
                                 NativeAdView nativeAdView = (NativeAdView) child;
                                 MediaView mediaView = nativeAdView.mediaView;
                                 if (mediaView != null) {
-                                    PlaybackPlayer player = mediaView.player;
+                                    Player player = mediaView.player;
                                     if (player != null) {
                                         boolean playing = player.getPlayWhenReady();
                                         // Play-when-ready is cleared only when it is set, so a
@@ -391,8 +397,8 @@ public class AdViewController implements AdLoader, MediaEventSink, DrmEventListe
      * Maps a child period id through the composite source. Returns false when it maps to null. A
      * null id stays null and still returns true.
      */
-    public final boolean updateMediaPeriodInfo(int windowIndex, PeriodId mediaPeriodId) {
-        PeriodId resolvedId;
+    public final boolean updateMediaPeriodInfo(int windowIndex, MediaPeriodId mediaPeriodId) {
+        MediaPeriodId resolvedId;
         if (mediaPeriodId != null) {
             CompositeMediaSource holder = (CompositeMediaSource) this.dataHolder;
             resolvedId = holder.childPeriodId(this.primaryHolder, mediaPeriodId);
@@ -407,19 +413,19 @@ public class AdViewController implements AdLoader, MediaEventSink, DrmEventListe
         // Throws NullPointerException when no composite source is stored.
         holder.getClass();
 
-        LoadEventDispatcher secondary = (LoadEventDispatcher) this.secondaryHolder;
+        MediaSourceEventListener secondary = (MediaSourceEventListener) this.secondaryHolder;
         // The load dispatcher is replaced only when the window or period changes, so repeated
         // events for the same period reuse it.
-        if (secondary.windowIndex != windowIndex || !MiscUtil.areEqual(secondary.periodId, resolvedId)) {
+        if (secondary.windowIndex != windowIndex || !MiscUtil.areEqual(secondary.mediaPeriodId, resolvedId)) {
             CompositeMediaSource holder2 = (CompositeMediaSource) this.dataHolder;
-            LoadEventDispatcher source = holder2.eventDispatcher;
-            this.secondaryHolder = new LoadEventDispatcher(source.listeners, windowIndex, resolvedId, 0L);
+            MediaSourceEventListener source = holder2.eventDispatcher;
+            this.secondaryHolder = new MediaSourceEventListener(source.listeners, windowIndex, resolvedId, 0L);
         }
 
         ParamHolder callback = (ParamHolder) this.callbackHolder;
         // The DRM dispatcher is checked on its own because it can hold a different window or
         // period from the load dispatcher.
-        if (callback.windowIndex != windowIndex || !MiscUtil.areEqual(callback.periodId, resolvedId)) {
+        if (callback.windowIndex != windowIndex || !MiscUtil.areEqual(callback.mediaPeriodId, resolvedId)) {
             CompositeMediaSource holder3 = (CompositeMediaSource) this.dataHolder;
             ParamHolder dataHolder = holder3.drmDispatcher;
             this.callbackHolder = new ParamHolder(dataHolder.listeners, windowIndex, resolvedId);
@@ -429,7 +435,7 @@ public class AdViewController implements AdLoader, MediaEventSink, DrmEventListe
     }
 
     // The start and end times are kept, so the given data is returned unless they differ.
-    public final MediaLoadInfo adjustTimes(MediaLoadInfo mediaLoadData) {
+    public final MediaLoadData adjustTimes(MediaLoadData mediaLoadData) {
         // Throws NullPointerException when no composite source is stored.
         CompositeMediaSource source = (CompositeMediaSource) this.dataHolder;
         long startTimeMs = mediaLoadData.startTimeMs;
@@ -440,7 +446,7 @@ public class AdViewController implements AdLoader, MediaEventSink, DrmEventListe
         if (startTimeMs == mediaLoadData.startTimeMs && endTimeMs == mediaLoadData.endTimeMs) {
             return mediaLoadData;
         }
-        return new MediaLoadInfo(mediaLoadData.dataType, mediaLoadData.trackType, mediaLoadData.format,
+        return new MediaLoadData(mediaLoadData.dataType, mediaLoadData.trackType, mediaLoadData.format,
                 mediaLoadData.selectionReason, mediaLoadData.selectionData, startTimeMs, endTimeMs);
     }
 
@@ -475,7 +481,7 @@ public class AdViewController implements AdLoader, MediaEventSink, DrmEventListe
             throw new RuntimeException("This graph contains cyclic dependencies");
         }
         visiting.add(node);
-        ArrayList dependencies = (ArrayList) ((DependencyMap) this.secondaryHolder).getOrDefault(node, null);
+        ArrayList dependencies = (ArrayList) ((SimpleArrayMap) this.secondaryHolder).getOrDefault(node, null);
         if (dependencies != null) {
             int size = dependencies.size();
             for (int i = 0; i < size; i++) {
@@ -514,13 +520,13 @@ public class AdViewController implements AdLoader, MediaEventSink, DrmEventListe
 
     public final void showInterstitial(Activity activity, AdListener3 listener3, boolean z, List consentInfo) {
         InterstitialManager manager = (InterstitialManager) this.secondaryHolder;
-        manager.show(activity, listener3, z, consentInfo);
+        manager.showAd(activity, listener3, z, consentInfo);
     }
 
     public final SystemIdInfo getSystemIdInfo(WorkIdentity id) {
         Intrinsics.checkNotNullParameter(id, "id");
         // Room binding indexes start at 1; index 1 is the work spec id and index 2 the generation.
-        BoundQuery query = BoundQuery.acquire(2, "SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?");
+        RoomSQLiteQuery query = BoundQuery.acquire(2, "SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?");
         String workSpecId = id.workSpecId;
         if (workSpecId == null) {
             query.bindNull(1);
@@ -529,15 +535,15 @@ public class AdViewController implements AdLoader, MediaEventSink, DrmEventListe
         }
         query.bindLong(2, id.generation);
 
-        RoomDb database = (RoomDb) this.primaryHolder;
+        RoomDatabase database = (RoomDatabase) this.primaryHolder;
         database.assertNotMainThread();
         // Only the first row is read. The result is null when no row matches.
-        Cursor cursor = Preconditions2.query((RoomDb) this.primaryHolder, query, false);
+        Cursor cursor = Preconditions2.query((RoomDatabase) this.primaryHolder, query, false);
         SystemIdInfo result = null;
         try {
-            int workSpecIdIndex = LazyUtils.getColumnIndexOrThrow(cursor, "work_spec_id");
-            int generationIndex = LazyUtils.getColumnIndexOrThrow(cursor, "generation");
-            int systemIdIndex = LazyUtils.getColumnIndexOrThrow(cursor, "system_id");
+            int workSpecIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "work_spec_id");
+            int generationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "generation");
+            int systemIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "system_id");
             if (cursor.moveToFirst()) {
                 String workSpecId2 = null;
                 if (!cursor.isNull(workSpecIdIndex)) {
@@ -556,17 +562,17 @@ public class AdViewController implements AdLoader, MediaEventSink, DrmEventListe
     }
 
     public final void insertSystemIdInfo(SystemIdInfo info) {
-        RoomDb database = (RoomDb) this.primaryHolder;
+        RoomDatabase database = (RoomDatabase) this.primaryHolder;
         database.assertNotMainThread();
         // If insert throws, setTransactionSuccessful is skipped and endTransaction rolls the
         // insert back.
         database.beginTransaction();
         try {
-            InsertAdapter insert4 = (InsertAdapter) this.secondaryHolder;
+            RoomInsertAdapter insert4 = (RoomInsertAdapter) this.secondaryHolder;
             insert4.insert(info);
-            ((RoomDb) this.primaryHolder).setTransactionSuccessful();
+            ((RoomDatabase) this.primaryHolder).setTransactionSuccessful();
         } finally {
-            ((RoomDb) this.primaryHolder).endTransaction();
+            ((RoomDatabase) this.primaryHolder).endTransaction();
         }
     }
 
@@ -602,7 +608,7 @@ public class AdViewController implements AdLoader, MediaEventSink, DrmEventListe
             }
         }
         this.secondaryHolder = InterstitialManager.instance;
-        this.callbackHolder = AdSettings.getInstance();
+        this.callbackHolder = AdNetworkManager.getInstance();
         this.dataHolder = new Random();
     }
 
@@ -676,7 +682,7 @@ public class AdViewController implements AdLoader, MediaEventSink, DrmEventListe
         this.primaryHolder = defaultValue;
     }
 
-    public AdViewController(RoomDb database) {
+    public AdViewController(RoomDatabase database) {
         this.primaryHolder = database;
         this.secondaryHolder = new RoomInsertAdapter(this, database, 2);
         this.callbackHolder = new UpdateStatement(database, 0);
@@ -689,7 +695,7 @@ public class AdViewController implements AdLoader, MediaEventSink, DrmEventListe
         if (type != 7) {
             if (type != 10) {
                 this.primaryHolder = new ListPool(10, 1);
-                this.secondaryHolder = new DependencyMap();
+                this.secondaryHolder = new SimpleArrayMap();
                 this.callbackHolder = new ArrayList();
                 this.dataHolder = new HashSet();
             } else {

@@ -286,7 +286,7 @@ public final class DispatchTask implements Runnable {
                 throw null;
             }
             case 14:
-                 ((AdViewController) this.owner).bindRequest((BoundRequest)extra, (Map.Entry)payload);
+                 ((AdViewController) this.owner).bindRequest((SurfaceEdgeNode)extra, (Map.Entry)payload);
                 break;
             case 15: {
                 TaskSwitch nativeExecutor = (TaskSwitch) owner;

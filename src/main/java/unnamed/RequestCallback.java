@@ -1,17 +1,33 @@
 package unnamed;
 
-import com.bumptech.glide.load.DataSource;
-import com.bumptech.glide.load.Key;
-import com.bumptech.glide.load.data.DataFetcher;
+import android.util.Log;
 
 /**
- * A loader reports back through these callbacks: failure, readiness with the source key, or a
- * request to run again.
+ * Callback of a pending request, by kind; owner and target are cast to that kind's types.
+ * Kind 3: an output surface requested from the stream edge target for the surface processor that
+ * owner holds; a made output goes to the processor.
  */
-public interface RequestCallback {
-   void onFetcherFailed(Key key, Exception error, DataFetcher loader, DataSource origin);
+public final class RequestCallback {
+    public final int kind;
+    public final Object owner;
+    public final Object target;
 
-   void onFetcherReady(Key key, Object data, DataFetcher loader, DataSource origin, Key sourceKey);
+    public RequestCallback(int kind, Object owner, Object target) {
+        this.kind = kind;
+        this.owner = owner;
+        this.target = target;
+    }
 
-   void reschedule();
+    public final void onSuccess(Object result) {
+        if (kind == 3) {
+            ((ReleasableProcessor) ((AdViewController) owner).primaryHolder).onOutputSurface(result);
+        }
+    }
+
+    public final void onFailure(Throwable error) {
+        if (kind == 3) {
+            // The processor gets no output for this edge; the other outputs go on.
+            Log.w("SurfaceProcessorNode", "Downstream node failed to provide Surface.", error);
+        }
+    }
 }
