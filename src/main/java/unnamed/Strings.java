@@ -7,4 +7,9 @@ import com.alvolor.fast.texttranslate.R;
  */
 public abstract class Strings {
     public static final int label_detect_language = R.string.label_detect_language;
+
+    /** A builder that already holds first and then second, for a string joined in steps. */
+    public static StringBuilder startBuilder(String first, String second) {
+        return new StringBuilder().append(first).append(second);
+    }
 }

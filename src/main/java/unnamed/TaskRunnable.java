@@ -253,11 +253,11 @@ public final class TaskRunnable implements Runnable {
             case 5: {
                 AdRecyclerView adView = (AdRecyclerView) target;
                 // Setting 8 is View.GONE and setting 0 is View.VISIBLE.
-                if (AdRecyclerView._access$000(adView)) {
+                if (AdRecyclerView.isPremiumEnabled(adView)) {
                     adView.setVisibility(8);
                 } else {
                     adView.setVisibility(0);
-                    AdRecyclerView._access$100(adView);
+                    AdRecyclerView.startLoadTask(adView);
                 }
                 return;
             }

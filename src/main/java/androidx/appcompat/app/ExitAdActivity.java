@@ -17,15 +17,15 @@ import unnamed.AdAttributesChecker;
 import unnamed.AdBottomSheetDialog;
 import unnamed.ResourceIds2;
 import unnamed.AdLayoutSize;
-import unnamed.AdSize5;
+import unnamed.AdRequestConfig;
+import unnamed.AdRequestConfigBuilder;
+import unnamed.AdType;
 import unnamed.CtaAttributes;
 import unnamed.CustomNativeAdListener;
 import unnamed.AdSettings;
 import unnamed.ExitClickListener;
 import unnamed.ExitNativeAdCallback;
 import unnamed.ExpandSheetOnShowListener;
-import unnamed.InHouseCacheCallback;
-import unnamed.InHouseRequestHolder;
 import unnamed.LayoutIds;
 import unnamed.MaterialIds;
 import unnamed.ResourceIds;
@@ -131,11 +131,11 @@ public class ExitAdActivity extends NativeAdRecyclerActivity {
         } else {
             frameAdLayout.setDefaultShimmerTimeout();
         }
-        AdSize5 adSize5 = AdSize5.NATIVE_LARGE;
+        AdType adSize5 = AdType.NATIVE_LARGE;
         ViewGroup mShimmerLayout = frameAdLayout.getTemplateView();
-        InHouseRequestHolder holder = new InHouseRequestHolder(1);
-        holder.ctaAttributes = ctaAttributes;
-        InHouseCacheCallback inHouseCacheCallback = new InHouseCacheCallback(holder);
+        AdRequestConfigBuilder holder = new AdRequestConfigBuilder(1);
+        holder.style = ctaAttributes;
+        AdRequestConfig inHouseCacheCallback = new AdRequestConfig(holder);
         loadInHouseAdFromCache(adSize5, mShimmerLayout, inHouseCacheCallback);
     }
 

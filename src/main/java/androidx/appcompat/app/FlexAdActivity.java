@@ -12,9 +12,9 @@ import unnamed.AdSize1;
 import unnamed.AdSize2;
 import unnamed.AdSize3;
 import unnamed.AdSize4;
-import unnamed.AdSize5;
+import unnamed.AdRequest;
+import unnamed.AdType;
 import unnamed.AdcReporter;
-import unnamed.DescriptorAccessor;
 import unnamed.FlexRequestBuilder;
 import unnamed.StringUtils;
 import unnamed.Strings;
@@ -88,7 +88,7 @@ public class FlexAdActivity extends AdActivity {
         builder.unityType = getAdNetWork(mAdSpaceId, builder.unityType);
         builder.madType = getAdNetWork(mAdSpaceId, builder.madType);
 
-        DescriptorAccessor request = new DescriptorAccessor(builder);
+        AdRequest request = new AdRequest(builder);
         displayNetRequestToView(mFlexAdView, request);
     }
 
@@ -152,19 +152,19 @@ public class FlexAdActivity extends AdActivity {
     /**
      * Same lookup with the MAD suffix and a BANNER default.
      */
-    public AdSize5 getAdNetWork(@NonNull String mAdSpaceId, AdSize5 mDefaultNet) {
+    public AdType getAdNetWork(@NonNull String mAdSpaceId, AdType mDefaultNet) {
         String configKey = genKey(mAdSpaceId, AdEnum.MAD);
         String remoteConfig = getConfig(configKey, null);
         String testingConfig = getAbTesting(configKey, remoteConfig);
         if (!TextUtils.isEmpty(testingConfig)) {
             try {
-                AdSize5 netCode = AdSize5.valueOf(testingConfig.trim());
+                AdType netCode = AdType.valueOf(testingConfig.trim());
                 return netCode;
             } catch (Throwable ignore) {
             }
         }
         if (mDefaultNet == null) {
-            mDefaultNet = AdSize5.BANNER;
+            mDefaultNet = AdType.BANNER;
         }
 
         return mDefaultNet;
@@ -185,7 +185,7 @@ public class FlexAdActivity extends AdActivity {
             frameAdLayout.setDefaultShimmerTimeout();
         }
 
-        AdSize5 adNetWork = getAdNetWork(adSpaceId, builder.madType);
+        AdType adNetWork = getAdNetWork(adSpaceId, builder.madType);
         loadInHouseAdFromCache(adNetWork, frameAdLayout.getTemplateView(), null);
         displayFlexAdToView(frameAdLayout.getMonetizeView(), adSpaceId, builder);
     }

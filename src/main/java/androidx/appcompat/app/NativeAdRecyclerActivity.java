@@ -9,6 +9,7 @@ import androidx.appcompat.ads.AdEnum;
 import androidx.appcompat.mad.model.NativeMAdDetails;
 import androidx.appcompat.mad.widget.MediaView;
 
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
@@ -25,7 +26,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 import unnamed.AdBannerLoader;
 import unnamed.AdLayoutSize;
 import unnamed.AdConfigReader;
-import unnamed.AdPlayer;
 import unnamed.AdAttributesChecker;
 import unnamed.AdNetworkManager;
 import unnamed.AdSettings;
@@ -431,7 +431,7 @@ public class NativeAdRecyclerActivity extends FlexAdActivity {
                         // cleared so it is not released twice.
                         MediaView mediaView = nativeAdView.mediaView;
                         if (mediaView != null) {
-                            AdPlayer player = mediaView.player;
+                            ExoPlayer player = mediaView.player;
                             if (player != null) {
                                 try {
                                     player.release();

@@ -19,8 +19,10 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import java.util.Collections;
 import java.util.Random;
 
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+
 import unnamed.ActivityUtils;
-import unnamed.AttributeResolver;
 import unnamed.ImageLoader;
 import unnamed.LiftOffSupport;
 import unnamed.MAdClickListener;
@@ -28,10 +30,7 @@ import unnamed.MAdIds;
 import unnamed.MAdLayouts;
 import unnamed.MAdPlayerListener;
 import unnamed.MAdTask;
-import unnamed.PlaybackItemBuilder;
 import unnamed.StringUtils;
-import unnamed.VideoPlayer;
-import unnamed.VideoPlayerBuilder;
 
 /**
  * Full screen native ad.
@@ -84,7 +83,7 @@ public class MAdActivity extends AppCompatActivity {
         super.onBackPressed();
     }
 
-    public VideoPlayer player;
+    public ExoPlayer player;
 
     public final MAdTask startTask = new MAdTask(this, 3);
 
@@ -238,13 +237,9 @@ public class MAdActivity extends AppCompatActivity {
         try {
             // An existing player is reused rather than built again.
             if (player == null) {
-                final VideoPlayerBuilder builder = new VideoPlayerBuilder(this);
+                final ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
                 // A builder may only build once
-                AttributeResolver.checkState(!builder.buildCalled);
-                // The flag is set before constructing, so a second build from this builder fails
-                // checkState.
-                builder.buildCalled = true;
-                player = new VideoPlayer(builder);
+                player = builder.build();
                 player.addListener(new MAdPlayerListener(this, 0));
             }
 
@@ -253,9 +248,9 @@ public class MAdActivity extends AppCompatActivity {
             playerView.setPlayer(player);
 
             final String videoUrl = adDetails.videoUrl;
-            final PlaybackItemBuilder itemBuilder = new PlaybackItemBuilder(1);
+            final MediaItem.Builder itemBuilder = new MediaItem.Builder();
             // A missing video URL gives a null URI rather than failing in Uri.parse.
-            itemBuilder.uri = videoUrl == null ? null : Uri.parse(videoUrl);
+            itemBuilder.setUri(videoUrl == null ? null : Uri.parse(videoUrl));
             player.setMediaItems(Collections.singletonList(itemBuilder.build()));
             // Playback starts muted; the volume views change it.
             player.setVolume(0.0F);

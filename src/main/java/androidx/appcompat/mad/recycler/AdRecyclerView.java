@@ -13,6 +13,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.mad.model.NativeMAdDetails;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -24,17 +27,13 @@ import unnamed.AdLoadCallback;
 import unnamed.AdLoadTask;
 import unnamed.AdRecyclerAdapter;
 import unnamed.FadeItemAnimator;
-import unnamed.LifecycleHolder;
-import unnamed.LifecycleStateEvent;
-import unnamed.LifecycleStateObserver;
-import unnamed.LifecycleStateOwner;
 import unnamed.RStyleable;
 import unnamed.SlideItemAnimator;
 import unnamed.TaskRunnable;
 import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings("UnusedReturnValue")
-public class AdRecyclerView extends RecyclerView implements LifecycleStateObserver {
+public class AdRecyclerView extends RecyclerView implements LifecycleEventObserver {
     private static final String KEY_PREMIUM_ENABLE = "key_ad_premium";
     private static final String PREF_NAME = "ap_ads_preferences";
 
@@ -260,17 +259,17 @@ public class AdRecyclerView extends RecyclerView implements LifecycleStateObserv
     }
 
     @Override
-    public void onStateChanged(@NonNull LifecycleStateOwner source, @NonNull LifecycleStateEvent event) {
+    public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
         // Exceptions from any lifecycle step are swallowed so they never propagate into the
         // lifecycle dispatch.
         try {
-            if (event == LifecycleStateEvent.ON_RESUME) {
+            if (event == Lifecycle.Event.ON_RESUME) {
                 startSilenceAnimator();
-            } else if (event == LifecycleStateEvent.ON_PAUSE) {
+            } else if (event == Lifecycle.Event.ON_PAUSE) {
                 if (silenceAnimator != null) {
                     silenceAnimator.cancel();
                 }
-            } else if (event == LifecycleStateEvent.ON_DESTROY) {
+            } else if (event == Lifecycle.Event.ON_DESTROY) {
                 // Clearing isObserver lets registerLifecycle add this view again to a new owner.
                 source.getLifecycle().removeObserver(this);
                 isObserver = false;
@@ -305,7 +304,7 @@ public class AdRecyclerView extends RecyclerView implements LifecycleStateObserv
         if (isObserver) {
             return;
         }
-        LifecycleHolder lifecycle = null;
+        Lifecycle lifecycle = null;
         // A deeper wrapper chain or a non-activity context leaves the view unregistered, so
         // lifecycle events never start the animator.
         if (ctx instanceof FragmentActivity) {

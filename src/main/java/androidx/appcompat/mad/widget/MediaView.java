@@ -17,14 +17,12 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import java.util.Collections;
 import java.util.Random;
 
-import unnamed.MediaItemBuilder;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+
 import unnamed.PlayerEventHandler;
 import unnamed.RLayout;
 import unnamed.RStyleable;
-import unnamed.StateChecks;
-import unnamed.VideoMediaItem;
-import unnamed.VideoPlayer;
-import unnamed.VideoPlayerBuilder;
 import unnamed.VolumeClickListener;
 
 /**
@@ -44,7 +42,7 @@ public class MediaView extends FrameLayout {
     public View volumeUpView;
     public View volumeOffView;
     public PlayerView playerView;
-    public VideoPlayer player;
+    public ExoPlayer player;
     public final VolumeClickListener volumeUpClickListener = new VolumeClickListener(this, 0);
     public final VolumeClickListener volumeOffClickListener = new VolumeClickListener(this, 1);
 
@@ -93,21 +91,19 @@ public class MediaView extends FrameLayout {
         try {
             final Context context = getContext();
             if (player == null) {
-                final VideoPlayerBuilder builder = new VideoPlayerBuilder(context);
-                // A builder may be built only once; the flag is set right after the check.
-                StateChecks.checkState(!builder.buildCalled);
-                builder.buildCalled = true;
-                player = new VideoPlayer(builder);
+                final ExoPlayer.Builder builder = new ExoPlayer.Builder(context);
+                // A builder may be built only once.
+                player = builder.build();
                 player.addListener(new PlayerEventHandler(this, 1));
             }
             playerView.setKeepContentOnPlayerReset(true);
             playerView.setPlayer(player);
 
             final String videoUrl = adDetails.videoUrl;
-            final MediaItemBuilder itemBuilder = new MediaItemBuilder(1);
+            final MediaItem.Builder itemBuilder = new MediaItem.Builder();
             // A null videoUrl gives a null uri instead of throwing in Uri.parse.
-            itemBuilder.uri = videoUrl == null ? null : Uri.parse(videoUrl);
-            final VideoMediaItem mediaItem = itemBuilder.build();
+            itemBuilder.setUri(videoUrl == null ? null : Uri.parse(videoUrl));
+            final MediaItem mediaItem = itemBuilder.build();
             player.setMediaItems(Collections.singletonList(mediaItem));
             // Playback always starts at volume 0.
             player.setVolume(0f);

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Hook through which an optional network bridge releases the native ads it made. A bridge that is
+ * in the app sets AdBridge; without one it stays null.
+ */
+public abstract class AdBridgeA {
+    public static AdBridgeA AdBridge;
+
+    public abstract void adDestroy(Object ad);
+}

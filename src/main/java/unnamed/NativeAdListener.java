@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when an in-house native ad is clicked.
+ */
+public interface NativeAdListener {
+    void onAdClicked();
+}
