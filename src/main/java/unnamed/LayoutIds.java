@@ -14,4 +14,15 @@ public abstract class LayoutIds {
     public static final int item_conversion_right = R.layout.item_conversion_right;
     public static final int item_history_header = R.layout.item_history_header;
     public static final int item_history_translation = R.layout.item_history_translation;
+    public static final int ap_exit_ad_bottom_sheet_dialog = R.layout.ap_exit_ad_bottom_sheet_dialog;
+    public static final int ap_exit_ad_bottom_sheet_dialog2 = R.layout.ap_exit_ad_bottom_sheet_dialog2;
+    public static final int ap_exit_ad_dialog = R.layout.ap_exit_ad_dialog;
+    public static final int ap_exit_ad_mad_native_large = R.layout.ap_exit_ad_mad_native_large;
+    public static final int ap_exit_ad_mad_native_medium = R.layout.ap_exit_ad_mad_native_medium;
+    public static final int ap_exit_ad_pangle_native_large = R.layout.ap_exit_ad_pangle_native_large;
+    public static final int ap_exit_ad_pangle_native_medium = R.layout.ap_exit_ad_pangle_native_medium;
+    public static final int ap_exit_ad_unified_large = R.layout.ap_exit_ad_unified_large;
+    public static final int ap_exit_ad_unified_medium = R.layout.ap_exit_ad_unified_medium;
+    public static final int ap_exit_ad_vungle_native_large = R.layout.ap_exit_ad_vungle_native_large;
+    public static final int ap_exit_ad_vungle_native_medium = R.layout.ap_exit_ad_vungle_native_medium;
 }
