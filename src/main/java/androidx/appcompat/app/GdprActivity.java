@@ -19,7 +19,6 @@ import unnamed.ConsentFormLoadSuccess;
 import unnamed.ConsentInfoUpdater;
 import unnamed.ConsentSuccessListener;
 import unnamed.ConsentUtils;
-import unnamed.ConstraintsHolder;
 import unnamed.AdSettings;
 
 public class GdprActivity extends InAppUpdateActivity {
@@ -171,7 +170,7 @@ public class GdprActivity extends InAppUpdateActivity {
             // Evaluated before the request, and evaluating it can consume the one forced showing.
             boolean forceShowConsentForm = isForceShowConsentForm();
             ConsentRequestParameters params = buildConsentRequestParameters();
-            ConstraintsHolder constraints = new ConstraintsHolder(this);
+            ConsentFormHolder constraints = new ConsentFormHolder(this);
             ConsentInformation information = adConsentManager.consentInformation;
             ConsentInfoUpdater updater = new ConsentInfoUpdater(adConsentManager, constraints, forceShowConsentForm, this);
             try {

@@ -1,24 +1,22 @@
 package androidx.appcompat.app;
 
-import android.app.Activity;
-import android.content.IntentSender;
 import android.os.Bundle;
+
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.AppUpdateType;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.ActivityHolder;
 import unnamed.ActivityInstallStateListener;
 import unnamed.AdConfigKeys;
-import unnamed.AppUpdateManagerImpl;
 import unnamed.AppUpdateSuccessListener;
-import unnamed.InstallStateListener;
 import unnamed.RemoteConfig;
 import unnamed.UpdateApplyListener;
 import unnamed.UpdateDismissListener;
-import unnamed.UpdateInfo;
-import unnamed.UpdateManager;
-import unnamed.UpdateManagerFactory;
-import unnamed.UpdateTypes;
 
 public class InAppUpdateActivity extends AppCompatActivity {
 
@@ -32,8 +30,8 @@ public class InAppUpdateActivity extends AppCompatActivity {
      * clears it.
      */
     private final AtomicBoolean completeUpdate = new AtomicBoolean();
-    private UpdateManager appUpdateManager;
-    private InstallStateListener installStateUpdatedListener;
+    private AppUpdateManager appUpdateManager;
+    private InstallStateUpdatedListener installStateUpdatedListener;
 
     public InAppUpdateActivity() {
     }
@@ -41,7 +39,7 @@ public class InAppUpdateActivity extends AppCompatActivity {
     public static void completeAppUpdate(InAppUpdateActivity appUpdateActivity) {
         if (appUpdateActivity.appUpdateManager != null) {
             try {
-                ((AppUpdateManagerImpl) appUpdateActivity.appUpdateManager).completeUpdate();
+                appUpdateActivity.appUpdateManager.completeUpdate();
             } catch (Throwable ignore) {
             }
         }
@@ -51,25 +49,20 @@ public class InAppUpdateActivity extends AppCompatActivity {
         appUpdateActivity.completeUpdate.set(false);
     }
 
-    public static void handleAppUpdateResult(InAppUpdateActivity appUpdateActivity, UpdateInfo appUpdateInfo) {
+    public static void handleAppUpdateResult(InAppUpdateActivity appUpdateActivity, AppUpdateInfo appUpdateInfo) {
         boolean startResolutionForResult;
 
         // When availability is 2 and a pending intent exists for the default update type, the flow
         // is started and install status is not checked.
-        if (appUpdateInfo.updateAvailability == 2) {
-            UpdateTypes updateType = UpdateTypes.getDefaultType();
-            startResolutionForResult = appUpdateInfo.getPendingIntent(updateType) != null;
+        if (appUpdateInfo.updateAvailability() == 2) {
+            AppUpdateOptions updateType = AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE);
+            startResolutionForResult = appUpdateInfo.isUpdateTypeAllowed(updateType);
             if (startResolutionForResult) {
                 if (appUpdateActivity.appUpdateManager != null) {
                     try {
-                        UpdateTypes updateType2 = UpdateTypes.getDefaultType();
-                        ActivityHolder holder = new ActivityHolder(appUpdateActivity);
-                        // the update flow is started only once per update info
-                        if (appUpdateInfo.getPendingIntent(updateType2) != null && !appUpdateInfo.intentStarted) {
-                            appUpdateInfo.intentStarted = true;
-                            IntentSender intentSender = appUpdateInfo.getPendingIntent(updateType2).getIntentSender();
-                            ((Activity) holder.activity).startIntentSenderForResult(intentSender, FLEXIBLE_APP_UPDATE_REQ_CODE, null, 0, 0, 0, null);
-                        }
+                        AppUpdateOptions updateType2 = AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE);
+                        // the library starts the update flow only once per update info
+                        appUpdateActivity.appUpdateManager.startUpdateFlowForResult(appUpdateInfo, appUpdateActivity, updateType2, FLEXIBLE_APP_UPDATE_REQ_CODE);
                     } catch (Throwable ignore) {
                     }
                 }
@@ -77,7 +70,7 @@ public class InAppUpdateActivity extends AppCompatActivity {
             }
         }
         // An install status of 11 leads to the complete-update prompt.
-        if (appUpdateInfo.installStatus == 11) {
+        if (appUpdateInfo.installStatus() == 11) {
             appUpdateActivity.popupDialogForCompleteUpdate();
         }
     }
@@ -91,18 +84,18 @@ public class InAppUpdateActivity extends AppCompatActivity {
         if (isRequestUpdateApp()) {
             try {
                 if (appUpdateManager != null) {
-                    ((AppUpdateManagerImpl) appUpdateManager).getAppUpdateInfoTask().addOnSuccessListener(new AppUpdateSuccessListener(this, 0));
+                    appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new AppUpdateSuccessListener(this, 0));
                     return;
                 }
                 this.installStateUpdatedListener = new ActivityInstallStateListener(this);
-                appUpdateManager = UpdateManagerFactory.create(getApplicationContext());
-                AppUpdateManagerImpl managerImpl = (AppUpdateManagerImpl) appUpdateManager;
+                appUpdateManager = AppUpdateManagerFactory.create(getApplicationContext());
+                AppUpdateManager managerImpl = appUpdateManager;
                 // The listener is registered under the manager's lock, matching the unregister
                 // path.
                 synchronized (managerImpl) {
-                    managerImpl.listenerRegistry.register(installStateUpdatedListener);
+                    managerImpl.registerListener(installStateUpdatedListener);
                 }
-                ((AppUpdateManagerImpl) appUpdateManager).getAppUpdateInfoTask().addOnSuccessListener(new AppUpdateSuccessListener(this, 1));
+                appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new AppUpdateSuccessListener(this, 1));
 
             } catch (Throwable ignore) {
             }
@@ -123,9 +116,9 @@ public class InAppUpdateActivity extends AppCompatActivity {
     public final void unregisterInstallStateListener() {
         if (appUpdateManager != null && installStateUpdatedListener != null) {
             try {
-                AppUpdateManagerImpl managerImpl = (AppUpdateManagerImpl) appUpdateManager;
+                AppUpdateManager managerImpl = appUpdateManager;
                 synchronized (managerImpl) {
-                    managerImpl.listenerRegistry.unregister(installStateUpdatedListener);
+                    managerImpl.unregisterListener(installStateUpdatedListener);
                 }
             } catch (Throwable ignore) {
             }
