@@ -36,10 +36,10 @@ public class AdFailManager {
             if (retryCount < 3) {
                 long unit = 0L;
                 String unitType = null;
-                boolean hasSeconds = AdSettings.failIdleTimes.endsWith("s");
-                boolean hasMinutes = AdSettings.failIdleTimes.endsWith("m");
-                boolean hasHours = AdSettings.failIdleTimes.endsWith("h");
-                boolean hasDays = AdSettings.failIdleTimes.endsWith("d");
+                boolean hasSeconds = AdSettings.admobIdleTime.endsWith("s");
+                boolean hasMinutes = AdSettings.admobIdleTime.endsWith("m");
+                boolean hasHours = AdSettings.admobIdleTime.endsWith("h");
+                boolean hasDays = AdSettings.admobIdleTime.endsWith("d");
                 if (hasSeconds) {
                     unit = 1000L;
                     unitType = "s";
@@ -56,7 +56,7 @@ public class AdFailManager {
                 if (unit > 0 & unitType != null) {
                     // For example, "5s10s30s" ends in "s", splits into 5, 10 and 30, and gives
                     // delays 0, 5000, 10000 and 30000 ms.
-                    String[] listUnits = AdSettings.failIdleTimes.split(unitType);
+                    String[] listUnits = AdSettings.admobIdleTime.split(unitType);
                     if (listUnits.length > 0) {
                         List<Long> _delays = new ArrayList<>();
                         // The leading 0 matches delays[0], so a count that maps to index 0 waits

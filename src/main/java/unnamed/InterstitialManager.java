@@ -429,7 +429,7 @@ public final class InterstitialManager {
         boolean result = false;
         int impressions = 0;
         if (AdSettings.interstitialMaxClick > 0) {
-            AdTrackingRecord sf = impressionStore.loadTracking(context, adUnitId);
+            TrackingRecord sf = impressionStore.loadTracking(context, adUnitId);
             if (sf != null) {
                 impressions = sf.clicks.count;
             }
@@ -464,7 +464,7 @@ public final class InterstitialManager {
             int impressionLimit = AdSettings.admobImpressions;
             // The stored record is only read when an impression limit above 0 is set. The
             // comparison is strict, so with a limit of 10 the eleventh impression blocks.
-            AdTrackingRecord record = impressionLimit > 0 ? mgr.impressionStore.loadTracking(mgr.context, adUnitId) : null;
+            TrackingRecord record = impressionLimit > 0 ? mgr.impressionStore.loadTracking(mgr.context, adUnitId) : null;
             int impressions = record != null ? record.impressions.count : 0;
             boolean billingError = impressionLimit > 0 && impressions > impressionLimit;
             if (billingError) {

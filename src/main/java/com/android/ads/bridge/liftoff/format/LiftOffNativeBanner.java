@@ -14,6 +14,10 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.ads.AdEnum;
 import androidx.appcompat.widget.VungleNativeAdView;
 
+import com.vungle.ads.BaseAd;
+import com.vungle.ads.NativeAd;
+import com.vungle.ads.VungleAdSize;
+import com.vungle.ads.VungleAds;
 import com.vungle.ads.VungleBannerView;
 import com.vungle.ads.VungleError;
 import com.vungle.ads.internal.ui.view.MediaView;
@@ -28,17 +32,13 @@ import unnamed.ResourceIds2;
 import unnamed.AdConfigReader;
 import unnamed.AdEventDispatcher;
 import unnamed.AdListener2;
-import unnamed.AdSize;
 import unnamed.AdViewBinder;
-import unnamed.BaseAd;
 import unnamed.CtaAttributes;
 import unnamed.AdSettings;
 import unnamed.ErrorMessageBuilder;
 import unnamed.LayoutIds;
 import unnamed.LiftOffAdBridge;
 import unnamed.ResourceIds;
-import unnamed.VungleNativeAd;
-import unnamed.VungleSdk;
 
 /**
  * <p>Vungle 广告展示桥接类</p>
@@ -65,14 +65,14 @@ public class LiftOffNativeBanner extends LiftOffAdBridge {
     }
 
     /**
-     * Returns false when contentAd is not a VungleNativeAd, or when filling the view throws. In
+     * Returns false when contentAd is not a NativeAd, or when filling the view throws. In
      * the second case the view may be left partly filled.
      */
     @Override
     public boolean populateLargeNativeAdView(Object contentAd, VungleNativeAdView adView, AdAttributes attributes) {
         try {
-            if (contentAd instanceof VungleNativeAd) {
-                populateLargeNativeAdView0((VungleNativeAd) contentAd, adView, attributes);
+            if (contentAd instanceof NativeAd) {
+                populateLargeNativeAdView0((NativeAd) contentAd, adView, attributes);
                 return true;
             }
         } catch (Throwable e) {
@@ -84,8 +84,8 @@ public class LiftOffNativeBanner extends LiftOffAdBridge {
     @Override
     public boolean populateMediumNativeAdView(Object contentAd, VungleNativeAdView adView, AdAttributes attributes) {
         try {
-            if (contentAd instanceof VungleNativeAd) {
-                populateMediumNativeAdView0((VungleNativeAd) contentAd, adView, attributes);
+            if (contentAd instanceof NativeAd) {
+                populateMediumNativeAdView0((NativeAd) contentAd, adView, attributes);
                 return true;
             }
         } catch (Throwable e) {
@@ -108,7 +108,7 @@ public class LiftOffNativeBanner extends LiftOffAdBridge {
 
     public static boolean isNativeAd(Object contentAd) {
         try {
-            return contentAd instanceof VungleNativeAd;
+            return contentAd instanceof NativeAd;
         } catch (Throwable e) {
             return false;
         }
@@ -131,9 +131,9 @@ public class LiftOffNativeBanner extends LiftOffAdBridge {
                 } else {
                     // This key must match the one passed to setTag when the native ad is attached.
                     Object tag = viewGroup.getTag(268435458);
-                    if (tag instanceof VungleNativeAd) {
-                        ((VungleNativeAd) tag).setAdListener(null);
-                        ((VungleNativeAd) tag).unregisterView();
+                    if (tag instanceof NativeAd) {
+                        ((NativeAd) tag).setAdListener(null);
+                        ((NativeAd) tag).unregisterView();
                     }
                 }
             } catch (Throwable e) {
@@ -160,17 +160,17 @@ public class LiftOffNativeBanner extends LiftOffAdBridge {
 
     @Override
     public void addBanner(final Context context, final ViewGroup viewGroup, final AdAttributes attributes, final AdListener2 callback) {
-        addVungleBanner(context, viewGroup, AdSize.BANNER, attributes, callback);
+        addVungleBanner(context, viewGroup, VungleAdSize.BANNER, attributes, callback);
     }
 
     @Override
     public void addLargeBanner(Context context, ViewGroup viewGroup, AdAttributes attributes, AdListener2 callback) {
-        addVungleBanner(context, viewGroup, AdSize.BANNER_LEADERBOARD, attributes, callback);
+        addVungleBanner(context, viewGroup, VungleAdSize.BANNER_LEADERBOARD, attributes, callback);
     }
 
     @Override
     public void addRectangleBanner(Context context, ViewGroup viewGroup, AdAttributes attributes, AdListener2 callback) {
-        addVungleBanner(context, viewGroup, AdSize.MREC, attributes, callback);
+        addVungleBanner(context, viewGroup, VungleAdSize.MREC, attributes, callback);
     }
 
     @Override
@@ -209,11 +209,11 @@ public class LiftOffNativeBanner extends LiftOffAdBridge {
                 AdCallbackHelper.notifyLoadFailed(AdEnum.LIFTOFF, true, viewGroup, "Vungle (Native): UnitID has not been configured or Invalid", callback);
                 return;
             }
-            if (!VungleSdk.isInitialized()) {
+            if (!VungleAds.isInitialized()) {
                 AdCallbackHelper.notifyLoadFailed(AdEnum.LIFTOFF, true, viewGroup, "Vungle (Native): Please exec VungleAds.init() before load ad", callback);
                 return;
             }
-            final VungleNativeAd nativeAd = new VungleNativeAd(context, adUnitId);
+            final NativeAd nativeAd = new NativeAd(context, adUnitId);
             // set listener
             nativeAd.setAdListener(new VungleAdListener() {
                 // Playback events go to AdEventDispatcher with this listener, not to callback.
@@ -302,7 +302,7 @@ public class LiftOffNativeBanner extends LiftOffAdBridge {
     /**
      * @see VungleNativeAdView
      */
-    private void populateLargeNativeAdView0(final VungleNativeAd nativeAd, VungleNativeAdView nativeAdView, AdAttributes attributes) {
+    private void populateLargeNativeAdView0(final NativeAd nativeAd, VungleNativeAdView nativeAdView, AdAttributes attributes) {
         TextView headlineView = nativeAdView.findViewById(ResourceIds.vungle_ad_title);
         ImageView iconView = nativeAdView.findViewById(ResourceIds.vungle_ad_icon);
         TextView bodyView = nativeAdView.findViewById(ResourceIds.vungle_ad_body);
@@ -322,7 +322,7 @@ public class LiftOffNativeBanner extends LiftOffAdBridge {
     /**
      * @see VungleNativeAdView
      */
-    private void populateMediumNativeAdView0(final VungleNativeAd nativeAd, VungleNativeAdView nativeAdView, AdAttributes attributes) {
+    private void populateMediumNativeAdView0(final NativeAd nativeAd, VungleNativeAdView nativeAdView, AdAttributes attributes) {
         TextView headlineView = nativeAdView.findViewById(ResourceIds.vungle_ad_title);
         MediaView mediaView = nativeAdView.findViewById(ResourceIds.vungle_ad_media);
         TextView bodyView = nativeAdView.findViewById(ResourceIds.vungle_ad_body);
@@ -346,12 +346,12 @@ public class LiftOffNativeBanner extends LiftOffAdBridge {
      * The unit ID depends on size. MREC uses the medium ID, BANNER_LEADERBOARD uses the large ID,
      * and any other size uses the plain banner ID.
      */
-    private void addVungleBanner(final Context context, final ViewGroup viewGroup, AdSize adSize, AdAttributes attributes, AdListener2 callback) {
+    private void addVungleBanner(final Context context, final ViewGroup viewGroup, VungleAdSize adSize, AdAttributes attributes, AdListener2 callback) {
         try {
             String adUnitId = AdConfigReader.getString(context, ResourceIds2.AP_VUNGLE_BANNER_ID, AdSettings.vungleBannerId);
-            if (adSize == AdSize.MREC) {
+            if (adSize == VungleAdSize.MREC) {
                 adUnitId = AdConfigReader.getString(context, ResourceIds2.AP_VUNGLE_MEDIUM_BANNER_ID, AdSettings.vungleMediumBannerId);
-            } else if (adSize == AdSize.BANNER_LEADERBOARD) {
+            } else if (adSize == VungleAdSize.BANNER_LEADERBOARD) {
                 adUnitId = AdConfigReader.getString(context, ResourceIds2.AP_VUNGLE_LARGE_BANNER_ID, AdSettings.vungleLargeBannerId);
             }
             AdCallbackHelper.notifyLoadStart(adUnitId, callback);
@@ -363,7 +363,7 @@ public class LiftOffNativeBanner extends LiftOffAdBridge {
                 AdCallbackHelper.notifyLoadFailed(AdEnum.LIFTOFF, true, viewGroup, "Vungle (Banner): UnitID has not been configured or Invalid", callback);
                 return;
             }
-            if (!VungleSdk.isInitialized()) {
+            if (!VungleAds.isInitialized()) {
                 AdCallbackHelper.notifyLoadFailed(AdEnum.LIFTOFF, true, viewGroup, "Vungle (Banner): Please exec VungleAds.init() before load ad", callback);
                 return;
             }

@@ -6,6 +6,8 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.appcompat.ads.AdEnum;
 
+import com.vungle.ads.BaseAd;
+import com.vungle.ads.InterstitialAd;
 import com.vungle.ads.VungleError;
 
 import unnamed.AdConfig;
@@ -14,12 +16,9 @@ import unnamed.AdConfigReader;
 import unnamed.AdEnumCallback;
 import unnamed.AdEventDispatcher;
 import unnamed.AdListener3;
-import unnamed.BaseAd;
 import unnamed.AdSettings;
 import unnamed.DurationUtils;
 import unnamed.OpenAdBridge;
-import unnamed.VungleAdConfig;
-import unnamed.VungleInterstitialAd;
 
 /**
  * <p>Vungle 广告展示桥接类</p>
@@ -32,7 +31,7 @@ public class LiftOffOpenAd extends OpenAdBridge {
      */
     private AdListener3 showAdListener;
     private AdEnumCallback loadAdListener;
-    private VungleInterstitialAd mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
 
     /**
      * One listener instance is reused for every interstitial this object loads.
@@ -147,7 +146,7 @@ public class LiftOffOpenAd extends OpenAdBridge {
                 // Stored before load() so that a synchronous load result still reaches this
                 // callback. Each call replaces the previous ad and callback.
                 loadAdListener = callback;
-                mInterstitialAd = new VungleInterstitialAd(context, adUnitId, new VungleAdConfig());
+                mInterstitialAd = new InterstitialAd(context, adUnitId, new com.vungle.ads.AdConfig());
                 mInterstitialAd.setAdListener(vungleAdListener);
                 mInterstitialAd.load(null);
             } catch (Throwable e) {

@@ -2,12 +2,11 @@ package com.android.ads.bridge.liftoff.format;
 
 import androidx.annotation.NonNull;
 
+import com.vungle.ads.BaseAd;
+import com.vungle.ads.BaseAdListener;
 import com.vungle.ads.VungleError;
 
-import unnamed.AdEventListener;
-import unnamed.BaseAd;
-
-public interface VungleAdListener extends AdEventListener {
+public interface VungleAdListener extends BaseAdListener {
 
     @Override
     void onAdLoaded(@NonNull BaseAd baseAd);
