@@ -26,13 +26,20 @@ import androidx.appcompat.mad.model.NativeMAdDetails;
 import androidx.appcompat.mad.widget.BaseAdView;
 import androidx.appcompat.widget.PangleNativeAdView;
 import androidx.appcompat.widget.VungleNativeAdView;
-import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;
+import androidx.core.graphics.PathParser;
+import androidx.core.view.animation.PathInterpolatorCompat;
+import androidx.recyclerview.widget.OrientationHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.ads.bridge.liftoff.format.LiftOffNativeBanner;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.util.ParsableBitArray;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.Util;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.mlkit_vision_text_common.zzf;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.io.File;
@@ -61,6 +68,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class AdHelper {
 
     public static volatile AdController sharedController;
+    public static int mode;
     public static final Version defaultVersion = new Version(6, 0);
 
     public AdHelper() {
@@ -85,8 +93,8 @@ public abstract class AdHelper {
      * stream must start with a zero byte, then 7 skipped bytes, then a 4-byte encoding tag that
      * selects inflated or uncompressed data.
      */
-    public static ArrayList parseCompressedFloats(ByteStream byteStream) {
-        ByteStream source = byteStream;
+    public static ArrayList parseCompressedFloats(ParsableByteArray byteStream) {
+        ParsableByteArray source = byteStream;
         if (byteStream.readUnsignedByte() != 0) {
             return null;
         }
@@ -94,13 +102,13 @@ public abstract class AdHelper {
         int encoding = byteStream.readInt();
         if (encoding == 1684433976) {
             // Deflate-compressed payload: inflate into a fresh buffer first
-            source = new ByteStream();
+            source = new ParsableByteArray();
             // The true flag makes the Inflater read raw deflate data with no zlib header or
             // checksum. end() in finally releases its native memory even if inflating throws.
             Inflater inflater = new Inflater(true);
             boolean inflated;
             try {
-                inflated = MiscUtil.inflate(byteStream, source, inflater);
+                inflated = Util.inflate(byteStream, source, inflater);
             } finally {
                 inflater.end();
             }
@@ -111,8 +119,8 @@ public abstract class AdHelper {
             return null;
         }
         ArrayList list = new ArrayList<>();
-        int position = source.position;
-        int limit = source.limit;
+        int position = source.getPosition();
+        int limit = source.limit();
         // Each record starts with a 4-byte size counted from the record's own start, so the next
         // record begins at position + size. A size of 0 or one running past limit makes the parse
         // fail.
@@ -144,8 +152,8 @@ public abstract class AdHelper {
                     int valueIndexBits = (int) Math.ceil(Math.log(valueCount * 2.0) / log2);
                     // The bit reader shares the byte array of source but keeps its own position.
                     // source is moved to end afterwards, not by the reads.
-                    BitReader bitReader = new BitReader(source.data, 2, null);
-                    bitReader.setPosition(source.position * 8);
+                    ParsableBitArray bitReader = new ParsableBitArray(source.getData());
+                    bitReader.setPosition(source.getPosition() * 8);
                     float[] vertexData = new float[vertexCount * 5];
                     int[] lastIndices = new int[5];
                     int written = 0;
@@ -276,11 +284,11 @@ public abstract class AdHelper {
                 container.addView((View) adObject, new FrameLayout.LayoutParams(-2, -2, 17));
                 container.setVisibility(0);
             } else {
-                PangleAdBridge registeredBridge = AdProviderRegistry.bridge;
+                BaseAdProvider registeredBridge = AdProviderRegistry.bridge;
                 // Pangle banners are filled by the bridge itself. A missing bridge or an exception
                 // gives false.
-                if (PangleAdBridge.check(adObject, "isPAGBannerAd") && isAdTypeAllowed(null, AdEnum.PANGLE)) {
-                    PangleAdBridge bannerBridge = AdProviderRegistry.bridge;
+                if (BaseAdProvider.checkFlag(adObject, "isPAGBannerAd") && isAdTypeAllowed(null, AdEnum.PANGLE)) {
+                    BaseAdProvider bannerBridge = AdProviderRegistry.bridge;
                     if (bannerBridge != null) {
                         try {
                             return bannerBridge.populateBannerView(adObject, container);
@@ -310,11 +318,11 @@ public abstract class AdHelper {
                     // LiftOff natives only do so when populated is true.
                     container.removeAllViews();
                     container.addView(inflate);
-                } else if (PangleAdBridge.check(adObject, "isPAGNativeAd") && isAdTypeAllowed(null, AdEnum.PANGLE)) {
+                } else if (BaseAdProvider.checkFlag(adObject, "isPAGNativeAd") && isAdTypeAllowed(null, AdEnum.PANGLE)) {
                     if (layoutSize == AdLayoutSize.NATIVE_LARGE) {
-                        inflate = layoutInflater.inflate(PangleAdBridge.getLayoutId(style, LayoutIds.ap_ad_pangle_native_large, LayoutIds.ap_ad_pangle_native_large_horizontal), container, false);
+                        inflate = layoutInflater.inflate(BaseAdProvider.getLayoutId(style, LayoutIds.ap_ad_pangle_native_large, LayoutIds.ap_ad_pangle_native_large_horizontal), container, false);
                         PangleNativeAdView pangleNativeAdView = (PangleNativeAdView) inflate;
-                        PangleAdBridge pangleAdBridge = AdProviderRegistry.bridge;
+                        BaseAdProvider pangleAdBridge = AdProviderRegistry.bridge;
                         if (pangleAdBridge != null) {
                             try {
                                 populated = pangleAdBridge.populateLargeNativeAdView(adObject, pangleNativeAdView, style);
@@ -325,9 +333,9 @@ public abstract class AdHelper {
                             populated = false;
                         }
                     } else {
-                        inflate = layoutInflater.inflate(PangleAdBridge.getLayoutId(style, LayoutIds.ap_ad_pangle_native_banner), container, false);
+                        inflate = layoutInflater.inflate(BaseAdProvider.getLayoutId(style, LayoutIds.ap_ad_pangle_native_banner), container, false);
                         PangleNativeAdView pangleNativeAdView2 = (PangleNativeAdView) inflate;
-                        PangleAdBridge pangleAdBridge2 = AdProviderRegistry.bridge;
+                        BaseAdProvider pangleAdBridge2 = AdProviderRegistry.bridge;
                         if (pangleAdBridge2 != null) {
                             try {
                                 populated = pangleAdBridge2.populateMediumNativeAdView(adObject, pangleNativeAdView2, style);
@@ -449,12 +457,12 @@ public abstract class AdHelper {
                     // "cubic-bezier(0.4,0,0.2,1)" splits into four parts.
                     String[] split = valueOf.substring("cubic-bezier".length() + 1, valueOf.length() - 1).split(",");
                     if (split.length == 4) {
-                        c = MotionEasing.cubicBezier(parseControlPoint(0, split), parseControlPoint(1, split), parseControlPoint(2, split), parseControlPoint(3, split));
+                        c = PathInterpolatorCompat.create(parseControlPoint(0, split), parseControlPoint(1, split), parseControlPoint(2, split), parseControlPoint(3, split));
                     } else {
                         throw new IllegalArgumentException("Motion easing theme attribute must have 4 control points if using bezier curve format; instead got: " + split.length);
                     }
                 } else if (hasFunctionPrefix(valueOf, "path")) {
-                    c = MotionEasing.fromPath(PathParser.parsePath(valueOf.substring("path".length() + 1, valueOf.length() - 1)));
+                    c = PathInterpolatorCompat.create(PathParser.createPathFromPathData(valueOf.substring("path".length() + 1, valueOf.length() - 1)));
                 } else {
                     throw new IllegalArgumentException("Invalid motion easing type: " + valueOf);
                 }
@@ -602,7 +610,7 @@ public abstract class AdHelper {
      * corner 2 is zzd perpendicular to it, and corner 3 closes the shape. At 0 degrees the corners
      * are (a,b), (a+c,b), (a+c,b+d), (a,b+d). The int casts truncate toward zero.
      */
-    public static List rotatedCorners(zzf bounds) {
+    public static List rotatedCorners(RotatedBounds bounds) {
         Point[] points = new Point[4];
         double sin = Math.sin(Math.toRadians(bounds.zze));
         double cos = Math.cos(Math.toRadians(bounds.zze));
@@ -657,7 +665,7 @@ public abstract class AdHelper {
     /**
      * Only IOException from close is swallowed. Other exceptions still propagate.
      */
-    public static void closeQuietly(Resource resource) {
+    public static void closeQuietly(DataSource resource) {
         if (resource != null) {
             try {
                 resource.close();
@@ -671,7 +679,7 @@ public abstract class AdHelper {
      * capped at the total space. Otherwise it is the count of adapter positions between them,
      * inclusive.
      */
-    public static int computeItemCount(RecyclerState recyclerState, OrientationHelper orientationHelper, View startChild, View endChild, androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager, boolean smooth) {
+    public static int computeItemCount(RecyclerView.State recyclerState, OrientationHelper orientationHelper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smooth) {
         if (layoutManager.getChildCount() == 0 || recyclerState.getItemCount() == 0 || startChild == null || endChild == null) {
             return 0;
         }
@@ -681,7 +689,7 @@ public abstract class AdHelper {
         return Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1;
     }
 
-    public static int computeScrollOffset(RecyclerState recyclerState, OrientationHelper orientationHelper, View startChild, View endChild, androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager, boolean smooth, boolean reverse) {
+    public static int computeScrollOffset(RecyclerView.State recyclerState, OrientationHelper orientationHelper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smooth, boolean reverse) {
         if (layoutManager.getChildCount() == 0 || recyclerState.getItemCount() == 0 || startChild == null || endChild == null) {
             return 0;
         }
@@ -703,7 +711,7 @@ public abstract class AdHelper {
         return Math.round((((float) min) * (((float) Math.abs(orientationHelper.getDecoratedEnd(endChild) - orientationHelper.getDecoratedStart(startChild))) / ((float) (Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1)))) + (orientationHelper.getStartAfterPadding() - orientationHelper.getDecoratedStart(startChild)));
     }
 
-    public static int computeScrollRange(RecyclerState recyclerState, OrientationHelper orientationHelper, View startChild, View endChild, androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager, boolean smooth) {
+    public static int computeScrollRange(RecyclerView.State recyclerState, OrientationHelper orientationHelper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smooth) {
         if (layoutManager.getChildCount() == 0 || recyclerState.getItemCount() == 0 || startChild == null || endChild == null) {
             return 0;
         }
@@ -764,8 +772,8 @@ public abstract class AdHelper {
         }
     }
 
-    public static MediaSource createRtpSource(int port) {
-        return new MediaSource(Uri.parse(MiscUtil.format("%s:%d", "rtp://0.0.0.0", Integer.valueOf(port))));
+    public static DataSpec createRtpSource(int port) {
+        return new DataSpec(Uri.parse(Util.formatInvariant("%s:%d", "rtp://0.0.0.0", Integer.valueOf(port))));
     }
 
     public static float parseControlPoint(int index, String[] components) {

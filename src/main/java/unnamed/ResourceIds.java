@@ -21,4 +21,12 @@ public abstract class ResourceIds {
     public static final int vungle_ad_icon = R.id.vungle_ad_icon;
     public static final int vungle_ad_media = R.id.vungle_ad_media;
     public static final int vungle_ad_title = R.id.vungle_ad_title;
+    public static final int mad_ad_body = R.id.mad_ad_body;
+    public static final int mad_ad_cta = R.id.mad_ad_cta;
+    public static final int mad_ad_icon = R.id.mad_ad_icon;
+    public static final int mad_ad_title = R.id.mad_ad_title;
+    public static final int mad_media_view = R.id.mad_media_view;
+    public static final int native_ad_body = R.id.native_ad_body;
+    public static final int native_ad_call_to_action = R.id.native_ad_call_to_action;
+    public static final int native_ad_headline = R.id.native_ad_headline;
 }

@@ -218,14 +218,14 @@ public final class TaskRunnable implements Runnable {
                         final ConfigBundle bundle = new ConfigBundle(uri);
                         // An empty bundle leaves saved settings and promo fields untouched.
                         if (!bundle.values.isEmpty()) {
-                            AdHelper.saveAll(context, bundle.values, self2.ignoreKeys());
+                            AdHelper.saveAllPrefs(context, bundle.values, self2.ignoreKeys());
                             AdConfig.apply(bundle);
                             self2.promoForce = bundle.getBoolean("promo_force", false);
                             self2.promoTitle = bundle.getString("promo_title", null);
                             self2.promoMessage = bundle.getString("promo_msg", null);
                             self2.promoUri = bundle.getString("promo_uri", null);
                             self2.taskContinueParseUri(bundle);
-                            AdHelper.save(context, "AD_LIMIT", String.valueOf(AdSettings.adLimit));
+                            AdHelper.saveStringPref(context, "AD_LIMIT", String.valueOf(AdSettings.adLimit));
                             // The bundle is emptied after use so its values are not held past this
                             // run.
                             bundle.source = null;

@@ -7,6 +7,21 @@ public final class NativeAd {
     public NativeAd() {
     }
 
+    /** The placeholder's headline. */
+    public String getHeadline() {
+        return "Ad";
+    }
+
+    /** The placeholder has no body text. */
+    public String getBody() {
+        return null;
+    }
+
+    /** The placeholder has no call-to-action text. */
+    public String getCallToAction() {
+        return null;
+    }
+
     public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd nativeAd);
     }

@@ -3,6 +3,7 @@ package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 
 /** The frame a native ad is laid out in; the layouts inflate it. */
@@ -14,6 +15,19 @@ public final class NativeAdView extends FrameLayout {
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void setHeadlineView(View view) {
+    }
+
+    public void setBodyView(View view) {
+    }
+
+    public void setCallToActionView(View view) {
+    }
+
+    /** Registers the ad shown in this frame; the placeholder records no impression. */
+    public void setNativeAd(NativeAd nativeAd) {
     }
 
     public void destroy() {
