@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.upstream.DataSpec;
 import android.net.Uri;
 
 import com.google.android.exoplayer2.metadata.icy.IcyHeaders;
@@ -20,7 +21,7 @@ public final class ExtractingLoadable2 implements Loadable {
   public final PositionHolder positionHolder;
 
   public boolean pendingExtractorSeek;
-  public MediaSource dataSpec;
+  public DataSpec dataSpec;
   public long contentLength;
   public boolean seekPending;
   public long pendingSeekPosition;
@@ -47,7 +48,7 @@ public final class ExtractingLoadable2 implements Loadable {
     this.dataSpec = this.buildDataSpec(0L);
   }
 
-  public final MediaSource buildDataSpec(long position) {
+  public final DataSpec buildDataSpec(long position) {
     MediaSourceBuilder builder = new MediaSourceBuilder();
     builder.uri = this.uri;
     builder.position = position;

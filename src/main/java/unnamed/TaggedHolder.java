@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.ParsableByteArray;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -123,14 +124,14 @@ public class TaggedHolder implements StateFactory, SegmentIndex, InvalidationLis
      */
     public final Metadata readId3Metadata(PeekableInput input, FramePredicate decoderFactory) throws IOException {
         int offset = 0;
-        ByteStream scratch = (ByteStream) this.target;
+        ParsableByteArray scratch = (ParsableByteArray) this.target;
         Metadata metadata = null;
 
         while (true) {
             try {
                 // The scratch buffer comes from the kind 20 constructor and holds exactly this
                 // 10-byte header.
-                input.peekFully(scratch.data, 0, 10);
+                input.peekFully(scratch.getData(), 0, 10);
             } catch (EOFException ignored) {
                 break;
             }
@@ -150,7 +151,7 @@ public class TaggedHolder implements StateFactory, SegmentIndex, InvalidationLis
                 byte[] tagBytes = new byte[totalSize];
                 // The decoder needs the whole tag, header included, so the header already peeked
                 // is copied in front of the body.
-                System.arraycopy(scratch.data, 0, tagBytes, 0, 10);
+                System.arraycopy(scratch.getData(), 0, tagBytes, 0, 10);
                 input.peekFully(tagBytes, 10, tagSize);
                 metadata = new Id3Decoder(decoderFactory).decode(totalSize, tagBytes);
             } else {
@@ -646,7 +647,7 @@ public class TaggedHolder implements StateFactory, SegmentIndex, InvalidationLis
                 break;
             case 20:
                 // Ten bytes is the ID3 header length that readId3Metadata peeks.
-                this.target = new ByteStream(10);
+                this.target = new ParsableByteArray(10);
                 break;
             default:
                 this.target = (ExtraSupportedSurfaceCombinationsQuirk) DeviceQuirkRegistry.get(ExtraSupportedSurfaceCombinationsQuirk.class);

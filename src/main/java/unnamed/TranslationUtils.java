@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.ParsableByteArray;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.SystemClock;
@@ -167,19 +168,19 @@ public abstract class TranslationUtils implements Decoder, ValueReader {
      * Reads a table of 18-byte points; a point starting with -1 ends the table early.
      * Afterwards the stream is moved to the end of the table block.
      */
-    public static SampleTable readSampleTable(ByteStream byteStream) {
+    public static SampleTable readSampleTable(ParsableByteArray byteStream) {
         // Skips one byte. The int that follows is the byte length of the table block.
-        byteStream.skip(1);
+        byteStream.skipBytes(1);
         int header = byteStream.readInt();
         // The end of the block is measured from just after the length field, so the final skip is
         // right however many points were read.
-        long offsetAfter = (long)byteStream.position + ((long)header);
+        long offsetAfter = (long)byteStream.getPosition() + ((long)header);
         long[] offsetArray = new long[(header / 18)];
         long[] sizeArray = new long[header / 18];
         // The point count is the block length divided by 18. A length of 40 gives 2 points, and
         // the 4 leftover bytes are covered by the final skip.
         for (int i = 0; i < (header / 18); i++) {
-            long pos = byteStream.readUInt32();
+            long pos = byteStream.readUnsignedInt();
             if (pos == -1L) {
                 // Both arrays are trimmed to the points already read, so they always have the same
                 // length.
@@ -188,13 +189,13 @@ public abstract class TranslationUtils implements Decoder, ValueReader {
                 break;
             }
             offsetArray[i] = pos;
-            long sampleSize = byteStream.readUInt32();
+            long sampleSize = byteStream.readUnsignedInt();
             sizeArray[i] = sampleSize;
-            byteStream.skip(2);
+            byteStream.skipBytes(2);
         }
         // Moves the stream to the end of the block, past any unread points.
-        int skip = (int)(offsetAfter - (long)byteStream.position);
-        byteStream.skip(skip);
+        int skip = (int)(offsetAfter - (long)byteStream.getPosition());
+        byteStream.skipBytes(skip);
         return new SampleTable(18, offsetArray, sizeArray);
     }
 
