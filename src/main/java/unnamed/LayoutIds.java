@@ -25,4 +25,14 @@ public abstract class LayoutIds {
     public static final int ap_exit_ad_unified_medium = R.layout.ap_exit_ad_unified_medium;
     public static final int ap_exit_ad_vungle_native_large = R.layout.ap_exit_ad_vungle_native_large;
     public static final int ap_exit_ad_vungle_native_medium = R.layout.ap_exit_ad_vungle_native_medium;
+    public static final int ap_ad_mad_native_banner = R.layout.ap_ad_mad_native_banner;
+    public static final int ap_ad_mad_native_large = R.layout.ap_ad_mad_native_large;
+    public static final int ap_ad_pangle_native_banner = R.layout.ap_ad_pangle_native_banner;
+    public static final int ap_ad_pangle_native_large = R.layout.ap_ad_pangle_native_large;
+    public static final int ap_ad_pangle_native_large_horizontal = R.layout.ap_ad_pangle_native_large_horizontal;
+    public static final int ap_ad_unified_large = R.layout.ap_ad_unified_large;
+    public static final int ap_ad_unified_medium = R.layout.ap_ad_unified_medium;
+    public static final int ap_ad_vungle_native_banner = R.layout.ap_ad_vungle_native_banner;
+    public static final int ap_ad_vungle_native_large = R.layout.ap_ad_vungle_native_large;
+    public static final int ap_ad_vungle_native_large_horizontal = R.layout.ap_ad_vungle_native_large_horizontal;
 }
