@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Base for ad-hosting fragments. onCreateView and onViewCreated are final, so subclasses supply
  * only the binding and the setup hooks.
  */
-public abstract class BaseAdFragment<VB extends RootViewProvider> extends AdHostFragment {
+public abstract class BaseAdFragment<VB extends RootViewProvider> extends AdHost {
 
     public RootViewProvider binding;
 
@@ -72,7 +72,7 @@ public abstract class BaseAdFragment<VB extends RootViewProvider> extends AdHost
 
     @Override
     public final boolean isPreloadInterstitialEnabled() {
-        return AppSettings.getInstance().getBoolean("preload_interstitial", false);
+        return RemoteConfig.getInstance().getBoolean("preload_interstitial", false);
     }
 
     public final String getSourceLanguageLabel(String language) {
@@ -83,14 +83,14 @@ public abstract class BaseAdFragment<VB extends RootViewProvider> extends AdHost
             label = getString(Strings.label_detect_language);
             Intrinsics.checkNotNull(label);
         } else {
-            label = LanguageNames.getDisplayName(language);
+            label = LanguageUtils.getDisplayName(language);
         }
         return label;
     }
 
     public final String getLanguageLabel(String language) {
         Intrinsics.checkNotNullParameter(language, "language");
-        return LanguageNames.getDisplayName(language);
+        return LanguageUtils.getDisplayName(language);
     }
 
     public final void showInterstitialThen(Function0 action) {
@@ -98,7 +98,7 @@ public abstract class BaseAdFragment<VB extends RootViewProvider> extends AdHost
     }
 
     public final void showRandomInterstitial(Function0 action) {
-        if (AppSettings.getInstance().getBoolean("SHOW_RANDOM_INTER", false)) {
+        if (RemoteConfig.getInstance().getBoolean("SHOW_RANDOM_INTER", false)) {
             InterstitialCallback callback = new InterstitialCallback(this, action, 1);
             // Shows if the normal gate allows it. Otherwise it shows if the controller's threshold
             // and period check passes. With no adDisplay, only the normal gate counts.
@@ -129,8 +129,8 @@ public abstract class BaseAdFragment<VB extends RootViewProvider> extends AdHost
         // With no ready ad and no valid cached ad, a loading dialog covers ad initialization.
         // Otherwise the native dialog path below runs.
         if (adDisplay == null || !((InterstitialManager) ((AdViewController) adDisplay).secondaryHolder).isAnyAdReady()) {
-            CachedAd madAd = adDisplay == null ? null : ((InterstitialManager) ((AdViewController) adDisplay).secondaryHolder).inHouseInterstitial;
-            if (madAd == null || !madAd.isValid()) {
+            MadInterstitial madAd = adDisplay == null ? null : ((InterstitialManager) ((AdViewController) adDisplay).secondaryHolder).inHouseInterstitial;
+            if (madAd == null || !madAd.isLoaded()) {
                 if (AdConfigReader.isAdRequestInvalid(activity)) {
                     onAdFailed(callback, "Invalid ad request");
                     return;
@@ -155,10 +155,10 @@ public abstract class BaseAdFragment<VB extends RootViewProvider> extends AdHost
         // If showing this dialog throws, the controller's showConsentForm gets the same listener
         // instead.
         try {
-            NativeAdDialog nativeAdDialog = new NativeAdDialog();
-            nativeAdDialog.callback = new androidx.appcompat.app.a(this, adListenerAdapter, null, 1);
+            SplashAdDialog nativeAdDialog = new SplashAdDialog();
+            nativeAdDialog.callback = new AdShowCallbackSplash(this, adListenerAdapter, null, 1);
             nativeAdDialog.timeout = 4000L;
-            nativeAdDialog.show(activity.getSupportFragmentManager(), NativeAdDialog.class.getSimpleName());
+            nativeAdDialog.show(activity.getSupportFragmentManager(), SplashAdDialog.class.getSimpleName());
         } catch (Throwable t) {
             ((AdViewController) adDisplay).showInterstitial(activity, adListenerAdapter, true, null);
         }

@@ -159,10 +159,10 @@ public final class FullNativeAdFragment extends BaseAdFragment<FullNativeAdBindi
 		            // A new FrameLayout goes to loadAd, while the listener is given adContainer.
 		            FrameLayout layout = new FrameLayout(this.activity);
 		            AdAttributes attributes = new AdAttributesChecker();
-		            attributes.unitId = str;
+		            attributes.adUnitId = str;
 		            attributes.enabled = true;
-		            AdRequestBuilder requestBuilder = new AdRequestBuilder(1);
-		            requestBuilder.attributes = attributes;
+		            AdRequestConfigBuilder requestBuilder = new AdRequestConfigBuilder(1);
+		            requestBuilder.style = attributes;
 		            requestBuilder.listener = callback;
 		            this.loadAd(layout, new AdRequest(requestBuilder));
 		            // Same window rule as above; 0 means no event.

@@ -12,6 +12,9 @@ public final class FirebaseRemoteConfig {
 
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
 
+    /** Listeners of real-time updates; no update arrives without a server. */
+    public final unnamed.ConfigUpdateListeners updateListeners = new unnamed.ConfigUpdateListeners();
+
     private FirebaseRemoteConfig() {
     }
 

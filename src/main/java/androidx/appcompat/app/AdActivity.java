@@ -2018,7 +2018,7 @@ public class AdActivity extends BaseActivity {
         // failing reset call is ignored. With exited, a failure to show the message returns false.
         if (System.currentTimeMillis() < AdSettings.analyticsTime) {
             try {
-                FirebaseAnalytics.getInstance(this).a.zzj();
+                FirebaseAnalytics.getInstance(this).resetAnalyticsData();
             } catch (Throwable ignored) {
             }
             if (exited) {
@@ -2142,7 +2142,7 @@ public class AdActivity extends BaseActivity {
     public void setUserId(String uid, String userId) {
         if (enableFirebaseTracking()) {
             try {
-                FirebaseAnalytics.getInstance(this).a.zzd(userId);
+                FirebaseAnalytics.getInstance(this).setUserId(userId);
             } catch (Throwable ignored) {
             }
         }
@@ -2154,7 +2154,7 @@ public class AdActivity extends BaseActivity {
     public void setUserProperty(String name, String value) {
         if (enableFirebaseTracking()) {
             try {
-                FirebaseAnalytics.getInstance(this).a.zzb(name, value);
+                FirebaseAnalytics.getInstance(this).setUserProperty(name, value);
             } catch (Throwable ignored) {
             }
         }

@@ -25,6 +25,15 @@ public abstract class BaseActivity extends GdprActivity {
     /** Setting keys that are not saved from the remote settings. */
     public abstract List ignoreKeys();
 
+    /** Opens the target of a promo link (market, uninstall, in-app purchase or web link). */
+    public abstract void handlePromoClick(String navigateTo);
+
+    /** Opens a link clicked in the promo web view; true when it was handled here. */
+    public abstract boolean handleWebViewClick(String url);
+
+    /** True when the array is missing, empty, or holds an empty string. */
+    public abstract boolean isEmpty(String[] values);
+
     /** Stops the app when the remote settings forbid this package. */
     public abstract void throwInvalidPackage();
 

@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+/**
+ * Reads ad unit ids and decides whether an ad request or show may go ahead. A unit id comes from
+ * the settings (filled from the cached and remote config) when it is a valid id, otherwise from
+ * the string resource that ships with the app.
+ */
+public final class AdConfigReader {
+    private AdConfigReader() {
+    }
+
+    public static String getString(Context context, int resId, String configValue) {
+        if (AdConfig.isValidId(configValue) || context == null) {
+            return configValue;
+        }
+        try {
+            return context.getString(resId);
+        } catch (Throwable t) {
+            return configValue;
+        }
+    }
+
+    public static String getStringOrDefault(Context context, int resId, String configValue) {
+        return getString(context, resId, configValue);
+    }
+
+    public static String getAdUnitId(Context context, int resId, String configValue) {
+        return getString(context, resId, configValue);
+    }
+
+    /** An activity that is gone or going can show nothing. */
+    public static boolean isInvalidActivity(Activity activity) {
+        return activity == null || activity.isFinishing() || activity.isDestroyed();
+    }
+
+    /**
+     * No ad is asked for without a live context, while ad services are off, or for a premium
+     * user.
+     */
+    public static boolean isInvalidRequest(Context context) {
+        if (context == null || (context instanceof Activity && isInvalidActivity((Activity) context))) {
+            return true;
+        }
+        return !AdSettings.servicesEnabled || PremiumHelper.isPremium(context);
+    }
+
+    public static boolean isAdRequestBlocked(Context context) {
+        return isInvalidRequest(context);
+    }
+
+    public static boolean isAdRequestInvalid(Context context) {
+        return isInvalidRequest(context);
+    }
+
+    public static boolean isShowRestricted(Context context) {
+        return isInvalidRequest(context);
+    }
+
+    public static Context getApplicationContext(Context context) {
+        Context app = context.getApplicationContext();
+        return app != null ? app : context;
+    }
+
+    public static String logTag(String name) {
+        return name;
+    }
+}
