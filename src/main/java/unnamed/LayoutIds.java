@@ -35,4 +35,12 @@ public abstract class LayoutIds {
     public static final int ap_ad_vungle_native_banner = R.layout.ap_ad_vungle_native_banner;
     public static final int ap_ad_vungle_native_large = R.layout.ap_ad_vungle_native_large;
     public static final int ap_ad_vungle_native_large_horizontal = R.layout.ap_ad_vungle_native_large_horizontal;
+    public static final int ap_ad_unified_native_banner_medium = R.layout.ap_ad_unified_native_banner_medium;
+    public static final int ap_ad_pangle_native_banner_medium = R.layout.ap_ad_pangle_native_banner_medium;
+    public static final int ap_ad_vungle_native_banner_medium = R.layout.ap_ad_vungle_native_banner_medium;
+    public static final int ap_ad_mad_native_banner_medium = R.layout.ap_ad_mad_native_banner_medium;
+    public static final int ap_ad_unified_native_large120 = R.layout.ap_ad_unified_native_large120;
+    public static final int ap_ad_pangle_native_large120 = R.layout.ap_ad_pangle_native_large120;
+    public static final int ap_ad_vungle_native_large120 = R.layout.ap_ad_vungle_native_large120;
+    public static final int ap_ad_mad_native_large120 = R.layout.ap_ad_mad_native_large120;
 }
