@@ -24,7 +24,7 @@ import unnamed.AdLayoutSize;
 import unnamed.AdListener2;
 import unnamed.CtaAttributes;
 import unnamed.InterstitialAdListener;
-import unnamed.ItemClickListener;
+import unnamed.ItemClickListener2;
 import unnamed.StringUtils;
 
 /**
@@ -248,7 +248,7 @@ public class AppLanguageActivity extends AppOpenAdActivity {
         showNativeAds(getAdItem("language1"), true);
 
         adapter = new AppLanguageAdapter(this);
-        adapter.setOnItemClickListener(new ItemClickListener() {
+        adapter.setOnItemClickListener(new ItemClickListener2() {
 
             // Belongs to this listener instance. The first click asks for the second ad, and every
             // later click only shows Done.
@@ -299,10 +299,10 @@ public class AppLanguageActivity extends AppOpenAdActivity {
     private synchronized void showNativeAds(@Nullable Object nAdItem, boolean is1stAd) {
         if (adNativeSize == AdLayoutSize.NATIVE_MEDIUM) {
             CtaAttributes builder = new CtaAttributes();
-            builder.unifiedLayoutId = R.layout.ap_ad_language_unified_medium;
-            builder.pangleLayoutId = R.layout.ap_ad_language_pangle_native_medium;
-            builder.vungleLayoutId = R.layout.ap_ad_language_vungle_medium;
-            builder.madLayoutId = R.layout.ap_ad_language_mad_native_medium;
+            builder.unifiedLayout = R.layout.ap_ad_language_unified_medium;
+            builder.pangleLayout = R.layout.ap_ad_language_pangle_native_medium;
+            builder.vungleLayout = R.layout.ap_ad_language_vungle_medium;
+            builder.madLayout = R.layout.ap_ad_language_mad_native_medium;
             builder.compactStyle = true;
             builder.compactLayout = true;
             if (nAdItem != null) {
@@ -336,10 +336,10 @@ public class AppLanguageActivity extends AppOpenAdActivity {
 
         } else {
             CtaAttributes builder = new CtaAttributes();
-            builder.unifiedLayoutId = R.layout.ap_ad_language_unified_large;
-            builder.pangleLayoutId = R.layout.ap_ad_language_pangle_native_large;
-            builder.vungleLayoutId = R.layout.ap_ad_language_vungle_native_large;
-            builder.madLayoutId = R.layout.ap_ad_language_mad_native_large;
+            builder.unifiedLayout = R.layout.ap_ad_language_unified_large;
+            builder.pangleLayout = R.layout.ap_ad_language_pangle_native_large;
+            builder.vungleLayout = R.layout.ap_ad_language_vungle_native_large;
+            builder.madLayout = R.layout.ap_ad_language_mad_native_large;
             if (nAdItem != null) {
                 FrameAdLayout adContainer = findOrGetFrameAdLayout();
                 ViewGroup monetizeView = adContainer.getMonetizeView();

@@ -10,13 +10,13 @@ import com.alvolor.fast.texttranslate.main.MainActivity;
 
 import unnamed.ActivityHelper;
 import unnamed.ColorRes;
-import unnamed.ContextColors;
+import androidx.core.content.ContextCompat;
 
 public final class LanguageActivity extends AppLanguageActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int color = ContextColors.getColor(this, ColorRes.color_primary);
+        int color = ContextCompat.getColor(this, ColorRes.color_primary);
         Window window = getWindow();
         // A failure to set the status bar colour is ignored, so configureWindow still runs.
         try {
