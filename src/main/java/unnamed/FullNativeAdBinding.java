@@ -1,4 +1,3 @@
-<<<<<<< HEAD
 package unnamed;
 
 import android.view.LayoutInflater;
@@ -60,30 +59,3 @@ public final class FullNativeAdBinding implements RootViewProvider {
         throw new NullPointerException("Missing required view with ID: ".concat(missingName));
     }
 }
-||||||| 4a9b248
-=======
-package unnamed;
-
-import android.view.View;
-import android.widget.LinearLayout;
-
-import androidx.appcompat.mad.widget.FrameAdLayout;
-
-/**
- * Views of the full-screen native ad fragment.
- */
-public final class FullNativeAdBinding implements RootViewProvider {
-    public final LinearLayout rootView;
-    public final FrameAdLayout frameAdLayout;
-
-    public FullNativeAdBinding(LinearLayout rootView, FrameAdLayout frameAdLayout) {
-        this.rootView = rootView;
-        this.frameAdLayout = frameAdLayout;
-    }
-
-    @Override
-    public View getRoot() {
-        return rootView;
-    }
-}
->>>>>>> adg1a
