@@ -43,10 +43,6 @@ import unnamed.SwitchLambda;
 import unnamed.TranslationUtils;
 import unnamed.ViewBindingUtils;
 import unnamed.ViewIds;
-import unnamed.se7;
-import unnamed.s5;
-import unnamed.t5;
-import unnamed.wv6;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraPreviewActivity extends BaseActivity<CameraPreviewBinding> {

@@ -35,11 +35,6 @@ import unnamed.StringResources;
 import unnamed.TranslationUtils;
 import unnamed.ViewBindingUtils;
 import unnamed.ViewIds;
-import unnamed.se7;
-import unnamed.d97;
-import unnamed.t5;
-import unnamed.v5;
-import unnamed.wv6;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ConversionActivity extends BaseActivity<ConversionBinding> {

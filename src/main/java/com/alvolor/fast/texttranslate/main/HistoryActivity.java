@@ -31,12 +31,6 @@ import unnamed.ViewBindingUtils;
 import unnamed.ViewIds;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelSupplier;
-import unnamed.f65;
-import unnamed.se7;
-import unnamed.d73;
-import unnamed.d97;
-import unnamed.lx6;
-import unnamed.wv6;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 

@@ -19,7 +19,6 @@ import unnamed.BaseAdFragment;
 import unnamed.HomeFragment;
 import unnamed.LayoutResources;
 import unnamed.ListUtils;
-import unnamed.LazyUtils;
 import unnamed.MainPagerAdapter;
 import unnamed.PageChangeCallback;
 import unnamed.PhrasebookFragment;

@@ -25,7 +25,6 @@ import com.alvolor.fast.texttranslate.photoview.PhotoView;
 import java.util.Map;
 
 import unnamed.ActivityOcrTranslateBinding;
-import unnamed.CoroutineDispatchers;
 import unnamed.AdConfigReader;
 import unnamed.CoroutineLauncher;
 import unnamed.LaunchErrorHandler;

@@ -37,8 +37,6 @@ import unnamed.ViewBindingUtils;
 import unnamed.ViewIds;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelSupplier;
-import unnamed.ViewModelDelegate;
-import unnamed.ViewModelScopes;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.Dispatchers;

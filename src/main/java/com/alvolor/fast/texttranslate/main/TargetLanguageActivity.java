@@ -22,8 +22,6 @@ import java.util.ArrayList;
 
 import unnamed.ActivitySetup;
 import unnamed.ActivityTranslateToBinding;
-import unnamed.CoroutineDispatchers;
-import unnamed.CoroutineErrorHandler;
 import unnamed.AdConfigReader;
 import unnamed.CoroutineLauncher;
 import unnamed.FilterLanguagesTask;

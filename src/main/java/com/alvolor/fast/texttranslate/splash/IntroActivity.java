@@ -28,7 +28,6 @@ import unnamed.IntroPageListener;
 import unnamed.LayoutResources;
 import unnamed.LazyUtils;
 import unnamed.RootViewProvider;
-import unnamed.UnitMarker;
 import unnamed.ViewBindingUtils;
 import unnamed.ViewIds;
 import kotlin.Lazy;

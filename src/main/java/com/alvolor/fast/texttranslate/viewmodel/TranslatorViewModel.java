@@ -3,8 +3,6 @@ package com.alvolor.fast.texttranslate.viewmodel;
 import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 
-import unnamed.KotlinIntrinsics;
-import unnamed.LiveList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
