@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AdActivity;
+import androidx.appcompat.mad.widget.FrameAdLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alvolor.fast.texttranslate.base.BaseActivity;
@@ -91,6 +93,16 @@ public abstract class BaseAdFragment<VB extends RootViewProvider> extends AdHost
     public final String getLanguageLabel(String language) {
         Intrinsics.checkNotNullParameter(language, "language");
         return LanguageUtils.getDisplayName(language);
+    }
+
+    /**
+     * Loads a native ad into the container through the host screen, inflated into the layouts the
+     * attributes name; a host that shows no ads leaves the container empty.
+     */
+    public final void loadNativeAd(FrameAdLayout container, CtaAttributes attributes) {
+        if (activity instanceof AdActivity) {
+            ((AdActivity) activity).displayCustomNativeAdToView(container, attributes);
+        }
     }
 
     public final void showInterstitialThen(Function0 action) {

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.app.ActivityCompat;
 
 import androidx.appcompat.app.WeakAlertDialog;
 import androidx.appcompat.mad.widget.FrameAdLayout;
@@ -141,7 +142,7 @@ public final class HomeFragment extends BaseAdFragment<FragmentHomeBinding> {
         homeBinding.ivHistory.setOnClickListener(new HomeClickListener(this, 0));
         homeBinding.ivPremium.setOnClickListener(new HomeClickListener(this, 1));
         homeBinding.tvSourceLanguage.setOnClickListener(new HomeClickListener(this, 2));
-        homeBinding.btnSwapLanguage.setOnClickListener(new ClickListener(0, this, homeBinding));
+        homeBinding.btnSwapLanguage.setOnClickListener(new MultiClickListener(0, this, homeBinding));
         homeBinding.tvTargetLanguage.setOnClickListener(new HomeClickListener(this, 3));
         homeBinding.tvTranslation.setOnClickListener(new HomeClickListener(this, 4));
         homeBinding.btnCamera.setOnClickListener(new HomeClickListener(this, 5));
@@ -157,10 +158,10 @@ public final class HomeFragment extends BaseAdFragment<FragmentHomeBinding> {
         String language = TranslationUtils.getSourceLanguage(activity);
         // The source language "auto" disables swapping below.
         boolean autoSelected = Intrinsics.areEqual(language, "auto");
-        String languageLabel = getLanguageLabel(language);
+        String languageLabel = getSourceLanguageLabel(language);
         homeBinding.tvSourceLanguage.setText(languageLabel);
 
-        language = getLanguageName(TranslationUtils.getTargetLanguage(activity));
+        language = getLanguageLabel(TranslationUtils.getTargetLanguage(activity));
         homeBinding.tvTargetLanguage.setText(language);
 
         // While the source is "auto", the swap icon is dimmed to half opacity and the swap button
@@ -235,7 +236,7 @@ public final class HomeFragment extends BaseAdFragment<FragmentHomeBinding> {
 
                 // The permission result comes back under request code 10009; any handler must
                 // match it.
-                w4.a(activity, permissions, 10009);
+                ActivityCompat.requestPermissions(activity, permissions, 10009);
             }
         }
     }
@@ -249,15 +250,15 @@ public final class HomeFragment extends BaseAdFragment<FragmentHomeBinding> {
         int adType = 0;
         MainActivity activity = (this.activity instanceof MainActivity) ? (MainActivity) this.activity : null;
 
-        if (activity != null) adType = activity.adType;
+        if (activity != null) adType = activity.adHomeType;
         FrameAdLayout frameAdLayout = homeBinding.frameAdContainer;
 
         if (adType == 0) {
             CtaAttributes attributes = new CtaAttributes();
-            attributes.madLayoutId = LayoutResources.adaptive_ad_item_mad_native;
-            attributes.pangleLayoutId = LayoutResources.adaptive_ad_item_pangle_native;
-            attributes.unifiedLayoutId = LayoutResources.adaptive_ad_item_unified_native;
-            attributes.vungleLayoutId = LayoutResources.adaptive_ad_item_vungle_native;
+            attributes.madLayout = LayoutResources.adaptive_ad_item_mad_native;
+            attributes.pangleLayout = LayoutResources.adaptive_ad_item_pangle_native;
+            attributes.unifiedLayout = LayoutResources.adaptive_ad_item_unified_native;
+            attributes.vungleLayout = LayoutResources.adaptive_ad_item_vungle_native;
             loadNativeAd(frameAdLayout, attributes);
         } else {
             // The remote flag defaults to true, so the native ad is off unless remote config turns
@@ -315,10 +316,10 @@ public final class HomeFragment extends BaseAdFragment<FragmentHomeBinding> {
 
                 if (!smallDevice) {
                     CtaAttributes attributes = new CtaAttributes();
-                    attributes.madLayoutId = LayoutResources.adaptive_ad_item_mad_native;
-                    attributes.pangleLayoutId = LayoutResources.adaptive_ad_item_pangle_native;
-                    attributes.unifiedLayoutId = LayoutResources.adaptive_ad_item_unified_native;
-                    attributes.vungleLayoutId = LayoutResources.adaptive_ad_item_vungle_native;
+                    attributes.madLayout = LayoutResources.adaptive_ad_item_mad_native;
+                    attributes.pangleLayout = LayoutResources.adaptive_ad_item_pangle_native;
+                    attributes.unifiedLayout = LayoutResources.adaptive_ad_item_unified_native;
+                    attributes.vungleLayout = LayoutResources.adaptive_ad_item_vungle_native;
 
                     loadNativeAd(frameAdLayout, attributes);
 
@@ -327,7 +328,7 @@ public final class HomeFragment extends BaseAdFragment<FragmentHomeBinding> {
             }
 
             // Reached when the flag disables the ad or the screen is under 6 inches.
-            frameAdLayout.d();
+            frameAdLayout.setVisibility(View.GONE);
         }
     }
 

@@ -28,4 +28,9 @@ public abstract class LayoutResources {
     public static final int dialog_premium_success = R.layout.dialog_premium_success;
     public static final int fragment_home = R.layout.fragment_home;
     public static final int item_phrasebook_section = R.layout.item_phrasebook_section;
+    public static final int adaptive_ad_item_mad_native = R.layout.adaptive_ad_item_mad_native;
+    public static final int adaptive_ad_item_pangle_native = R.layout.adaptive_ad_item_pangle_native;
+    public static final int adaptive_ad_item_unified_native = R.layout.adaptive_ad_item_unified_native;
+    public static final int adaptive_ad_item_vungle_native = R.layout.adaptive_ad_item_vungle_native;
+    public static final int fragment_settings = R.layout.fragment_settings;
 }

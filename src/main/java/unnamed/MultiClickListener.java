@@ -39,12 +39,12 @@ public final class MultiClickListener implements View.OnClickListener {
         Object receiver = this.receiver;
         switch (i) {
             case 0:
-                LanguageBar languageBar = (LanguageBar) receiver;
+                HomeFragment languageBar = (HomeFragment) receiver;
                 FragmentHomeBinding languageBarBinding = (FragmentHomeBinding) argument;
-                int stateNone = LanguageBar.STATE_NONE;
+                int stateNone = HomeFragment.STATE_NONE;
                 Intrinsics.checkNotNullParameter(languageBar, "this$0");
                 Intrinsics.checkNotNullParameter(languageBarBinding, "$it");
-                languageBar.beforeLanguageSwap();
+                languageBar.advanceStep();
                 FragmentActivity readSourceActivity = languageBar.activity;
                 Intrinsics.checkNotNullExpressionValue(readSourceActivity, "activity");
                 // Both languages are read before either is written, so the swap uses the old pair.
@@ -60,15 +60,15 @@ public final class MultiClickListener implements View.OnClickListener {
                     FragmentActivity writeTargetActivity = languageBar.activity;
                     Intrinsics.checkNotNullExpressionValue(writeTargetActivity, "activity");
                     TranslationUtils.setTargetLanguage(writeTargetActivity, sourceLanguage);
-                    languageBarBinding.tvSourceLanguage.setText(languageBar.getLanguageName(targetLanguage));
-                    languageBarBinding.tvTargetLanguage.setText(Languages.displayName(sourceLanguage));
+                    languageBarBinding.tvSourceLanguage.setText(languageBar.getLanguageLabel(targetLanguage));
+                    languageBarBinding.tvTargetLanguage.setText(languageBar.getLanguageLabel(sourceLanguage));
                     return;
                 }
                 return;
             case 1:
-                PhraseListFragment phraseListFragment = (PhraseListFragment) receiver;
+                PhrasebookFragment phraseListFragment = (PhrasebookFragment) receiver;
                 PhraseListBinding phraseListBinding = (PhraseListBinding) argument;
-                int fragmentFlags = PhraseListFragment.STATIC_FLAGS;
+                int fragmentFlags = PhrasebookFragment.STATIC_FLAGS;
                 Intrinsics.checkNotNullParameter(phraseListFragment, "this$0");
                 Intrinsics.checkNotNullParameter(phraseListBinding, "$it");
                 // Swapped through a temporary. The adapter then receives only the new source
@@ -79,10 +79,10 @@ public final class MultiClickListener implements View.OnClickListener {
                 phraseListBinding.tvSourceLanguage.setText(phraseListFragment.getSourceLabel(phraseListFragment.sourceLanguage));
                 phraseListBinding.tvTargetLanguage.setText(phraseListFragment.getTargetLabel(phraseListFragment.targetLanguage));
                 String newSource = phraseListFragment.sourceLanguage;
-                PhraseAdapter phraseAdapter = phraseListFragment.adapter;
+                PhrasebookCategoryDelegate phraseAdapter = phraseListFragment.adapter;
                 phraseAdapter.getClass();
                 Intrinsics.checkNotNullParameter(newSource, "sl");
-                phraseAdapter.sourceLanguage = newSource;
+                phraseAdapter.languageCode = newSource;
                 phraseAdapter.notifyDataSetChanged();
                 return;
             case 2:

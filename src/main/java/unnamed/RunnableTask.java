@@ -219,12 +219,12 @@ public final class RunnableTask implements Runnable {
                 }
             }
             case 12: {
-                TranslateSecondActivity activity = (TranslateSecondActivity) this.target;
+                PhrasebookFragment activity = (PhrasebookFragment) this.target;
                 String language = (String) this.argument;
-                int stateId = TranslateSecondActivity.STATE_ID;
+                int stateId = PhrasebookFragment.STATIC_FLAGS;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.sourceLanguage = language;
-                PhrasebookCategoryDelegate delegate = activity.languageAdapter;
+                PhrasebookCategoryDelegate delegate = activity.adapter;
                 delegate.getClass();
                 Intrinsics.checkNotNullParameter(language, "sl");
                 delegate.selectedLanguage = language;
@@ -232,7 +232,7 @@ public final class RunnableTask implements Runnable {
                 RootViewProvider holderBase = activity.binding;
                 Intrinsics.checkNotNull(holderBase);
                 PhraseListBinding languageBinding = (PhraseListBinding) holderBase;
-                String languageName = activity.getLanguageName(language);
+                String languageName = activity.getSourceLabel(language);
                 languageBinding.tvSourceLanguage.setText(languageName);
                 FragmentActivity fragmentActivity = activity.activity;
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity, "activity");

@@ -177,7 +177,7 @@ public final class TaskRunnable implements Runnable {
                 DeferredAction.perform((DeferredAction) ((MultiTypeHolder) target).target);
                 return;
             case 1: {
-                androidx.appcompat.app.i self2 = (androidx.appcompat.app.i) target;
+                androidx.appcompat.app.BaseActivity self2 = (androidx.appcompat.app.BaseActivity) target;
                 self2.throwInvalidPackage();
                 try {
                     final Context context = self2.getApplicationContext();

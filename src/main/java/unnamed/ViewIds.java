@@ -113,4 +113,12 @@ public abstract class ViewIds {
     public static final int tvWeekPrice = R.id.tvWeekPrice;
     public static final int tvYearPrice = R.id.tvYearPrice;
     public static final int viewPager = R.id.viewPager;
+    public static final int itemAbout = R.id.itemAbout;
+    public static final int itemFeedback = R.id.itemFeedback;
+    public static final int itemLanguage = R.id.itemLanguage;
+    public static final int itemMoreApp = R.id.itemMoreApp;
+    public static final int itemPremium = R.id.itemPremium;
+    public static final int itemPrivacy = R.id.itemPrivacy;
+    public static final int itemRate = R.id.itemRate;
+    public static final int itemShare = R.id.itemShare;
 }

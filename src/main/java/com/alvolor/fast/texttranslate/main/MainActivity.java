@@ -11,8 +11,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.alvolor.fast.texttranslate.base.BaseActivity;
 
-import java.util.List;
-
 import unnamed.ActivityMainBinding;
 import unnamed.BackPressedAction;
 import unnamed.BaseAdFragment;
@@ -37,12 +35,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     /**
-     * Starts at 1, but initViews always overwrites it before it is read.
+     * Starts at 1, but prepareViews always overwrites it before it is read.
      */
     public int adHomeType = 1;
 
     @Override
-    public final RootViewProvider inflateBinding() {
+    public final RootViewProvider createBinding() {
         // Views are checked in order, and i keeps the last id looked up, so the exception names
         // the first view the layout lacks.
         View inflate = getLayoutInflater().inflate(LayoutResources.activity_main, null, false);
@@ -76,12 +74,12 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
     }
 
     @Override
-    public final void initListeners() {
+    public final void setListeners() {
         OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new BackPressedAction(this, 8));
         RootViewProvider rootViewProvider = this.binding;
         Intrinsics.checkNotNull(rootViewProvider);
         ActivityMainBinding viewBinding = (ActivityMainBinding) rootViewProvider;
-        // The indexes 0, 1 and 2 follow the order of the pages given to the adapter in initViews:
+        // The indexes 0, 1 and 2 follow the order of the pages given to the adapter in prepareViews:
         // Home, Phrasebook, Settings.
         viewBinding.ivTranslate.setOnClickListener(new TabClickListener(viewBinding, 0));
         viewBinding.ivPhrasebook.setOnClickListener(new TabClickListener(viewBinding, 1));
@@ -89,7 +87,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
     }
 
     @Override
-    public final void initViews() {
+    public final void prepareViews() {
         RootViewProvider rootViewProvider = this.binding;
         Intrinsics.checkNotNull(rootViewProvider);
         ActivityMainBinding viewBinding = (ActivityMainBinding) rootViewProvider;
@@ -108,13 +106,13 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
         } else if (i == 1) {
             displayBannerAdToView(frameAdLayout);
         } else {
-            frameAdLayout.d();
+            frameAdLayout.setVisibility(View.GONE);
         }
         // Swiping stays on, so pages change by gesture as well as by tab taps.
         viewBinding.viewPager.setUserInputEnabled(true);
         // Registers the page change callback on the pager's callback list
-        ((List) viewBinding.viewPager.c.b).add(new PageChangeCallback(this, 3));
-        // This page order matches the tab indexes set in initListeners, so change both together.
+        viewBinding.viewPager.registerOnPageChangeCallback(new PageChangeCallback(this, 3));
+        // This page order matches the tab indexes set in setListeners, so change both together.
         viewBinding.viewPager.setAdapter(new MainPagerAdapter(this, CollectionsKt.listOf(new BaseAdFragment[]{new HomeFragment(), new PhrasebookFragment(), new SettingsFragment()})));
     }
 
