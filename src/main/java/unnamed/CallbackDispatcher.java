@@ -48,10 +48,10 @@ public final class CallbackDispatcher implements SourceCallback, SuccessContinua
     @Override
     public final void onItemClick(View view, Object data, int i) {
         HistoryActivity this$0 = (HistoryActivity) this.target;
-        HistoryItem item = (HistoryItem) data;
+        TransHistory item = (TransHistory) data;
         int schemaVersion = HistoryActivity.SCHEMA_VERSION;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        HistoryViewModel value = (HistoryViewModel) this$0.viewModel.getValue();
+        HistoryViewModel value = (HistoryViewModel) this$0.viewModel$delegate.getValue();
         // The clicked item must be non-null.
         Intrinsics.checkNotNull(item);
         ValueFunction handler = ValueFunction.IGNORE_FAILURE;

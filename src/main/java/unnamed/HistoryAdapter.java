@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.layout.UIConstraintLayout;
 import androidx.appcompat.widget.layout.UILinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.text.SimpleDateFormat;
 import java.util.Collection;
@@ -93,7 +94,7 @@ public final class HistoryAdapter extends ListAdapter {
     }
 
     @Override
-    public final void onItemBindViewHolder(androidx.recyclerview.widget.q viewHolder, int position) {
+    public final void onItemBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         TransHistory data = (TransHistory) getItem(position);
         // A null item binds nothing and leaves the holder showing its previous content.
@@ -125,9 +126,9 @@ public final class HistoryAdapter extends ListAdapter {
             if (detectOriginal) {
                 b.tvSourceLanguage.setText(ResourceIds2.label_detect_language);
             } else {
-                b.tvSourceLanguage.setText(LanguageNames.getDisplayName(sourceId));
+                b.tvSourceLanguage.setText(LanguageUtils.getDisplayName(sourceId));
             }
-            b.tvTargetLanguage.setText(LanguageNames.getDisplayName(data.targetLanguage));
+            b.tvTargetLanguage.setText(LanguageUtils.getDisplayName(data.targetLanguage));
             b.tvSourceText.setText(data.sourceText);
             b.tvTargetText.setText(data.targetText);
             View[] clickableViews = new View[]{b.ivRemove};

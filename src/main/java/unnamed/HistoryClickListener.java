@@ -54,7 +54,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                                     WeakAlertDialog dialog = new WeakAlertDialog.Builder(historyActivity, StyleResources.CustomDialogRounded).setView(binding.getRoot()).create();
                                     Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
                                     btnCancel.setOnClickListener(new DialogDismissListener(dialog, 3));
-                                    btnDelete.setOnClickListener(new DialogClickHandler(3, dialog, historyActivity));
+                                    btnDelete.setOnClickListener(new MultiClickListener(3, dialog, historyActivity));
                                     dialog.show();
                                     return;
                                 }

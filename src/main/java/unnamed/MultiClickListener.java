@@ -102,14 +102,14 @@ public final class MultiClickListener implements View.OnClickListener {
             case 3:
                 WeakAlertDialog historyDialog = (WeakAlertDialog) receiver;
                 HistoryActivity historyActivity = (HistoryActivity) argument;
-                int historyFlags = HistoryActivity.STATIC_FLAGS;
+                int historyFlags = HistoryActivity.SCHEMA_VERSION;
                 Intrinsics.checkNotNullParameter(historyDialog, "$dialog");
                 Intrinsics.checkNotNullParameter(historyActivity, "this$0");
                 WeakAlertDialog.dismiss(historyDialog);
                 // Clearing runs as a coroutine in the view model's scope on the background
-                // dispatcher, with failures routed to FailureHandler.IGNORE_FAILURE.
-                HistoryViewModel historyViewModel = (HistoryViewModel) historyActivity.viewModel.getValue();
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(historyViewModel), Dispatchers.getIO().plus(new LaunchErrorHandler(FailureHandler.IGNORE_FAILURE, 1)), 0, new ClearHistoryBlock(null, historyViewModel), 2);
+                // dispatcher, with failures routed to ValueFunction.IGNORE_FAILURE.
+                HistoryViewModel historyViewModel = (HistoryViewModel) historyActivity.viewModel$delegate.getValue();
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(historyViewModel), Dispatchers.getIO().plus(new LaunchErrorHandler(ValueFunction.IGNORE_FAILURE, 1)), 0, new ClearHistoryBlock(null, historyViewModel), 2);
                 return;
             case 4:
                 PhrasebookDetailActivity phrasebookDetailActivity = (PhrasebookDetailActivity) receiver;
@@ -124,7 +124,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 phrasebookDetailBinding.tvSourceLanguage.setText(phrasebookDetailActivity.getLanguageName(phrasebookDetailActivity.sourceLanguage));
                 phrasebookDetailBinding.tvTargetLanguage.setText(phrasebookDetailActivity.getLanguageDisplayName(phrasebookDetailActivity.targetLanguage));
                 String adapterSource = phrasebookDetailActivity.sourceLanguage;
-                int adapterFlags = PhrasebookAdapter.STATIC_FLAGS;
+                int adapterFlags = PhrasebookAdapter.TYPE_ITEM;
                 PhrasebookAdapter phrasebookAdapter = phrasebookDetailActivity.adapter;
                 phrasebookAdapter.getClass();
                 Intrinsics.checkNotNullParameter(adapterSource, "sl");
@@ -137,10 +137,10 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(savedSource, "languageCode");
                 // Each language uses its own editor; apply() updates memory at once and writes to
                 // disk asynchronously.
-                TranslationUtils.getPreferences(phrasebookDetailActivity).edit().putString("PREF_SOURCE2_LANGUAGE", savedSource).apply();
+                TranslationUtils.getPrefs(phrasebookDetailActivity).edit().putString("PREF_SOURCE2_LANGUAGE", savedSource).apply();
                 String savedTarget = phrasebookDetailActivity.targetLanguage;
                 Intrinsics.checkNotNullParameter(savedTarget, "languageCode");
-                TranslationUtils.getPreferences(phrasebookDetailActivity).edit().putString("PREF_TARGET2_LANGUAGE", savedTarget).apply();
+                TranslationUtils.getPrefs(phrasebookDetailActivity).edit().putString("PREF_TARGET2_LANGUAGE", savedTarget).apply();
                 return;
             default:
                 ActivitySplashBinding splashBinding = (ActivitySplashBinding) receiver;

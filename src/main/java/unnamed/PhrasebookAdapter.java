@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.core.CornersF;
 import androidx.appcompat.widget.layout.UIConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PhrasebookAdapter extends BaseItemAdapter {
@@ -89,7 +90,7 @@ public final class PhrasebookAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public final void onItemBindViewHolder(androidx.recyclerview.widget.q viewHolder, int i) {
+    public final void onItemBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         PhraseItem item = (PhraseItem) getItem(i);
         if (item == null) {
@@ -97,7 +98,7 @@ public final class PhrasebookAdapter extends BaseItemAdapter {
         }
         if (viewHolder instanceof HeaderViewHolder) {
             HeaderViewHolder headerHolder = (HeaderViewHolder) viewHolder;
-            headerHolder.binding.textView.setText(item.getText(headerHolder.adapter.sourceLanguage));
+            headerHolder.binding.title.setText(item.getText(headerHolder.adapter.sourceLanguage));
         } else if (viewHolder instanceof SectionViewHolder) {
             SectionViewHolder sectionHolder = (SectionViewHolder) viewHolder;
             ItemPhrasebookSectionBinding binding = sectionHolder.binding;

@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,9 +9,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.view.UIImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PhrasebookCategoryDelegate extends ViewDelegateBase {
+public final class PhrasebookCategoryDelegate extends BindingRecyclerAdapter {
    public static final int viewType = 0;
    public String languageCode;
 
@@ -70,9 +70,6 @@ public final class PhrasebookCategoryDelegate extends ViewDelegateBase {
          Object[] labelArgs = new Object[]{category.phraseCount};
          String label = context.getString(labelRes, labelArgs);
          categoryBinding.tvDesc.setText(label);
-         RequestManager requestManager = com.bumptech.glide.Glide.with(context);
-         requestManager.getClass();
-         RequestBuilder request = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
          String iconUrl = category.iconUrl;
          boolean iconMissing;
          // An empty URL is treated the same as a null one.
@@ -91,72 +88,9 @@ public final class PhrasebookCategoryDelegate extends ViewDelegateBase {
             category.iconUrl = pathBuilder.toString();
          }
 
-         // Uses the default disk cache strategy, and the memory cache stays enabled.
-         RequestBuilder configured = (RequestBuilder)((RequestBuilder)request.load(category.iconUrl).diskCacheStrategy(DiskCacheStrategy.DEFAULT_STRATEGY)).skipMemoryCache(false);
-         RequestOptions transitionOptions = new RequestOptions();
-         SizeHolder size = new SizeHolder();
-         transitionOptions.targetSize = new TargetSize(size.width, size.height);
-         RequestBuilder finalRequest = configured.transition(transitionOptions);
-         finalRequest.getClass();
-         // Binding into the view is expected on the main thread, and this check runs before any
-         // target is created.
-         CommonUtil.assertMainThread();
-         UIImageView icon = categoryBinding.ivIcon;
-         AdCallbackHelper.checkNotNull(icon);
-         BaseRequestOptions options;
-         // A scale-type transform is applied only when flag 2048 is unset and transformation is
-         // allowed. Clones keep finalRequest itself unchanged.
-         if (!BaseRequestOptions.isSet(finalRequest.fields, 2048) && finalRequest.transformationAllowed && icon.getScaleType() != null) {
-            switch (icon.getScaleType()) {
-               case CENTER_CROP:
-                  options = finalRequest.clone().transformWith(DownsampleStrategy.CENTER_CROP, new CenterCropTransformation());
-                  break;
-               case CENTER_INSIDE:
-                  options = finalRequest.clone().transformWith(DownsampleStrategy.CENTER_INSIDE, new CenterInsideTransformation());
-                  options.scaleOnly = true;
-                  break;
-               case FIT_CENTER:
-               case FIT_START:
-               case FIT_END:
-                  options = finalRequest.clone().transformWith(DownsampleStrategy.FIT_CENTER, new FitCenterTransformation());
-                  options.scaleOnly = true;
-                  break;
-               // FIT_XY is downsampled center-inside; the ImageView's own scale type handles the
-               // stretching.
-               case FIT_XY:
-                  options = finalRequest.clone().transformWith(DownsampleStrategy.CENTER_INSIDE, new CenterInsideTransformation());
-                  options.scaleOnly = true;
-                  break;
-               // CENTER and MATRIX load without a transform.
-               default:
-                  options = finalRequest;
-                  break;
-            }
-         } else {
-            options = finalRequest;
-         }
-
-         RequestOptionsBase glideContext = finalRequest.glideContext;
-         glideContext.imageViewTargetFactory.getClass();
-         Class bitmapClass = Bitmap.class;
-         Class transcodeClass = finalRequest.transcodeClass;
-         BitmapTarget target;
-         // Bitmap transcoding gets target kind 0 and any Drawable subtype gets kind 1. Any other
-         // class throws. This request was built for Drawable.class.
-         if (bitmapClass.equals(transcodeClass)) {
-            target = new BitmapTarget(icon, 0);
-         } else {
-            if (!Drawable.class.isAssignableFrom(transcodeClass)) {
-               StringBuilder message = new StringBuilder("Unhandled class: ");
-               message.append(transcodeClass);
-               message.append(", try .as*(Class).transcode(ResourceTranscoder)");
-               throw new IllegalArgumentException(message.toString());
-            }
-
-            target = new BitmapTarget(icon, 1);
-         }
-
-         finalRequest.into(target, options);
+         // Uses the default disk cache strategy, and the memory cache stays enabled. Glide fits
+         // the image to the icon's scale type.
+         Glide.with(context).load(category.iconUrl).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).skipMemoryCache(false).into(categoryBinding.ivIcon);
          View divider = categoryBinding.divider;
          Intrinsics.checkNotNullExpressionValue(divider, "divider");
          byte notLast;

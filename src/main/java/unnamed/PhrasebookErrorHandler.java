@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Receives the failure of a phrasebook load of the view model. Kind 0 (loading the categories)
- * logs it; the list shown before stays.
+ * Receives the failure of a phrasebook load of the view model and logs it: kind 0 the categories,
+ * kind 1 the sections and phrases of a category. The list shown before stays.
  */
 public final class PhrasebookErrorHandler implements Function1 {
     public final PhrasebookViewModel viewModel;
@@ -22,7 +22,7 @@ public final class PhrasebookErrorHandler implements Function1 {
 
     @Override
     public Object invoke(Object throwable) {
-        Log.e("PhrasebookViewModel", "Loading the phrasebook categories failed", (Throwable) throwable);
+        Log.e("PhrasebookViewModel", kind == 0 ? "Loading the phrasebook categories failed" : "Loading the phrases failed", (Throwable) throwable);
         return Unit.INSTANCE;
     }
 }

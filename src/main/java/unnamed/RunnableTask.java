@@ -227,7 +227,7 @@ public final class RunnableTask implements Runnable {
                 PhrasebookCategoryDelegate delegate = activity.languageAdapter;
                 delegate.getClass();
                 Intrinsics.checkNotNullParameter(language, "sl");
-                delegate.selectedLanguage = language;
+                delegate.languageCode = language;
                 delegate.notifyDataSetChanged();
                 RootViewProvider holderBase = activity.binding;
                 Intrinsics.checkNotNull(holderBase);
@@ -314,7 +314,7 @@ public final class RunnableTask implements Runnable {
                 String phrasebookId = (String) this.argument;
                 int defaultValue = PhrasebookDetailActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.phrasebookId = phrasebookId;
+                activity.sourceLanguage = phrasebookId;
                 RootViewProvider holderBase = activity.binding;
                 Intrinsics.checkNotNull(holderBase);
                 ActivityPhrasebookDetailBinding detailBinding = (ActivityPhrasebookDetailBinding) holderBase;

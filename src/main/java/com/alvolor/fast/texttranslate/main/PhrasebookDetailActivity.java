@@ -30,8 +30,8 @@ import unnamed.LoadPhrasesCoroutine;
 import unnamed.PhrasebookAdapter;
 import unnamed.PhrasebookClickListener;
 import unnamed.PhrasebookDetailCallback;
-import unnamed.PhrasebookErrorAction;
-import unnamed.PhrasebookListUpdater;
+import unnamed.PhrasebookErrorHandler;
+import unnamed.BindingUpdater;
 import unnamed.RootViewProvider;
 import unnamed.ViewBindingUtils;
 import unnamed.ViewIds;
@@ -46,6 +46,7 @@ import kotlinx.coroutines.Dispatchers;
  * intent extras g_id, g_sl, g_tl and g_title.
  */
 public final class PhrasebookDetailActivity extends BaseActivity<ActivityPhrasebookDetailBinding> {
+    public static final int DEFAULT_VALUE = 0;
     public final ViewModelLazy viewModelDelegate;
     public final PhrasebookAdapter adapter = new PhrasebookAdapter();
     public long groupId;
@@ -57,7 +58,7 @@ public final class PhrasebookDetailActivity extends BaseActivity<ActivityPhraseb
     public PhrasebookDetailActivity() {
         ViewModelSupplier factoryProducer = new ViewModelSupplier(this, 2);
         this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PhrasebookViewModel.class), new ViewModelSupplier(this, 3), factoryProducer, new ViewModelFactoryProvider(this, 1));
-        // -1 means "no group", and parseIntent rejects it. Both languages are "en" until the
+        // -1 means "no group", and isAllowed rejects it. Both languages are "en" until the
         // intent is read.
         this.groupId = -1L;
         this.sourceLanguage = "en";
@@ -71,7 +72,7 @@ public final class PhrasebookDetailActivity extends BaseActivity<ActivityPhraseb
     }
 
     @Override
-    public final RootViewProvider inflateBinding() {
+    public final RootViewProvider createBinding() {
         // i tracks the id being checked, so the exception names the first missing view.
         // ivIconSwapLanguage and toolbar are only checked for presence, not kept.
         View inflate = getLayoutInflater().inflate(LayoutResources.activity_phrasebook_detail, null, false);
@@ -120,7 +121,7 @@ public final class PhrasebookDetailActivity extends BaseActivity<ActivityPhraseb
     }
 
     @Override
-    public final void initListeners() {
+    public final void setListeners() {
         setupConsent();
         RootViewProvider rootViewProvider = this.binding;
         Intrinsics.checkNotNull(rootViewProvider);
@@ -135,7 +136,7 @@ public final class PhrasebookDetailActivity extends BaseActivity<ActivityPhraseb
     }
 
     @Override
-    public final void initViews() {
+    public final void prepareViews() {
         RootViewProvider rootViewProvider = this.binding;
         Intrinsics.checkNotNull(rootViewProvider);
         ActivityPhrasebookDetailBinding viewBinding = (ActivityPhrasebookDetailBinding) rootViewProvider;
@@ -154,7 +155,7 @@ public final class PhrasebookDetailActivity extends BaseActivity<ActivityPhraseb
         Intrinsics.checkNotNullParameter(str2, "tl");
         phrasebookAdapter.targetLanguage = str2;
         viewBinding.recyclerView.setAdapter(this.adapter);
-        ((PhrasebookViewModel) this.viewModelDelegate.getValue()).favorites.observe(this, new CallbackWrapper(3, new PhrasebookListUpdater(5, viewBinding, this)));
+        ((PhrasebookViewModel) this.viewModelDelegate.getValue()).favorites.observe(this, new CallbackWrapper(3, new BindingUpdater(5, viewBinding, this)));
         Intent intent = getIntent();
         // With no intent or no g_title extra, the title is set to null, which TextView shows as
         // empty text.
@@ -162,7 +163,7 @@ public final class PhrasebookDetailActivity extends BaseActivity<ActivityPhraseb
     }
 
     @Override
-    public final boolean parseIntent() {
+    public final boolean isAllowed() {
         Intent intent = getIntent();
         // The fallback is the current groupId, -1 from the constructor. A null intent or missing
         // extra keeps -1, and an extra of exactly -1 is rejected the same way.
@@ -193,9 +194,9 @@ public final class PhrasebookDetailActivity extends BaseActivity<ActivityPhraseb
         progressBar.setVisibility(8);
         PhrasebookViewModel phrasebookViewModel = (PhrasebookViewModel) this.viewModelDelegate.getValue();
         long groupId = this.groupId;
-        PhrasebookErrorAction errorAction = new PhrasebookErrorAction(phrasebookViewModel, 1);
+        PhrasebookErrorHandler errorAction = new PhrasebookErrorHandler(phrasebookViewModel, 1);
         // The load runs in the view model's scope on the background dispatcher. Failures go to
-        // PhrasebookErrorAction through LaunchErrorHandler.
+        // PhrasebookErrorHandler through LaunchErrorHandler.
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(phrasebookViewModel), Dispatchers.getIO().plus(new LaunchErrorHandler(errorAction, 1)), 0, new LoadPhrasesCoroutine(null, phrasebookViewModel, groupId), 2);
     }
 }
