@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
@@ -50,7 +51,7 @@ public final class HistorySaveCoroutine extends SuspendLambda implements Functio
             holder.element = fragment.sourceText;
         }
         if (!fragment.hasInitialText) {
-            HistoryViewModel historyViewModel = (HistoryViewModel) fragment.viewModel.getValue();
+            HistoryViewModel historyViewModel = (HistoryViewModel) fragment.viewModel$delegate.getValue();
             String str = fragment.sourceText;
             Object element = holder.element;
             Intrinsics.checkNotNull(element, "element");
@@ -58,11 +59,11 @@ public final class HistorySaveCoroutine extends SuspendLambda implements Functio
             String sourceLanguage = fragment.sourceLanguage;
             String targetLanguage = fragment.targetLanguage;
             long currentTimeMillis = System.currentTimeMillis();
-            HistoryEntry entry = new HistoryEntry(0L, str, translatedText, sourceLanguage, targetLanguage, currentTimeMillis);
-            TaskTag saveTag = TaskTag.SAVE_HISTORY;
+            TransHistory entry = new TransHistory(0L, str, translatedText, sourceLanguage, targetLanguage, currentTimeMillis);
+            CoroutineExceptionHandler.Key saveTag = CoroutineExceptionHandler.Key;
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(historyViewModel), Dispatchers.getIO().plus(new LaunchErrorHandler(saveTag, 1)), 0, new SaveHistoryBlock(null, historyViewModel, entry), 2);
         }
-        TaskTag resultTag = TaskTag.SHOW_RESULT;
+        CoroutineExceptionHandler.Key resultTag = CoroutineExceptionHandler.Key;
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         CoroutineLauncher.launch(scope, Dispatchers.getMain().plus(new LaunchErrorHandler(resultTag, 2)), 0, new ShowResultBlock(null, fragment, holder), 2);

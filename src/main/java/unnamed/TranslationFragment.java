@@ -37,13 +37,13 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Screen for entering text, choosing the source and target languages and showing the result. The
- * host activity must implement OnBackPressedListener. Languages and texts can be passed in as the
+ * host activity must implement ClearTextAction. Languages and texts can be passed in as the
  * arguments "_sl", "_tl", "_st" and "_tt".
  */
 public final class TranslationFragment extends BaseAdFragment<FragmentTranslationBinding> {
     public static final int DEFAULT_INDEX = 0;
 
-    public OnBackPressedListener listener;
+    public ClearTextAction listener;
 
     public boolean hasInitialText;
 
@@ -238,8 +238,8 @@ public final class TranslationFragment extends BaseAdFragment<FragmentTranslatio
         // When the source is "auto", swapping is disabled and the swap icon is drawn at half
         // opacity to show it.
         boolean zAreEqual = Intrinsics.areEqual(this.sourceLanguage, "auto");
-        fragmentTranslationBinding.tvSourceLanguage.setText(getLanguageLabel(this.sourceLanguage));
-        fragmentTranslationBinding.tvTargetLanguage.setText(getLanguageName(this.targetLanguage));
+        fragmentTranslationBinding.tvSourceLanguage.setText(getSourceLanguageLabel(this.sourceLanguage));
+        fragmentTranslationBinding.tvTargetLanguage.setText(getLanguageLabel(this.targetLanguage));
         fragmentTranslationBinding.ivIconSwapLanguage.setAlpha(zAreEqual ? 0.5f : 1.0f);
         fragmentTranslationBinding.btnSwapLanguage.setEnabled(!zAreEqual);
         // Visibility 0 is VISIBLE and 8 is GONE. With a passed-in result, the target panel and
@@ -267,7 +267,7 @@ public final class TranslationFragment extends BaseAdFragment<FragmentTranslatio
         // Translation starts only when the required permissions are already held. Otherwise the
         // translate button is shown, the new-translation button is hidden and the permissions are
         // requested, so the user has to start translating.
-        if (PermissionChecker.hasRequiredPermissions(this.hostActivity)) {
+        if (PermissionChecker.hasRequiredPermissions(this.activity)) {
             resetTranslation();
             return;
         }
@@ -285,7 +285,7 @@ public final class TranslationFragment extends BaseAdFragment<FragmentTranslatio
         btnNewTranslation.setVisibility(8);
         // Permissions are only requested when the host is a BaseActivity. Any other host just
         // keeps the idle layout.
-        PermissionActivity activity = this.hostActivity instanceof BaseActivity ? (BaseActivity) this.hostActivity : null;
+        PermissionActivity activity = this.activity instanceof BaseActivity ? (BaseActivity) this.activity : null;
         if (activity != null) {
             activity.requestRequiredPermissions();
         }
@@ -295,12 +295,12 @@ public final class TranslationFragment extends BaseAdFragment<FragmentTranslatio
     public void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
-        // The host must implement OnBackPressedListener. Attaching to any other context fails at
+        // The host must implement ClearTextAction. Attaching to any other context fails at
         // once with IllegalStateException.
-        if (!(context instanceof OnBackPressedListener)) {
+        if (!(context instanceof ClearTextAction)) {
             throw new IllegalStateException(context + " must be implement OnBackPressedCallback");
         }
-        this.listener = (OnBackPressedListener) context;
+        this.listener = (ClearTextAction) context;
         // Without an arguments bundle each lookup yields null, so every field keeps its initial
         // value.
         Bundle arguments = getArguments();
@@ -309,9 +309,9 @@ public final class TranslationFragment extends BaseAdFragment<FragmentTranslatio
             strString = this.sourceLanguage;
         }
         this.sourceLanguage = strString;
-        String strString2 = arguments != null ? arguments.getString("_tl", this.sourceLanguage) : null;
+        String strString2 = arguments != null ? arguments.getString("_tl", this.targetLanguage) : null;
         if (strString2 == null) {
-            strString2 = this.sourceLanguage;
+            strString2 = this.targetLanguage;
         }
         this.targetLanguage = strString2;
         String strString3 = arguments != null ? arguments.getString("_st", this.sourceText) : null;
@@ -338,24 +338,24 @@ public final class TranslationFragment extends BaseAdFragment<FragmentTranslatio
         Intrinsics.checkNotNull(viewHolderBase);
         FragmentTranslationBinding fragmentTranslationBinding = (FragmentTranslationBinding) viewHolderBase;
         ChatTextView tvTargetText = fragmentTranslationBinding.tvTargetText;
-        // Selection state is cleared before the text is emptied, so no old selected index (-1
-        // means none) points into the previous result.
-        tvTargetText.hasSelection = false;
-        tvTargetText.selectedIndex = -1;
-        tvTargetText.setText("");
+        // The view's state is reset before the text is emptied, so the empty text posts its
+        // clear step again and the next result counts as the first.
+        tvTargetText.clearPending = false;
+        tvTargetText.hideDelay = -1;
+        tvTargetText.setText((CharSequence) "");
         UITextView btnTranslation = fragmentTranslationBinding.btnTranslation;
         Intrinsics.checkNotNullExpressionValue(btnTranslation, "btnTranslation");
         btnTranslation.setVisibility(0);
         UITextView btnNewTranslation = fragmentTranslationBinding.btnNewTranslation;
         Intrinsics.checkNotNullExpressionValue(btnNewTranslation, "btnNewTranslation");
-        btnNewTranslation.setVisibility(0);
+        btnNewTranslation.setVisibility(8);
         ConstraintLayout constraintLayoutTargetLanguage = fragmentTranslationBinding.constraintLayoutTargetLanguage;
         Intrinsics.checkNotNullExpressionValue(constraintLayoutTargetLanguage, "constraintLayoutTargetLanguage");
         constraintLayoutTargetLanguage.setVisibility(0);
         // Runs the translation in the fragment's lifecycle scope with an error handler attached
-        ErrorCallback errorCallback = new ErrorCallback(this, 7);
+        SwitchLambda errorCallback = new SwitchLambda(this, 7);
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this),
                 Dispatchers.getIO().plus(new LaunchErrorHandler(errorCallback, 0)), 0,
-                new TranslateTask(null, this), 2);
+                new HistorySaveCoroutine(null, this), 2);
     }
 }

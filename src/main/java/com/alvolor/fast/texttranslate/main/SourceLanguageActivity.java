@@ -22,7 +22,7 @@ import com.alvolor.fast.texttranslate.model.Language;
 import java.util.ArrayList;
 
 import unnamed.AdManager;
-import unnamed.BaseListAdapter;
+import unnamed.ListAdapter;
 import unnamed.CoroutineLauncher;
 import unnamed.InitCoroutine;
 import unnamed.ItemClickListener;
@@ -126,7 +126,7 @@ public final class SourceLanguageActivity extends BaseActivity<SourceLanguageBin
     @Override
     public final void setListeners() {
         setupConsent();
-        SourceLanguageBinding b = binding;
+        SourceLanguageBinding b = (SourceLanguageBinding) binding;
         b.ivBack.setOnClickListener(new ViewClickListener(this, 15));
 
         TextView editQuery = b.editQuery;
@@ -142,7 +142,7 @@ public final class SourceLanguageActivity extends BaseActivity<SourceLanguageBin
 
     @Override
     public final void prepareViews() {
-        SourceLanguageBinding b = binding;
+        SourceLanguageBinding b = (SourceLanguageBinding) binding;
         int adType = getAdType();
         FrameAdLayout native2 = b.frameAdContainer;
 
@@ -197,7 +197,7 @@ public final class SourceLanguageActivity extends BaseActivity<SourceLanguageBin
         // This applies only while a premium check is pending and premium is now enabled. Row 0 is
         // deselected, and an empty list gives a null item, which is skipped.
         if (pendingPremiumCheck && isPremiumEnable()) {
-            BaseListAdapter adapter = this.adapter;
+            ListAdapter adapter = this.adapter;
             Language item = (Language) adapter.getItem(0);
             if (item != null) {
                 item.selected = false;

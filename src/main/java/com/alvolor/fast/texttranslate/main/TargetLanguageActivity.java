@@ -20,7 +20,7 @@ import com.alvolor.fast.texttranslate.base.BaseActivity;
 
 import java.util.ArrayList;
 
-import unnamed.ActivitySetup;
+import unnamed.AdInitializer;
 import unnamed.ActivityTranslateToBinding;
 import unnamed.AdConfigReader;
 import unnamed.CoroutineLauncher;
@@ -66,8 +66,8 @@ public final class TargetLanguageActivity extends BaseActivity<ActivityTranslate
     // Overrides
     @Override
     public final void initAds() {
-        ActivitySetup.prepare(this);
-        ActivitySetup.initialize(this);
+        AdInitializer.prepare(this);
+        AdInitializer.initialize(this);
     }
 
     @Override

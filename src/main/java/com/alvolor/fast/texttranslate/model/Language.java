@@ -3,13 +3,13 @@ package com.alvolor.fast.texttranslate.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.IOException;
 import java.io.StringWriter;
 
-import unnamed.JsonCodec;
 import unnamed.LanguageCreator;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class Language implements Parcelable {
 
     @Override
     public final String toString() {
-        JsonCodec codec = new JsonCodec();
+        Gson codec = new Gson();
         StringWriter sw = new StringWriter();
         try {
             codec.toJson(this, Language.class, codec.newJsonWriter(sw));

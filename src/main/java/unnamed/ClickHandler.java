@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.alvolor.fast.texttranslate.main.SourceLanguageActivity;
+import com.alvolor.fast.texttranslate.main.TargetLanguageActivity;
+
+/**
+ * Clicks of the translation result panel: 0 closes the panel, 1 and 2 open the source and
+ * target pickers, 3 closes the panel and asks the host for a new translation.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int kind;
+    public final TranslationFragment fragment;
+
+    public ClickHandler(TranslationFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TranslationFragment f = this.fragment;
+        switch (this.kind) {
+            case 1:
+                f.sourceVoiceLauncher.launch(new Intent(f.requireContext(), SourceLanguageActivity.class)
+                        .putExtra("g_auto_detect", true).putExtra("g_sl", f.sourceLanguage));
+                return;
+            case 2:
+                f.targetVoiceLauncher.launch(new Intent(f.requireContext(), TargetLanguageActivity.class)
+                        .putExtra("g_tl", f.targetLanguage));
+                return;
+            case 3:
+                if (f.listener != null) {
+                    f.listener.execute();
+                }
+            default:
+                f.getParentFragmentManager().beginTransaction().remove(f).commit();
+        }
+    }
+}
