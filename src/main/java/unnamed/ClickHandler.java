@@ -35,6 +35,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (f.listener != null) {
                     f.listener.execute();
                 }
+                // and then closes the panel like back does
             default:
                 f.getParentFragmentManager().beginTransaction().remove(f).commit();
         }
