@@ -21,7 +21,7 @@ public final class ConversionAdapter extends kv5 {
     }
 
     @Override
-    public final void onItemBindViewHolder(androidx.recyclerview.widget.q viewHolder, int position) {
+    public final void onItemBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position) {
         ConversionItem item = (ConversionItem) getItem(position);
         if (item == null) {
             return;

@@ -60,7 +60,7 @@ public final class ConversionCoroutine extends SuspendLambda implements Function
         if (empty) {
             result = conversionItem.sourceText;
         }
-        conversionItem.result = result;
+        conversionItem.targetText = result;
         int i = this.$finalMode;
         AdActivity activity = this.this$0;
         // The activity task is posted only after the result has been stored on the item.

@@ -27,21 +27,21 @@ public final class PremiumPlanClickListener implements View.OnClickListener {
         PremiumActivity premiumActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = PremiumActivity.PLAN_SOURCE;
+                int i2 = PremiumActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
                 Intrinsics.checkNotNullParameter(premiumBinding, "$this_apply");
                 // Each branch sets the plan id and selects its own card while deselecting the
                 // other, so exactly one card is selected after any click.
-                premiumActivity.selectedPlan = "sub_week";
+                premiumActivity.selectedSku = "sub_week";
                 premiumBinding.btnIapYear.setSelected(false);
                 premiumBinding.btnIapWeek.setSelected(true);
                 return;
             default:
-                int i3 = PremiumActivity.PLAN_SOURCE;
+                int i3 = PremiumActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(premiumActivity, "this$0");
                 Intrinsics.checkNotNullParameter(premiumBinding, "$this_apply");
                 // The yearly plan is stored under the id "sub_year".
-                premiumActivity.selectedPlan = "sub_year";
+                premiumActivity.selectedSku = "sub_year";
                 premiumBinding.btnIapYear.setSelected(true);
                 premiumBinding.btnIapWeek.setSelected(false);
                 return;

@@ -36,7 +36,7 @@ import unnamed.CameraPreviewBinding;
 import unnamed.LanguageClickListener;
 import unnamed.LayoutResources;
 import unnamed.PermissionChecker;
-import unnamed.ResultHandler;
+import unnamed.CameraResultHandler;
 import unnamed.RootViewProvider;
 import unnamed.RunnableTask;
 import unnamed.SwitchLambda;
@@ -71,20 +71,20 @@ public final class CameraPreviewActivity extends BaseActivity<CameraPreviewBindi
         cameraSelector = defaultBackCamera;
         // Each ResultHandler gets its own number, 0 to 4, one per launcher; reusing a number would
         // route two results to the same branch.
-        ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new ResultHandler(this, 0));
+        ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new CameraResultHandler(this, 0));
         Intrinsics.checkNotNullExpressionValue(permissionLauncher, "registerForActivityResult(...)");
         requestPermissionLauncher = permissionLauncher;
-        ActivityResultLauncher imageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(this, 1));
+        ActivityResultLauncher imageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CameraResultHandler(this, 1));
         Intrinsics.checkNotNullExpressionValue(imageLauncher, "registerForAppActivityResult(...)");
         pickImageLauncher = imageLauncher;
-        ActivityResultLauncher documentLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(this, 2));
+        ActivityResultLauncher documentLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CameraResultHandler(this, 2));
         Intrinsics.checkNotNullExpressionValue(documentLauncher, "registerForAppActivityResult(...)");
         pickDocumentLauncher = documentLauncher;
         // Uses the GetContent contract, unlike the StartActivityForResult launchers around it.
-        ActivityResultLauncher contentLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), new ResultHandler(this, 3));
+        ActivityResultLauncher contentLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), new CameraResultHandler(this, 3));
         Intrinsics.checkNotNullExpressionValue(contentLauncher, "registerForAppActivityResult(...)");
         requestMultiplePermissionsLauncher = contentLauncher;
-        ActivityResultLauncher cropLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(this, 4));
+        ActivityResultLauncher cropLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CameraResultHandler(this, 4));
         Intrinsics.checkNotNullExpressionValue(cropLauncher, "registerForAppActivityResult(...)");
         cropImageLauncher = cropLauncher;
     }

@@ -22,7 +22,7 @@ import com.alvolor.fast.texttranslate.base.BaseActivity;
 import com.alvolor.fast.texttranslate.widget.ChatRecyclerView;
 
 import unnamed.ActivityClickListener;
-import unnamed.ActivityResultHandler;
+import unnamed.ConversionResultHandler;
 import unnamed.AdCallbackHelper;
 import unnamed.AdapterObserver;
 import unnamed.BindingClickListener;
@@ -30,7 +30,7 @@ import unnamed.ConversionAdapter;
 import unnamed.ConversionBinding;
 import unnamed.LayoutResources;
 import unnamed.RootViewProvider;
-import unnamed.ScrollListener;
+import unnamed.ChatScrollListener;
 import unnamed.StringResources;
 import unnamed.TranslationUtils;
 import unnamed.ViewBindingUtils;
@@ -54,33 +54,33 @@ public final class ConversionActivity extends BaseActivity<ConversionBinding> {
         this.conversionAdapter = new ConversionAdapter();
         this.sourceLanguage = "en";
         this.targetLanguage = "en";
-        this.scrollListener = new ScrollListener(this, 1);
+        this.scrollListener = new ChatScrollListener(this, 1);
 
         // Registered during construction, before the activity starts; handler numbers 1 to 3 are
         // used here, and 0 is used for child item clicks.
         ActivityResultLauncher launcher9 = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
-                new ActivityResultHandler(this, 1)
+                new ConversionResultHandler(this, 1)
         );
         Intrinsics.checkNotNullExpressionValue(launcher9, "registerForAppActivityResult(...)");
         speechLauncher = launcher9;
 
         ActivityResultLauncher launcher10 = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
-                new ActivityResultHandler(this, 2)
+                new ConversionResultHandler(this, 2)
         );
         Intrinsics.checkNotNullExpressionValue(launcher10, "registerForAppActivityResult(...)");
         sourceLanguageLauncher = launcher10;
 
         ActivityResultLauncher launcher11 = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
-                new ActivityResultHandler(this, 3)
+                new ConversionResultHandler(this, 3)
         );
         Intrinsics.checkNotNullExpressionValue(launcher11, "registerForAppActivityResult(...)");
         targetLanguageLauncher = launcher11;
     }
 
-    public final ScrollListener scrollListener;
+    public final ChatScrollListener scrollListener;
     public int currentTargetIndex;
     public final ActivityResultLauncher speechLauncher;
 
@@ -116,7 +116,7 @@ public final class ConversionActivity extends BaseActivity<ConversionBinding> {
         AdapterObserver adapterObserver = new AdapterObserver(binding, 2);
         conversionAdapter.registerAdapterDataObserver(adapterObserver);
 
-        conversionAdapter.setOnChildItemClickListener(new ActivityResultHandler(this, 0));
+        conversionAdapter.setOnChildItemClickListener(new ConversionResultHandler(this, 0));
     }
 
     @Override

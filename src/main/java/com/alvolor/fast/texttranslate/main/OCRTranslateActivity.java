@@ -48,11 +48,11 @@ import kotlinx.coroutines.Dispatchers;
  * intent extra "extra_image_path".
  */
 public final class OCRTranslateActivity extends BaseActivity<ActivityOcrTranslateBinding> {
-    public String sourceLanguages;
-    public Map recognizedTextMap;
-    public Map translatedTextMap;
+    public String imagePath;
+    public Map sourceLanguages;
+    public Map targetLanguages;
+    public Bitmap originalBitmap;
     public Bitmap previewBitmap;
-    public Bitmap resultBitmap;
     public final ActivityResultLauncher pickImageLauncher;
     public final ActivityResultLauncher takePhotoLauncher;
 
@@ -69,14 +69,13 @@ public final class OCRTranslateActivity extends BaseActivity<ActivityOcrTranslat
         this.takePhotoLauncher = registerForAppActivityResult2;
     }
 
-    @Override
     public final void setupSystemBars() {
         WindowStyler.applyStatusBar(this);
         WindowStyler.applyNavigationBar(this);
     }
 
     @Override
-    public final RootViewProvider inflateBinding() {
+    public final RootViewProvider createBinding() {
         // i tracks the id being checked, so the exception names the first missing view.
         View inflate = getLayoutInflater().inflate(LayoutResources.activity_ocrtranslate, null, false);
         int i = ViewIds.btnSwapLanguage;
@@ -149,7 +148,7 @@ public final class OCRTranslateActivity extends BaseActivity<ActivityOcrTranslat
     }
 
     @Override
-    public final void initListeners() {
+    public final void setListeners() {
         setupConsent();
         RootViewProvider rootViewProvider = this.binding;
         Intrinsics.checkNotNull(rootViewProvider);
@@ -166,7 +165,8 @@ public final class OCRTranslateActivity extends BaseActivity<ActivityOcrTranslat
     }
 
     @Override
-    public final void initViews() {
+    public final void prepareViews() {
+        setupSystemBars();
         RootViewProvider rootViewProvider = this.binding;
         Intrinsics.checkNotNull(rootViewProvider);
         ActivityOcrTranslateBinding viewBinding = (ActivityOcrTranslateBinding) rootViewProvider;
@@ -192,13 +192,13 @@ public final class OCRTranslateActivity extends BaseActivity<ActivityOcrTranslat
     }
 
     @Override
-    public final boolean parseIntent() {
+    public final boolean isAllowed() {
         Intent intent = getIntent();
-        // The image path is stored in sourceLanguages.
-        this.sourceLanguages = intent != null ? intent.getStringExtra("extra_image_path") : null;
+        // The image path is stored in imagePath.
+        this.imagePath = intent != null ? intent.getStringExtra("extra_image_path") : null;
         // True only for a present, non-empty path. A null intent, a missing extra or "" all give
         // false.
-        return this.sourceLanguages != null && this.sourceLanguages.length() != 0;
+        return this.imagePath != null && this.imagePath.length() != 0;
     }
 
     @Override

@@ -26,7 +26,7 @@ import java.util.List;
 
 import unnamed.ActivityUtils;
 import unnamed.AdManager;
-import unnamed.BillingConnection;
+import com.android.billingclient.api.BillingClient;
 import unnamed.BillingHelper;
 import unnamed.AdSettings;
 import unnamed.DialogDismissListener;
@@ -221,7 +221,7 @@ public final class PremiumActivity extends BaseActivity<PremiumBinding> {
     @Override
     public final void setListeners() {
         setupConsent();
-        PremiumBinding b = binding;
+        PremiumBinding b = (PremiumBinding) binding;
         b.ivBack.setOnClickListener(new PremiumClickListener(this, 0));
         b.btnIapWeek.setOnClickListener(new PremiumPlanClickListener(this, b, 0));
         b.btnIapYear.setOnClickListener(new PremiumPlanClickListener(this, b, 1));
@@ -237,7 +237,7 @@ public final class PremiumActivity extends BaseActivity<PremiumBinding> {
             ? HtmlApi24.fromHtml(terms, 0)
             : Html.fromHtml(terms);
 
-        PremiumBinding b = binding;
+        PremiumBinding b = (PremiumBinding) binding;
         // setPaintFlags replaces all paint flags with strike-through alone. It does not add
         // strike-through to the existing flags.
         b.tvSalePrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
@@ -331,7 +331,7 @@ public final class PremiumActivity extends BaseActivity<PremiumBinding> {
             } catch (Throwable e) {
                 // nothing to release
             }
-            BillingConnection connection = billingClient.connection;
+            BillingClient connection = billingClient.connection;
             // endConnection is called only when the connection reports ready. The reference is
             // cleared either way.
             if (connection != null && connection.isReady()) {
