@@ -76,7 +76,7 @@ public final class AdCallbackRouter extends FullScreenContentCallback {
             InterstitialManager im = (InterstitialManager) this.target;
             im.adMobInterstitial = null;
             im.callbackDispatcher.onInterstitialClosed(AdEnum.ADM);
-            InterstitialManager.scheduleReload(im);
+            InterstitialManager.restartLoading(im);
             break;
          }
          case 2: {
@@ -169,7 +169,7 @@ public final class AdCallbackRouter extends FullScreenContentCallback {
       switch (this.kind) {
          case 1: {
             InterstitialManager im = (InterstitialManager) this.target;
-            InterstitialTracker rt = im.callbackDispatcher;
+            InterstitialEventReporter rt = im.callbackDispatcher;
             if (AdSettings.adLog) {
                rt.getClass();
                DurationUtils.log(AdEnum.ADM.name() + ", Interstitial impressions");

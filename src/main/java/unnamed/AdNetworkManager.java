@@ -49,6 +49,10 @@ public final class AdNetworkManager {
         return order.get(Math.abs(index) % order.size());
     }
 
+    public List<AdEnum> getList(boolean interstitial) {
+        return interstitial ? interstitialOrder : nativeOrder;
+    }
+
     private static List<AdEnum> orderOf(List<?> list, List<AdEnum> fallback) {
         if (list == null || list.isEmpty()) {
             return fallback;

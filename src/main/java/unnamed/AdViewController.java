@@ -508,7 +508,7 @@ public class AdViewController implements AdLoader, MediaEventSink, DrmEventListe
     public void loadInterstitial(Context context, boolean z, AdEnumCallback callback) {
         InterstitialManager manager = (InterstitialManager) this.secondaryHolder;
         manager.enabled = z;
-        manager.networkOrder.prepare(context, null);
+        manager.networkOrder.init(context);
         String unitId = getInterstitialAdUnitId(context);
         manager.showAd(context, unitId, callback);
     }

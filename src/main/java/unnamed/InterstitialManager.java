@@ -14,6 +14,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.unity3d.ads.UnityAds;
+import com.vungle.ads.VungleAds;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
@@ -51,7 +52,7 @@ public final class InterstitialManager {
     public int attempts;
     public boolean isDisplaying = false;
 
-    public final AdNetworkOrder networkOrder = AdNetworkOrder.getInstance();
+    public final AdNetworkManager networkOrder = AdNetworkManager.getInstance();
 
     public InterstitialAd adMobInterstitial;
     public PangleInterstitialWrapper pangleInterstitial;
@@ -152,10 +153,10 @@ public final class InterstitialManager {
     public void loadNextNetwork() {
         // An out-of-range index wraps to 0. For example, with 3 networks an index of 3 goes back
         // to the first.
-        if (networkIndex < 0 || networkIndex >= networkOrder.size(true)) {
+        if (networkIndex < 0 || networkIndex >= networkOrder.getNetworkCount(true)) {
             networkIndex = 0;
         }
-        AdEnum adEnum = networkOrder.get(networkIndex, true);
+        AdEnum adEnum = networkOrder.getNetwork(networkIndex, true);
         // A null entry is treated as ADM rather than failing the round.
         if (adEnum == null) adEnum = AdEnum.ADM; // fallback
         // Advanced before the attempt, so a failure reported below moves the next call on to the
@@ -265,7 +266,7 @@ public final class InterstitialManager {
                     result = true;
                 } catch (Throwable e) {
                     result = false;
-                    if (AdSettings.adLog) LogUtils.logWarning("class com.unity3d.ads.UnityAds not found");
+                    if (AdSettings.adLog) DurationUtils.logError("class com.unity3d.ads.UnityAds not found");
                 }
                 if (result) {
                     try {
@@ -321,8 +322,8 @@ public final class InterstitialManager {
                 try {
                     // Touching the companion makes an absent SDK fail inside the try, so it is
                     // reported as not initialised.
-                    LiftoffSdkCompanion vungle = LiftoffSdk.Companion;
-                    Method isInit = LiftoffSdk.class.getDeclaredMethod("isInitialized");
+                    VungleAds.Companion vungle = VungleAds.Companion;
+                    Method isInit = VungleAds.class.getDeclaredMethod("isInitialized");
                     isInit.setAccessible(true);
                     Object result = isInit.invoke(null);
                     init = result instanceof Boolean && (Boolean) result;
@@ -508,11 +509,11 @@ public final class InterstitialManager {
         // rejected.
         this.userCallback = callback;
 
-        if (BlockedAppChecker.INSTANCE.isInstalled()) {
+        if (DefaultDevice.instance.isBlockedAppInstalled()) {
             String str = "PegaX-GAD app installed on device, uninstall it to show ad and get $$";
 
             if (AdSettings.adLog) {
-                LogUtils.logInfo(str);
+                DurationUtils.logInfo(str);
             }
 
             this.callbackDispatcher.reportRequestFailed(AdEnum.NONE, str);
@@ -523,7 +524,7 @@ public final class InterstitialManager {
             String str = "Interstitial: Invalid ad request";
 
             if (AdSettings.adLog) {
-                LogUtils.logInfo(str);
+                DurationUtils.logInfo(str);
             }
 
             this.callbackDispatcher.reportRequestFailed(AdEnum.NONE, str);
@@ -556,7 +557,7 @@ public final class InterstitialManager {
             attempts = 0;
             mainHandler.post(new ManagerRunnable(this, 1));
         } else if (AdSettings.adLog) {
-            LogUtils.logInfo("Interstitial is loading.");
+            DurationUtils.logInfo("Interstitial is loading.");
         }
     }
 
@@ -568,8 +569,8 @@ public final class InterstitialManager {
      */
     public void logLoadState(AdEnum adEnum, boolean isLoading) {
         if (AdSettings.adLog) {
-            LogUtils.logWarning((isLoading ? "Interstitial is loading" : "Interstitial has been loaded")
-                    + " [net: " + adEnum.name() + ", current index: " + networkIndex + "/" + networkOrder.size(true)
+            DurationUtils.logError((isLoading ? "Interstitial is loading" : "Interstitial has been loaded")
+                    + " [net: " + adEnum.name() + ", current index: " + networkIndex + "/" + networkOrder.getNetworkCount(true)
                     + ", list: " + networkOrder.getList(true) + ", adUnitId: " + adUnitId + "]");
         }
     }
@@ -631,8 +632,8 @@ public final class InterstitialManager {
                     String adapterClassName = responseInfo != null ? responseInfo.getMediationAdapterClassName() : null;
                     // A Facebook block only applies when the held ADM ad was actually served
                     // through a Facebook mediation adapter.
-                    blockFBMediation = adapterClassName != null && MediationBridge.AdBridge != null
-                            && MediationBridge.AdBridge.isFacebookAdapter(adapterClassName);
+                    blockFBMediation = adapterClassName != null && FacebookAdapterBridge.AdBridge != null
+                            && FacebookAdapterBridge.AdBridge.isFacebookAdapter(adapterClassName);
                 } catch (Throwable ignored) {
                     blockFBMediation = false;
                 }
@@ -678,7 +679,7 @@ public final class InterstitialManager {
         }
 
         // Hiển thị quảng cáo theo network đã chọn
-        final ShowEventReporter event = this.callbackDispatcher;
+        final InterstitialEventReporter event = this.callbackDispatcher;
         // Each level peels off one network, so the innermost branch handles ADM.
         if (adEnum != AdEnum.NONE) {
             if (adEnum != AdEnum.PANGLE) {

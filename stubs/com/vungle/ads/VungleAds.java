@@ -6,7 +6,13 @@ import android.content.Context;
 /** Entry point of the SDK. Starting it succeeds at once; the listener hears so on the main looper. */
 public final class VungleAds {
 
+    /** The Kotlin companion object through which the SDK's statics are also reached. */
+    public static final Companion Companion = new Companion();
+
     private static volatile boolean initialized;
+
+    public static final class Companion {
+    }
 
     private VungleAds() {
     }

@@ -78,6 +78,8 @@ import unnamed.FacebookAdapterBridge;
 import unnamed.MadInterstitial;
 import unnamed.IntentHelper;
 import unnamed.InterstitialEventReporter;
+import unnamed.AdShowCallback;
+import unnamed.AdShowCallbackSplash;
 import unnamed.InterstitialListenerWrapper;
 import unnamed.InterstitialManager;
 import unnamed.LayoutIds;
@@ -2336,6 +2338,7 @@ public class AdActivity extends BaseActivity {
             // Reset before every show attempt, so a reward from an earlier show is not carried
             // into this one.
             manager.rewardEarned = false;
+            manager.listener = adListener;
             RewardedAd rewardedAd = manager.rewardedAd;
             if (rewardedAd != null) {
                 try {
@@ -2445,8 +2448,8 @@ public class AdActivity extends BaseActivity {
                                 manager.adMobInterstitial.show(this);
                             } catch (Throwable e) {
                                 AdEnum adEnum = AdEnum.ADM;
-                                dispatcher.onDisplayError(adEnum, e.getMessage());
-                                dispatcher.onClosed(adEnum);
+                                dispatcher.reportShowFailed(adEnum, e.getMessage());
+                                dispatcher.reportClosed(adEnum);
                             }
                             handled = true;
                         }
@@ -2458,8 +2461,8 @@ public class AdActivity extends BaseActivity {
                                 manager.pangleInterstitial.show(this, manager.pangleShowListener);
                             } catch (Throwable e) {
                                 AdEnum adEnum = AdEnum.PANGLE;
-                                dispatcher.onDisplayError(adEnum, e.getMessage());
-                                dispatcher.onClosed(adEnum);
+                                dispatcher.reportShowFailed(adEnum, e.getMessage());
+                                dispatcher.reportClosed(adEnum);
                             }
                         } else {
                             LiftoffInterstitialWrapper liftoffAd = manager.liftoffInterstitial;
@@ -2468,8 +2471,8 @@ public class AdActivity extends BaseActivity {
                                     manager.liftoffInterstitial.show(this, manager.liftoffShowListener);
                                 } catch (Throwable e) {
                                     AdEnum adEnum = AdEnum.LIFTOFF;
-                                    dispatcher.onDisplayError(adEnum, e.getMessage());
-                                    dispatcher.onClosed(adEnum);
+                                    dispatcher.reportShowFailed(adEnum, e.getMessage());
+                                    dispatcher.reportClosed(adEnum);
                                 }
                             } else {
                                 MadInterstitial inHouseAd = manager.inHouseInterstitial;
@@ -2477,16 +2480,16 @@ public class AdActivity extends BaseActivity {
                                 // notReady then triggers onAdNotReady after the chain.
                                 if (inHouseAd == null || !inHouseAd.isLoaded() || !AdHelper.isAdTypeAllowed(adNetworks, AdEnum.MAD)) {
                                     AdEnum adEnum = AdEnum.NONE;
-                                    dispatcher.onDisplayError(adEnum, "The interstitial ad wasn't ready yet");
-                                    dispatcher.onClosed(adEnum);
+                                    dispatcher.reportShowFailed(adEnum, "The interstitial ad wasn't ready yet");
+                                    dispatcher.reportClosed(adEnum);
                                     notReady = true;
                                 } else {
                                     try {
                                         manager.inHouseInterstitial.show();
                                     } catch (Throwable e) {
                                         AdEnum adEnum = AdEnum.MAD;
-                                        dispatcher.onDisplayError(adEnum, e.getMessage());
-                                        dispatcher.onClosed(adEnum);
+                                        dispatcher.reportShowFailed(adEnum, e.getMessage());
+                                        dispatcher.reportClosed(adEnum);
                                     }
                                 }
                             }
