@@ -20,7 +20,7 @@ public final class AdCallbackRouter extends FullScreenContentCallback {
    public final void onAdClicked() {
       switch (this.kind) {
          case 0: {
-            AppOpenAdManager appOpen = (AppOpenAdManager) this.target;
+            SplashManager appOpen = (SplashManager) this.target;
             AdListener3 listener = appOpen.listener;
             if (listener != null) {
                appOpen.handler.post(new AdListenerRunnable(listener, 0));
@@ -62,7 +62,7 @@ public final class AdCallbackRouter extends FullScreenContentCallback {
             if (AdSettings.adLog) {
                DurationUtils.log("AppOpenAd is dismissed");
             }
-            AppOpenAdManager appOpen = (AppOpenAdManager) this.target;
+            SplashManager appOpen = (SplashManager) this.target;
             appOpen.showing = false;
             appOpen.showingState.set(false);
             appOpen.appOpenAd = null;
@@ -122,7 +122,7 @@ public final class AdCallbackRouter extends FullScreenContentCallback {
                String msg = AdBannerLoader.describeError(adError);
                DurationUtils.logError("AppOpenAd is not showed: " + msg);
             }
-            AppOpenAdManager appOpen = (AppOpenAdManager) this.target;
+            SplashManager appOpen = (SplashManager) this.target;
             appOpen.showing = false;
             appOpen.showingState.set(false);
             appOpen.appOpenAd = null;
@@ -206,7 +206,7 @@ public final class AdCallbackRouter extends FullScreenContentCallback {
             if (AdSettings.adLog) {
                DurationUtils.log("AppOpenAd is showed");
             }
-            AppOpenAdManager appOpen = (AppOpenAdManager) this.target;
+            SplashManager appOpen = (SplashManager) this.target;
             appOpen.showing = false;
             appOpen.showingState.set(false);
             AdListener3 listener = appOpen.listener;

@@ -262,6 +262,7 @@ public abstract class AdHelper {
      */
     public static boolean populateNativeAd(Context context, ViewGroup container, AdLayoutSize layoutSize, AdStyle style, Object adObject) {
         boolean shown = false;
+        AdAttributes bridgeAttributes = style instanceof AdAttributes ? (AdAttributes) style : null;
         if (adObject != null && container != null) {
             boolean populated = true;
             if (adObject instanceof View) {
@@ -325,7 +326,7 @@ public abstract class AdHelper {
                         BaseAdProvider pangleAdBridge = AdProviderRegistry.bridge;
                         if (pangleAdBridge != null) {
                             try {
-                                populated = pangleAdBridge.populateLargeNativeAdView(adObject, pangleNativeAdView, style);
+                                populated = pangleAdBridge.populateLargeNativeAdView(adObject, pangleNativeAdView, bridgeAttributes);
                             } catch (Throwable th) {
                                 populated = false;
                             }
@@ -338,7 +339,7 @@ public abstract class AdHelper {
                         BaseAdProvider pangleAdBridge2 = AdProviderRegistry.bridge;
                         if (pangleAdBridge2 != null) {
                             try {
-                                populated = pangleAdBridge2.populateMediumNativeAdView(adObject, pangleNativeAdView2, style);
+                                populated = pangleAdBridge2.populateMediumNativeAdView(adObject, pangleNativeAdView2, bridgeAttributes);
                             } catch (Throwable th2) {
                                 populated = false;
                             }
@@ -373,7 +374,7 @@ public abstract class AdHelper {
                             LiftOffAdBridge liftOffAdBridge = LiftOffRegistry.bridge;
                             if (liftOffAdBridge != null) {
                                 try {
-                                    populated = liftOffAdBridge.populateLargeNativeAdView(adObject, vungleNativeAdView, style);
+                                    populated = liftOffAdBridge.populateLargeNativeAdView(adObject, vungleNativeAdView, bridgeAttributes);
                                 } catch (Throwable th4) {
                                     populated = false;
                                 }
@@ -386,7 +387,7 @@ public abstract class AdHelper {
                             LiftOffAdBridge liftOffAdBridge2 = LiftOffRegistry.bridge;
                             if (liftOffAdBridge2 != null) {
                                 try {
-                                    populated = liftOffAdBridge2.populateMediumNativeAdView(adObject, vungleNativeAdView2, style);
+                                    populated = liftOffAdBridge2.populateMediumNativeAdView(adObject, vungleNativeAdView2, bridgeAttributes);
                                 } catch (Throwable th5) {
                                     populated = false;
                                 }

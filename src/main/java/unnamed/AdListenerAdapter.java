@@ -30,7 +30,7 @@ public final class AdListenerAdapter extends AdEnumCallback {
         switch (type) {
             case 0:
                 AdActivity activity = (AdActivity) host;
-                if (!AdUtils.isInvalid(activity)) {
+                if (!AdConfigReader.isInvalidActivity(activity)) {
                     try {
                         dialog.result = 0;
                         dialog.dismiss();
@@ -41,7 +41,7 @@ public final class AdListenerAdapter extends AdEnumCallback {
                 break;
             default:
                 AdHost adHost = (AdHost) host;
-                if (!AdUtils.isInvalid(adHost.activity)) {
+                if (!AdConfigReader.isInvalidActivity(adHost.activity)) {
                     try {
                         dialog.result = 0;
                         dialog.dismiss();
@@ -62,7 +62,7 @@ public final class AdListenerAdapter extends AdEnumCallback {
         switch (type) {
             case 0:
                 AdActivity activity = (AdActivity) host;
-                if (!AdUtils.isInvalid(activity)) {
+                if (!AdConfigReader.isInvalidActivity(activity)) {
                     try {
                         dialog.result = 1;
                         dialog.dismiss();
@@ -73,7 +73,7 @@ public final class AdListenerAdapter extends AdEnumCallback {
                 break;
             default:
                 AdHost adHost = (AdHost) host;
-                if (!AdUtils.isInvalid(adHost.activity)) {
+                if (!AdConfigReader.isInvalidActivity(adHost.activity)) {
                     try {
                         dialog.result = 1;
                         dialog.dismiss();

@@ -16,12 +16,12 @@ import com.google.android.gms.ads.LoadAdError;
  */
 public final class BannerAdListener extends AdListener {
    public final int variant;
-   public final AdAttributes context;
+   public final AdStyle context;
    public final ViewGroup bannerContainer;
    public final AdView adView;
    public final AdListener2 callback;
 
-   public BannerAdListener(AdAttributes context, ViewGroup bannerContainer, AdView adView, AdListener2 callback, int variant) {
+   public BannerAdListener(AdStyle context, ViewGroup bannerContainer, AdView adView, AdListener2 callback, int variant) {
       super();
       this.variant = variant;
       this.context = context;
@@ -69,7 +69,7 @@ public final class BannerAdListener extends AdListener {
                   // A failure here is swallowed so that it cannot stop the banner from being
                   // shown.
                   try {
-                     view.setOnPaidEventListener(new m3(view));
+                     view.setOnPaidEventListener(new AdPaidEventListener(view));
                   } catch (Throwable ignored) {
                   }
                }
@@ -100,7 +100,7 @@ public final class BannerAdListener extends AdListener {
                BaseAdView view = this.adView;
                if (view != null) {
                   try {
-                     view.setOnPaidEventListener(new m3(view));
+                     view.setOnPaidEventListener(new AdPaidEventListener(view));
                   } catch (Throwable ignored) {
                   }
                }

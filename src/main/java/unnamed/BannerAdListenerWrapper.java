@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.vungle.ads.BaseAd;
 import com.vungle.ads.VungleBannerView;
 import com.vungle.ads.VungleError;
 
@@ -28,7 +29,7 @@ public final class BannerAdListenerWrapper implements VungleAdListener {
      * <p>Delegates the click event to the banner view's listener.
      */
     @Override 
-    public void onAdClicked(VungleBaseAd baseAd) {
+    public void onAdClicked(BaseAd baseAd) {
         // The listener is looked up on every callback, so replacing the view's listener applies
         // from the next event on. While it is null, the event is dropped.
         VungleAdListener listener = bannerView.getAdListener();
@@ -43,7 +44,7 @@ public final class BannerAdListenerWrapper implements VungleAdListener {
      * <p>Delegates the end event to the banner view's listener.
      */
     @Override 
-    public void onAdEnd(VungleBaseAd baseAd) {
+    public void onAdEnd(BaseAd baseAd) {
         VungleAdListener listener = bannerView.getAdListener();
         if (listener != null) {
             listener.onAdEnd(baseAd);
@@ -56,7 +57,7 @@ public final class BannerAdListenerWrapper implements VungleAdListener {
      * <p>Delegates the failed-to-load event to the banner view's listener.
      */
     @Override 
-    public void onAdFailedToLoad(VungleBaseAd baseAd, VungleError adError) {
+    public void onAdFailedToLoad(BaseAd baseAd, VungleError adError) {
         // Load failures are forwarded unchanged. Only successful loads go through the view.
         VungleAdListener listener = bannerView.getAdListener();
         if (listener != null) {
@@ -70,7 +71,7 @@ public final class BannerAdListenerWrapper implements VungleAdListener {
      * <p>Delegates the failed-to-play event to the banner view's listener.
      */
     @Override 
-    public void onAdFailedToPlay(VungleBaseAd baseAd, VungleError adError) {
+    public void onAdFailedToPlay(BaseAd baseAd, VungleError adError) {
         VungleAdListener listener = bannerView.getAdListener();
         if (listener != null) {
             listener.onAdFailedToPlay(baseAd, adError);
@@ -83,7 +84,7 @@ public final class BannerAdListenerWrapper implements VungleAdListener {
      * <p>Delegates the impression event to the banner view's listener.
      */
     @Override 
-    public void onAdImpression(VungleBaseAd baseAd) {
+    public void onAdImpression(BaseAd baseAd) {
         VungleAdListener listener = bannerView.getAdListener();
         if (listener != null) {
             listener.onAdImpression(baseAd);
@@ -96,7 +97,7 @@ public final class BannerAdListenerWrapper implements VungleAdListener {
      * <p>Delegates the left-application event to the banner view's listener.
      */
     @Override 
-    public void onAdLeftApplication(VungleBaseAd baseAd) {
+    public void onAdLeftApplication(BaseAd baseAd) {
         VungleAdListener listener = bannerView.getAdListener();
         if (listener != null) {
             listener.onAdLeftApplication(baseAd);
@@ -109,7 +110,7 @@ public final class BannerAdListenerWrapper implements VungleAdListener {
      * <p>Notifies the banner view that the ad has loaded.
      */
     @Override 
-    public void onAdLoaded(VungleBaseAd baseAd) {
+    public void onAdLoaded(BaseAd baseAd) {
         // This is the one callback that goes to the view instead of its listener. Whether the
         // listener hears about the load is up to the view.
         bannerView.onBannerAdLoaded(baseAd);
@@ -121,7 +122,7 @@ public final class BannerAdListenerWrapper implements VungleAdListener {
      * <p>Delegates the start event to the banner view's listener.
      */
     @Override 
-    public void onAdStart(VungleBaseAd baseAd) {
+    public void onAdStart(BaseAd baseAd) {
         VungleAdListener listener = bannerView.getAdListener();
         if (listener != null) {
             listener.onAdStart(baseAd);

@@ -146,8 +146,8 @@ public final class DispatchTask implements Runnable {
                     // A display error is always followed by a close event; displayListener is
                     // cleared only if both calls return.
                     listener.onIAdClosed(AdEnum.ADM);
-                    InterstitialAdHolder interstitialAdImpl = (InterstitialAdHolder) router.target;
-                    interstitialAdImpl.displayListener = null;
+                    SplashManager interstitialAdImpl = (SplashManager) router.target;
+                    interstitialAdImpl.listener = null;
                 } catch (Throwable ignored) {}
                 break;
             }

@@ -43,8 +43,8 @@ public final class NativeAdInflater implements NativeAd.OnNativeAdLoadedListener
                 if (layoutType == AdLayoutSize.NATIVE_LARGE) {
                     // Inflated without attaching, so the view joins the container only after
                     // binding. Removing all views first leaves exactly one ad shown.
-                    NativeAdView adView = (NativeAdView) layoutInflater.inflate(NativeAdBinder.layoutFor(adConfig, LayoutIds.ap_ad_unified_large), container, false);
-                    NativeAdBinder.bindLarge(nativeAd, adView, adConfig);
+                    NativeAdView adView = (NativeAdView) layoutInflater.inflate(GoogleAdBinder.resolveLayoutId(adConfig, LayoutIds.ap_ad_unified_large), container, false);
+                    GoogleAdBinder.bindLargeNativeAd(nativeAd, adView, adConfig);
 
                     container.removeAllViews();
                     container.addView(adView);
@@ -53,8 +53,8 @@ public final class NativeAdInflater implements NativeAd.OnNativeAdLoadedListener
                     // Loaded is reported only after the view is attached and visible.
                     AdCallbackHelper.notifyLoaded(container, AdEnum.ADM, callback, nativeAd);
                 } else {
-                    NativeAdView adView = (NativeAdView) layoutInflater.inflate(NativeAdBinder.layoutFor(adConfig, LayoutIds.ap_ad_unified_medium), container, false);
-                    NativeAdBinder.bindMedium(nativeAd, adView, adConfig);
+                    NativeAdView adView = (NativeAdView) layoutInflater.inflate(GoogleAdBinder.resolveLayoutId(adConfig, LayoutIds.ap_ad_unified_medium), container, false);
+                    GoogleAdBinder.bindMediumNativeAd(nativeAd, adView, adConfig);
 
                     container.removeAllViews();
                     container.addView(adView);

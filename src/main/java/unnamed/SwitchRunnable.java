@@ -55,7 +55,7 @@ public final class SwitchRunnable implements Runnable {
 
                     try {
                         adListener3.onIAdClosed(AdEnum.ADM);
-                        ((AdmAdHolder) adCallbackRouter.target).activity = null;
+                        ((SplashManager) adCallbackRouter.target).activity = null;
                         return;
                     } catch (Throwable ignored) {
                         return;

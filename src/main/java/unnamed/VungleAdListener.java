@@ -1,33 +1,35 @@
 package unnamed;
 
+import com.vungle.ads.BaseAd;
+import com.vungle.ads.BaseAdListener;
 import com.vungle.ads.VungleError;
 
 /**
  * Narrows the generic ad event callbacks to Vungle, where failures carry a VungleError.
  */
-public interface VungleAdListener extends AdEventListener {
+public interface VungleAdListener extends BaseAdListener {
 
     @Override
-    void onAdClicked(AdHandle baseAd);
+    void onAdClicked(BaseAd baseAd);
 
     @Override
-    void onAdEnd(AdHandle baseAd);
+    void onAdEnd(BaseAd baseAd);
 
     @Override
-    void onAdFailedToLoad(AdHandle baseAd, VungleError adError);
+    void onAdFailedToLoad(BaseAd baseAd, VungleError adError);
 
     @Override
-    void onAdFailedToPlay(AdHandle baseAd, VungleError adError);
+    void onAdFailedToPlay(BaseAd baseAd, VungleError adError);
 
     @Override
-    void onAdImpression(AdHandle baseAd);
+    void onAdImpression(BaseAd baseAd);
 
     @Override
-    void onAdLeftApplication(AdHandle baseAd);
+    void onAdLeftApplication(BaseAd baseAd);
 
     @Override
-    void onAdLoaded(AdHandle baseAd);
+    void onAdLoaded(BaseAd baseAd);
 
     @Override
-    void onAdStart(AdHandle baseAd);
+    void onAdStart(BaseAd baseAd);
 }

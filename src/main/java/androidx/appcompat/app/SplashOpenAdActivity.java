@@ -68,6 +68,16 @@ public abstract class SplashOpenAdActivity extends SplashAdActivity {
         rewardListener = new SplashCallback(this, 2);
         bannerListener = new SplashCallback(this, 3);
         lifecycleListener = new SplashLifecycleListener(this);
+        getLifecycle().addObserver(lifecycleListener);
+    }
+
+    /** Starts the loads of the splash's app-open ads: AdMob's and the two fallbacks. */
+    @Override
+    public void loadAds() {
+        super.loadAds();
+        splashManager.loadAd(this);
+        if (primaryAd != null) primaryAd.loadAd(this);
+        if (secondaryAd != null) secondaryAd.loadAd(this);
     }
 
     /**

@@ -314,7 +314,7 @@ public class LiftOffNativeBanner extends LiftOffAdBridge {
         setCallToAction(ctaButton, nativeAd.getAdCallToActionText(), attributes);
 
         AdViewBinder.bindMedia(mediaView, attributes);
-        AdViewBinder.bindNativeViews(attributes, nativeAdView, iconView, headlineView, null, bodyView, ctaButton);
+        AdViewBinder.bind(attributes, nativeAdView, iconView, headlineView, null, bodyView, ctaButton);
 
         nativeAd.registerViewForInteraction(nativeAdView, mediaView, iconView, Arrays.asList(mediaView, iconView, headlineView, ctaButton));
     }
@@ -331,14 +331,14 @@ public class LiftOffNativeBanner extends LiftOffAdBridge {
         headlineView.setText(nativeAd.getAdTitle());
         bodyView.setText(nativeAd.getAdBodyText());
         setCallToAction(ctaButton, nativeAd.getAdCallToActionText(), attributes);
-        AdViewBinder.bindNativeViews(attributes, nativeAdView, null, headlineView, null, bodyView, ctaButton);
+        AdViewBinder.bind(attributes, nativeAdView, null, headlineView, null, bodyView, ctaButton);
         nativeAd.registerViewForInteraction(nativeAdView, mediaView, null, Arrays.asList(mediaView, headlineView, ctaButton));
     }
 
     private static void setCallToAction(TextView ctaButton, String text, AdAttributes attributes) {
         if (attributes instanceof CtaAttributes) {
         }
-        AdViewBinder.bindCtaText(ctaButton, text);
+        AdViewBinder.setCtaText(ctaButton, text);
     }
 
 

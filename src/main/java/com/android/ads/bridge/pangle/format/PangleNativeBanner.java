@@ -397,7 +397,7 @@ public class PangleNativeBanner extends BaseAdProvider {
         AdViewBinder.bind(adAttributes, pangleNativeAdView, imageView, textView, null, textView2, textView3);
         // Title, icon and CTA are the clickable views, and the CTA is also passed in the second
         // list. The container itself is the registered root.
-        pagNativeAd.registerViewForInteraction((View)pangleNativeAdView, Arrays.asList(new View[]{textView, imageView, textView3}), Collections.singletonList(textView3), (View)null, (PAGNativeAdInteractionListener)pagNativeAdInteractionListener);
+        pagNativeAd.registerViewForInteraction(pangleNativeAdView, Arrays.asList(new View[]{textView, imageView, textView3}), Collections.singletonList(textView3), (View)null, (PAGNativeAdInteractionListener)pagNativeAdInteractionListener);
     }
     
     @Override
@@ -446,7 +446,7 @@ public class PangleNativeBanner extends BaseAdProvider {
         PangleNativeAdView.addAdLogoView(frameLayout2, nativeAdData.getAdLogoView(), 8388613);
         AdViewBinder.bindMedia(frameLayout, adAttributes);
         AdViewBinder.bind(adAttributes, pangleNativeAdView, imageView, textView, null, textView2, textView3);
-        pagNativeAd.registerViewForInteraction((View)pangleNativeAdView, Arrays.asList(new View[]{textView, imageView, textView3}), Collections.singletonList(textView3), (View)null, (PAGNativeAdInteractionListener)pagNativeAdInteractionListener);
+        pagNativeAd.registerViewForInteraction(pangleNativeAdView, Arrays.asList(new View[]{textView, imageView, textView3}), Collections.singletonList(textView3), (View)null, (PAGNativeAdInteractionListener)pagNativeAdInteractionListener);
     }
     
     /**

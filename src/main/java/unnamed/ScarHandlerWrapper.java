@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A full-screen AdMob ad shown for Unity's mediation: its show events (AdCallbackRouter) go to
+ * the handler Unity gave.
+ */
+public final class ScarHandlerWrapper {
+    public final ScarAdHandler adHandler;
+
+    public ScarHandlerWrapper(ScarAdHandler adHandler) {
+        this.adHandler = adHandler;
+    }
+}
