@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.view.Window;
 
 import androidx.core.graphics.ColorUtils;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 /**
@@ -23,4 +25,16 @@ public final class ActivityHelper {
         boolean lightBar = ColorUtils.calculateLuminance(window.getStatusBarColor()) > 0.5;
         new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(lightBar);
     }
+
+    /**
+     * Pads the screen's content by the system bars, so nothing is drawn under them.
+     */
+    public static void setupContentInsets(Activity activity) {
+        ViewCompat.setOnApplyWindowInsetsListener(activity.findViewById(android.R.id.content), (view, insets) -> {
+            androidx.core.graphics.Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+            return insets;
+        });
+    }
+
 }

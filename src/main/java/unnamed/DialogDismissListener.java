@@ -51,7 +51,7 @@ public final class DialogDismissListener implements View.OnClickListener {
                 WeakAlertDialog.dismiss(weakAlertDialog);
                 return;
             default:
-                int i6 = PremiumActivity.KEY;
+                int i6 = PremiumActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(weakAlertDialog, "$dialog");
                 WeakAlertDialog.dismiss(weakAlertDialog);
                 return;

@@ -26,7 +26,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
         switch (kind) {
 
             case 0:
-                int i = PremiumActivity.stateMarker;
+                int i = PremiumActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(((PremiumActivity)target), "this$0");
                 ((PremiumActivity)target).finish();
                 break;

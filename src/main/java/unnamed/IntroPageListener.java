@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.mad.widget.FrameAdLayout;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alvolor.fast.texttranslate.splash.IntroActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 forwards scroll progress to target; any other kind treats target as IntroActivity and
  * updates views when a page is selected.
  */
-public final class IntroPageListener implements cy6 {
+public final class IntroPageListener implements ViewPager.OnPageChangeListener {
     public final int kind;
     public final Object target;
 
@@ -78,9 +79,9 @@ public final class IntroPageListener implements cy6 {
                         boolean showAdView2 = true;
                         // The container is read under the lock on c, and only when c() returns
                         // false.
-                        if (!frameAdLayout.c()) {
-                            synchronized (frameAdLayout.c) {
-                                ViewGroup container = frameAdLayout.e;
+                        if (!frameAdLayout.hasMonetizeChildren()) {
+                            synchronized (frameAdLayout.lock) {
+                                ViewGroup container = frameAdLayout.monetizeLayout;
                                 if (container == null || container.getChildCount() <= 0) {
                                     showAdView2 = false;
                                 }

@@ -28,4 +28,11 @@ public abstract class LayoutResources {
     public static final int dialog_premium_success = R.layout.dialog_premium_success;
     public static final int fragment_home = R.layout.fragment_home;
     public static final int item_phrasebook_section = R.layout.item_phrasebook_section;
+    public static final int ad_intro_unified_large = R.layout.ad_intro_unified_large;
+    public static final int ad_intro_pangle_native_large = R.layout.ad_intro_pangle_native_large;
+    public static final int ad_intro_vungle_native_large = R.layout.ad_intro_vungle_native_large;
+    public static final int ad_intro_mad_native_large = R.layout.ad_intro_mad_native_large;
+    public static final int intro_page_1 = R.layout.intro_page_1;
+    public static final int intro_page_2 = R.layout.intro_page_2;
+    public static final int intro_page_3 = R.layout.intro_page_3;
 }

@@ -125,7 +125,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(th, "it");
                 SplashActivity splashActivity = (SplashActivity) target;
                 // Runs the follow-up action 1500 ms after completion.
-                splashActivity.postDelayedSync(new com.facebook.internal.c(splashActivity, 27), 1500L);
+                splashActivity.postDelayedSync(splashActivity::onSplashAdFinished, 1500L);
                 return;
             }
             case 7: {

@@ -13,15 +13,14 @@ import java.util.Locale;
 import java.util.UUID;
 
 import unnamed.AdCallback;
-import unnamed.AdInitializer;
 import unnamed.AdListener3;
-import unnamed.AppAdManager;
+import unnamed.AdManager;
 import unnamed.BannerConfig;
-import unnamed.ConsentCallback;
 import unnamed.LanguageUtils;
 import unnamed.ResourceIds2;
 import unnamed.RootViewProvider;
 import unnamed.StoreProducer;
+import unnamed.TextActionOption;
 import unnamed.TtsInitListener;
 import unnamed.UtteranceListener;
 import kotlin.collections.CollectionsKt;
@@ -31,7 +30,7 @@ import kotlin.text.Regex;
 
 public abstract class BaseActivity<VB extends RootViewProvider> extends PermissionActivity {
     public static final int defaultValue = 0;
-    public RootViewProvider binding;
+    public VB binding;
     public TextToSpeech tts;
 
     public final int getAdType() {
@@ -40,8 +39,8 @@ public abstract class BaseActivity<VB extends RootViewProvider> extends Permissi
     }
 
     public void initAds() {
-        AdInitializer.initialize(this);
-        AdInitializer.prepare(this);
+        AdManager.init(this);
+        AdManager.load(this);
     }
 
     public final void showBannerAd(FrameAdLayout container) {
@@ -62,7 +61,7 @@ public abstract class BaseActivity<VB extends RootViewProvider> extends Permissi
     }
 
     public final void setupConsent() {
-        AppAdManager.requestConsent(this, new ConsentCallback(this, 7));
+        requestGatherConsent();
     }
 
     public final String getLanguageName(String language) {
@@ -116,6 +115,13 @@ public abstract class BaseActivity<VB extends RootViewProvider> extends Permissi
         }
     }
 
+    /**
+     * A text handed on by a fragment with its language: spoken, as the speak buttons do.
+     */
+    public final void handleTextAction(String text, String language, TextActionOption option) {
+        playSpeech(text, language, () -> kotlin.Unit.INSTANCE);
+    }
+
     public final void speakText(String text, String lang, StoreProducer onDone) {
         final var tts = this.tts;
         if (tts != null) {
@@ -164,7 +170,7 @@ public abstract class BaseActivity<VB extends RootViewProvider> extends Permissi
         // The binding must be stored before prepareViews, setListeners and initData run, since
         // subclasses reach their views through it in that order.
         final var binding = createBinding();
-        this.binding = binding;
+        this.binding = (VB) binding;
         Intrinsics.checkNotNull(binding);
         setContentView(binding.getRoot());
         prepareViews();

@@ -17,6 +17,8 @@ import unnamed.ActivityChecks;
 import unnamed.LayoutIds;
 import unnamed.PermissionHelper;
 import unnamed.PermissionSettingsClickListener;
+import unnamed.PermissionUtils;
+import androidx.core.app.ActivityCompat;
 import unnamed.PrefKeys;
 import unnamed.StyleIds;
 import unnamed.ViewBindingUtils;
@@ -73,6 +75,21 @@ public class PermissionActivity extends AppOpenAdActivity {
         // id still holds the first view that was not found, so the message names that view.
         final String resName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resName));
+    }
+
+    /**
+     * Asks for REQUIRED_PERMISSIONS: granted ones report at once; while the system may still ask,
+     * its dialog is shown; after a lasting denial the settings dialog is.
+     */
+    public final void requestRequiredPermissions() {
+        if (PermissionUtils.isGranted(this, REQUIRED_PERMISSIONS)) {
+            onPermissionResult(true);
+        } else if (PermissionUtils.canRequestPermissions(this, REQUIRED_PERMISSIONS)) {
+            onPermissionPrepare();
+            ActivityCompat.requestPermissions(this, REQUIRED_PERMISSIONS, 10010);
+        } else {
+            showPermissionSettingDialog();
+        }
     }
 
     public void onReturnFromSettings() {

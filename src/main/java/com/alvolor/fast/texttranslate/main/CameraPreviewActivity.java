@@ -46,7 +46,7 @@ import unnamed.ViewIds;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraPreviewActivity extends BaseActivity<CameraPreviewBinding> {
-    public static final int $stable;
+    public static final int SCHEMA_VERSION;
     public Camera viewModel;
     public ImageCapture cameraController;
     public CheckSelfPermissionHandler permissionHandler;
@@ -58,7 +58,7 @@ public final class CameraPreviewActivity extends BaseActivity<CameraPreviewBindi
     public final ActivityResultLauncher cropImageLauncher;
 
     static {
-        $stable = 0;
+        SCHEMA_VERSION = 0;
     }
 
     /**

@@ -38,13 +38,13 @@ import unnamed.ViewIds;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ConversionActivity extends BaseActivity<ConversionBinding> {
-    public static final int $stable;
+    public static final int SCHEMA_VERSION;
     public final ConversionAdapter conversionAdapter;
     public String targetLanguage;
     public String sourceLanguage;
 
     static {
-        $stable = 0;
+        SCHEMA_VERSION = 0;
     }
 
     /**

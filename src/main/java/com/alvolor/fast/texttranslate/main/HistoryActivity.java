@@ -35,12 +35,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 public final class HistoryActivity extends BaseActivity<HistoryBinding> implements ActionCallback {
-    public static final int $stable;
+    public static final int SCHEMA_VERSION;
     public final ViewModelLazy viewModel$delegate;
     public final HistoryAdapter historyAdapter;
 
     static {
-        $stable = 0;
+        SCHEMA_VERSION = 0;
     }
 
     /**

@@ -17,6 +17,7 @@ import com.alvolor.fast.texttranslate.base.BaseActivity;
 
 import unnamed.ActivityHelper;
 import unnamed.ActivityIntroBinding;
+import unnamed.AdManager;
 import unnamed.AdEventForwarder;
 import unnamed.AdLayoutSize;
 import unnamed.CtaAttributes;
@@ -144,7 +145,7 @@ public final class IntroActivity extends BaseActivity<ActivityIntroBinding> {
 
     @Override
     public final void initAds() {
-        ActivityHelper.initAds(this);
+        AdManager.initAds(this);
     }
 
     @Override
@@ -204,7 +205,7 @@ public final class IntroActivity extends BaseActivity<ActivityIntroBinding> {
         ctaAttributes.pangleLayout = LayoutResources.ad_intro_pangle_native_large;
         ctaAttributes.vungleLayout = LayoutResources.ad_intro_vungle_native_large;
         ctaAttributes.madLayout = LayoutResources.ad_intro_mad_native_large;
-        ctaAttributes.unitId = this.getNativeIntroUnitId();
+        ctaAttributes.adUnitId = this.getNativeIntroUnitId();
         ctaAttributes.enabled = true;
         // A preloaded ad item is shown right away; otherwise a native ad is loaded into the view
         Object obj = this.getAdItem("intro1");
@@ -246,7 +247,7 @@ public final class IntroActivity extends BaseActivity<ActivityIntroBinding> {
         ActivityIntroBinding binding7 = (ActivityIntroBinding) binding6;
         FrameAdLayout frameAdLayout = binding7.adView2;
         // When c() is true, slot 2 is skipped entirely; slot 1 has already been set up by then.
-        if (frameAdLayout.c()) {
+        if (frameAdLayout.hasMonetizeChildren()) {
             return;
         }
         // Slot 2 repeats the slot 1 steps with its own unit id and the intro2 key, but never
@@ -256,7 +257,7 @@ public final class IntroActivity extends BaseActivity<ActivityIntroBinding> {
         ctaAttributes2.pangleLayout = LayoutResources.ad_intro_pangle_native_large;
         ctaAttributes2.vungleLayout = LayoutResources.ad_intro_vungle_native_large;
         ctaAttributes2.madLayout = LayoutResources.ad_intro_mad_native_large;
-        ctaAttributes2.unitId = this.getNativeIntro2UnitId();
+        ctaAttributes2.adUnitId = this.getNativeIntro2UnitId();
         ctaAttributes2.enabled = true;
         Object obj2 = this.getAdItem("intro2");
         if (obj2 != null) {

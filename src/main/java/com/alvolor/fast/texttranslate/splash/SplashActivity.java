@@ -24,12 +24,12 @@ import java.util.Locale;
 
 import unnamed.ActivityHelper;
 import unnamed.ActivitySplashBinding;
-import unnamed.ClickListener;
 import unnamed.CoroutineLauncher;
 import unnamed.LaunchErrorHandler;
 import unnamed.LayoutResources;
 import unnamed.LazyUtils;
 import unnamed.LoadAdsJob;
+import unnamed.MultiClickListener;
 import unnamed.SplashInitializer;
 import unnamed.SwitchLambda;
 import unnamed.TranslationUtils;
@@ -113,7 +113,7 @@ public final class SplashActivity extends SplashOpenAdActivity {
                             FrameLayout adLoadingView2 = (FrameLayout) splashBinding.adLoadingView;
                             Intrinsics.checkNotNullExpressionValue(adLoadingView2, "adLoadingView");
                             adLoadingView2.setVisibility(8);
-                            ClickListener clickListener = new ClickListener(5, splashBinding, this);
+                            MultiClickListener clickListener = new MultiClickListener(5, splashBinding, this);
                             splashBinding.tvContinue.setOnClickListener(clickListener);
                             return;
                         }
@@ -146,20 +146,20 @@ public final class SplashActivity extends SplashOpenAdActivity {
     }
 
     @Override
-    public final void C() {
+    public final void onSplashAdFinished() {
         if (this.isLanguageFrequency()) {
             AppLanguageUtil.disableLanguage(this);
         }
         if (AppLanguageUtil.isLanguage(this)) {
             if (!isIntroScreen()) {
-                startActivity(new Intent(this, IntroActivity.class).putExtra("EXTRA_AD_SHOWED", j));
+                startActivity(new Intent(this, IntroActivity.class).putExtra("EXTRA_AD_SHOWED", splashShown));
             } else {
                 startActivity(new Intent(this, MainActivity.class));
             }
         } else if (isLanguageABTesting(false)) {
-            AppLanguageActivity.startActivityLanguage(this, LanguageActivity.class, j);
+            AppLanguageActivity.startActivityLanguage(this, LanguageActivity.class, splashShown);
         } else if (!isIntroScreen()) {
-            startActivity(new Intent(this, IntroActivity.class).putExtra("EXTRA_AD_SHOWED", j));
+            startActivity(new Intent(this, IntroActivity.class).putExtra("EXTRA_AD_SHOWED", splashShown));
         } else {
             startActivity(new Intent(this, MainActivity.class));
         }
@@ -181,8 +181,8 @@ public final class SplashActivity extends SplashOpenAdActivity {
     }
 
     @Override
-    public final void y() {
-        super.y();
+    public final void loadAds() {
+        super.loadAds();
         // After super.y(), the ad job launches on the activity's lifecycle scope; exceptions go to
         // SwitchLambda(this, 9) through the error handler.
         SwitchLambda exceptionHandler = new SwitchLambda(this, 9);

@@ -1,0 +1,102 @@
+package com.alvolor.fast.texttranslate;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.SQLiteMode;
+import org.robolectric.config.ConfigurationRegistry;
+
+/**
+ * Runs the app as a user starts it: mvn -B -ntp test -Dtest=RunApp -Dsurefire.failIfNoSpecifiedTests=false
+ * Starts the manifest's launcher, presses Continue where a screen offers it, follows each activity that is started,
+ * prints every screen's visible views with their texts and saves target/run-app-N.png per screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class RunApp {
+    private static final int MAX_SCREENS = 6;
+
+    @Test
+    public void run() throws Exception {
+        Context ctx = RuntimeEnvironment.getApplication();
+        System.out.println("robolectric: sdk " + android.os.Build.VERSION.SDK_INT + ", sqlite " + ConfigurationRegistry.get(SQLiteMode.Mode.class)
+                + ", graphics " + ConfigurationRegistry.get(GraphicsMode.Mode.class) + ", arch " + System.getProperty("os.arch"));
+        Intent next = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
+        if (next == null) throw new AssertionError("the manifest declares no launcher activity");
+        for (int screen = 1; next != null && screen <= MAX_SCREENS; screen++) {
+            String name = next.getComponent().getClassName();
+            System.out.println("screen " + screen + ": " + name);
+            Class<? extends Activity> cls;
+            try {
+                cls = Class.forName(name).asSubclass(Activity.class);
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError("activity " + name + " is not in the build (it does not compile yet)", e);
+            }
+            Activity a = Robolectric.buildActivity(cls, next).setup().get();
+            idle();
+            View cont = findByEntryName(a.getWindow().getDecorView(), "tvContinue");
+            if (cont != null && cont.isShown() && cont.isEnabled()) {
+                System.out.println("press Continue");
+                cont.performClick();
+                idle();
+            }
+            View root = a.getWindow().getDecorView();
+            dump(root, 0);
+            save(root, new File("target/run-app-" + screen + ".png"));
+            next = shadowOf(a).getNextStartedActivity();
+        }
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+    }
+
+    static void save(View root, File out) throws Exception {
+        Bitmap bmp = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bmp));
+        try (FileOutputStream fos = new FileOutputStream(out)) { bmp.compress(Bitmap.CompressFormat.PNG, 100, fos); }
+        System.out.println("screenshot: " + out.getAbsolutePath());
+    }
+
+    static View findByEntryName(View v, String entry) {
+        if (v.getId() != View.NO_ID && (v.getId() >>> 24) != 0 && safeName(v).equals(" #" + entry)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findByEntryName(((ViewGroup) v).getChildAt(i), entry);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static void dump(View v, int depth) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        String id = v.getId() != View.NO_ID && (v.getId() >>> 24) != 0 ? safeName(v) : "";
+        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+        System.out.println("  ".repeat(depth) + v.getClass().getSimpleName() + id + " [" + v.getLeft() + "," + v.getTop() + " " + v.getWidth() + "x" + v.getHeight() + "]" + text);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), depth + 1);
+    }
+
+    static String safeName(View v) {
+        try { return " #" + v.getResources().getResourceEntryName(v.getId()); } catch (Exception e) { return ""; }
+    }
+}
