@@ -33,4 +33,11 @@ public abstract class LayoutResources {
     public static final int adaptive_ad_item_unified_native = R.layout.adaptive_ad_item_unified_native;
     public static final int adaptive_ad_item_vungle_native = R.layout.adaptive_ad_item_vungle_native;
     public static final int fragment_settings = R.layout.fragment_settings;
+    public static final int ad_intro_unified_large = R.layout.ad_intro_unified_large;
+    public static final int ad_intro_pangle_native_large = R.layout.ad_intro_pangle_native_large;
+    public static final int ad_intro_vungle_native_large = R.layout.ad_intro_vungle_native_large;
+    public static final int ad_intro_mad_native_large = R.layout.ad_intro_mad_native_large;
+    public static final int intro_page_1 = R.layout.intro_page_1;
+    public static final int intro_page_2 = R.layout.intro_page_2;
+    public static final int intro_page_3 = R.layout.intro_page_3;
 }
