@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 /**
  * flag and Stats.count are static and shared by every adapter instance.
  */
-public abstract class AdLoadingAdapter extends Stats {
+public abstract class AdLoadingAdapter extends ListAdapter {
     public static boolean flag;
 
     @Override
-    public void onAdAdBindViewHolder(@NonNull androidx.recyclerview.widget.q holder, int position) {
+    public void onAdAdBindViewHolder(@NonNull androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         // Binding only fetches the item; the holder's views are left unchanged.
         getItem(position);
     }
@@ -38,7 +38,7 @@ public abstract class AdLoadingAdapter extends Stats {
     }
 
     @Override
-    public void onLoadingBindViewHolder(@NonNull androidx.recyclerview.widget.q holder, int n) {
+    public void onLoadingBindViewHolder(@NonNull androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int n) {
         this.getItem(n);
     }
 

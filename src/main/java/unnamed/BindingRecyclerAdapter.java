@@ -4,13 +4,13 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BindingRecyclerAdapter extends ItemListAdapter {
+public abstract class BindingRecyclerAdapter extends ListAdapter {
     public abstract void bindItem(RootViewProvider rootViewProvider, int i, Object obj, ItemViewHolder itemViewHolder);
 
     public abstract RootViewProvider createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
 
-    @Override // unnamed.ItemListAdapter
-    public final void onItemBindViewHolder(androidx.recyclerview.widget.q viewHolder, int i) {
+    @Override // unnamed.ListAdapter
+    public final void onItemBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // Holders that are not BindingViewHolder are skipped without binding.
         if (viewHolder instanceof BindingViewHolder) {
@@ -22,7 +22,7 @@ public abstract class BindingRecyclerAdapter extends ItemListAdapter {
         }
     }
 
-    @Override // unnamed.ItemListAdapter
+    @Override // unnamed.ListAdapter
     public final ItemViewHolder onItemViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The inflater is taken from the parent's context so the new views inherit its theme.

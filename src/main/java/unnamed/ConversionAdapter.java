@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alvolor.fast.texttranslate.widget.ChatTextView;
 
 /** 对话列表适配器。 */
-public final class ConversionAdapter extends kv5 {
+public final class ConversionAdapter extends ListAdapter {
 
     @Override
     public final int getExtraItemViewType(int position) {

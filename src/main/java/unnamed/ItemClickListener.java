@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final int kind;
-    public final Stats owner;
+    public final ListAdapter owner;
     public final RecyclerView.ViewHolder holder;
 
-    public ItemClickListener(Stats owner, RecyclerView.ViewHolder holder, int kind) {
+    public ItemClickListener(ListAdapter owner, RecyclerView.ViewHolder holder, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.holder = holder;
@@ -24,19 +24,18 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 if (owner.itemActionListener != null) {
-                    ItemActionListener listener = owner.itemActionListener;
+                    ClickForwarder listener = owner.itemActionListener;
                     View itemView = holder.itemView;
                     // This can be RecyclerView.NO_POSITION (-1) while the holder is being removed;
                     // it is passed on unchecked.
                     int adapterPosition = holder.getAdapterPosition();
-                    // The cast assumes the listener is a MultiTypeHolder; any other implementation
-                    // throws ClassCastException.
-                    MultiTypeHolder typeHolder = (MultiTypeHolder) listener;
+                    // The forwarder leads back to the adapter whose child listener is called.
+                    ClickForwarder typeHolder = listener;
                     if (((ListAdapter) typeHolder.adapter).onItemActionListener != null) {
                         // Listener exceptions are printed and swallowed so one failing listener
                         // does not crash the click.
                         try {
-                            ((ListAdapter) typeHolder.adapter).onItemActionListener.onItemAction(view, ((ListAdapter) typeHolder.adapter).getItem(adapterPosition), adapterPosition);
+                            ((ListAdapter) typeHolder.adapter).onItemActionListener.onItemClick(view, ((ListAdapter) typeHolder.adapter).getItem(adapterPosition), adapterPosition);
                         } catch (Throwable e) {
                             e.printStackTrace();
                         }

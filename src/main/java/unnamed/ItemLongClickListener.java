@@ -3,10 +3,10 @@ package unnamed;
 import android.view.View;
 
 public final class ItemLongClickListener implements View.OnLongClickListener {
-  public final Stats adapter;
-  public final androidx.recyclerview.widget.q holder;
+  public final ListAdapter adapter;
+  public final androidx.recyclerview.widget.RecyclerView.ViewHolder holder;
 
-  public ItemLongClickListener(Stats hzAdapter, androidx.recyclerview.widget.q baseViewHolder) {
+  public ItemLongClickListener(ListAdapter hzAdapter, androidx.recyclerview.widget.RecyclerView.ViewHolder baseViewHolder) {
     adapter = hzAdapter;
     holder = baseViewHolder;
   }
@@ -18,7 +18,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     adapter.onInternalLongClickListener(holder, v, position);
 
     if (adapter.itemLongClickHandler != null) {
-      ItemAdapter itemAdapter = ((LongClickBridge) adapter.itemLongClickHandler).adapter;
+      ListAdapter itemAdapter = ((ClickForwarder) adapter.itemLongClickHandler).adapter;
       if (itemAdapter.onLongItemClickListener != null) {
         try {
           // Item listener exceptions are printed and swallowed, and the click still counts as

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.core.CornersF;
 import androidx.appcompat.widget.layout.UIConstraintLayout;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PhrasebookAdapter extends BaseItemAdapter {
+public final class PhrasebookAdapter extends ListAdapter {
     public static final int TYPE_ITEM = 0;
     public String sourceLanguage;
     public String targetLanguage;

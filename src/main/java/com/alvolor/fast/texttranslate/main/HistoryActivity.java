@@ -23,7 +23,7 @@ import unnamed.CallbackWrapper;
 import unnamed.HistoryAdapter;
 import unnamed.HistoryBinding;
 import unnamed.HistoryClickListener;
-import unnamed.ItemClickListener;
+import unnamed.LanguageItemClickListener;
 import unnamed.LayoutResources;
 import unnamed.RootViewProvider;
 import unnamed.SwitchLambda;
@@ -127,7 +127,7 @@ public final class HistoryActivity extends BaseActivity<HistoryBinding> implemen
 
         // Child item clicks and whole-item clicks go to separate listeners.
         historyAdapter.setOnChildItemClickListener(new CallbackDispatcher(this));
-        historyAdapter.setOnItemClickListener(new ItemClickListener(this, 1));
+        historyAdapter.setOnItemClickListener(new LanguageItemClickListener(this, 1));
     }
 
     @Override

@@ -22,10 +22,10 @@ import com.alvolor.fast.texttranslate.model.Language;
 import java.util.ArrayList;
 
 import unnamed.AdManager;
-import unnamed.BaseListAdapter;
+import unnamed.ListAdapter;
 import unnamed.CoroutineLauncher;
 import unnamed.InitCoroutine;
-import unnamed.ItemClickListener;
+import unnamed.LanguageItemClickListener;
 import unnamed.LanguageAdapter;
 import unnamed.LayoutResources;
 import unnamed.QueryTextWatcher;
@@ -136,7 +136,7 @@ public final class SourceLanguageActivity extends BaseActivity<SourceLanguageBin
         ViewClickListener cl = new ViewClickListener(b, 16);
         b.ivClearText.setOnClickListener(cl);
 
-        ItemClickListener itemChangeListener = new ItemClickListener(this, 2);
+        LanguageItemClickListener itemChangeListener = new LanguageItemClickListener(this, 2);
         adapter.setOnItemClickListener(itemChangeListener);
     }
 
@@ -197,7 +197,7 @@ public final class SourceLanguageActivity extends BaseActivity<SourceLanguageBin
         // This applies only while a premium check is pending and premium is now enabled. Row 0 is
         // deselected, and an empty list gives a null item, which is skipped.
         if (pendingPremiumCheck && isPremiumEnable()) {
-            BaseListAdapter adapter = this.adapter;
+            ListAdapter adapter = this.adapter;
             Language item = (Language) adapter.getItem(0);
             if (item != null) {
                 item.selected = false;
