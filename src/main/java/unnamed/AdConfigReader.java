@@ -67,4 +67,12 @@ public final class AdConfigReader {
     public static String logTag(String name) {
         return name;
     }
+
+    /**
+     * Adds n to the outstanding request count, capped at Long.MAX_VALUE, and returns the count
+     * before the addition.
+     */
+    public static long addRequested(java.util.concurrent.atomic.AtomicLong requested, long n) {
+        return io.reactivex.internal.util.BackpressureHelper.add(requested, n);
+    }
 }

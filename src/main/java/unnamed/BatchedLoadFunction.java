@@ -16,7 +16,7 @@ public final class BatchedLoadFunction implements Function {
     }
 
     @Override
-    public final Task3 apply(Object obj) {
+    public final com.google.common.util.concurrent.ListenableFuture apply(Object obj) {
         // The input is cast to Void and otherwise unused. Every call builds a fresh batch from the
         // same fixed start, size and retry count.
         final Void ignored = (Void) obj;

@@ -162,7 +162,7 @@ public final class DispatchRunnable2 implements Runnable {
                 case 8: {
                     TextureViewSurface view = (TextureViewSurface) owner;
                     Surface surface = (Surface) second;
-                    Task3 newSurface = (Task3) fourth;
+                    com.google.common.util.concurrent.ListenableFuture newSurface = (com.google.common.util.concurrent.ListenableFuture) fourth;
                     SurfaceCallback callback = (SurfaceCallback) value;
                     Cam16Matrices.log("TextureViewImpl", "Safe to release surface.");
                     DispatchTask surfaceReleaseFuture = view.releaseTask;

@@ -66,7 +66,7 @@ public final class DispatchTask implements Runnable {
      */
     private final void rescheduleTask() {
         WorkProcessor manager = (WorkProcessor) this.owner;
-        Task3 future = (Task3) this.extra;
+        com.google.common.util.concurrent.ListenableFuture future = (com.google.common.util.concurrent.ListenableFuture) this.extra;
         WorkRunner task = (WorkRunner) this.payload;
         String TAG = WorkProcessor.LOG_TAG;
         manager.getClass();
@@ -235,9 +235,9 @@ public final class DispatchTask implements Runnable {
             case 10: {
                 RequestTracker tracker = (RequestTracker) owner;
                 CaptureRequestListener listener = (CaptureRequestListener) extra;
-                Task3 job = (Task3) payload;
+                com.google.common.util.concurrent.ListenableFuture job = (com.google.common.util.concurrent.ListenableFuture) payload;
                 tracker.getClass();
-                // job is typed Task3, so List.remove(Object) removes its first equal element, not
+                // job is typed ListenableFuture, so List.remove(Object) removes its first equal element, not
                 // an index.
                 Log.d("RequestMonitor", "RequestListener " + listener + " done " + tracker);
                 ((List) tracker.pendingRequests).remove(job);

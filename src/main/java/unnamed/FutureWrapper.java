@@ -5,9 +5,9 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /**
- * Exposes a SettableResult as Task3. It is filled by the listener registered on the resolver.
+ * Exposes a SettableResult as a ListenableFuture. It is filled by the listener registered on the resolver.
  */
-public final class FutureWrapper implements Task3 {
+public final class FutureWrapper implements com.google.common.util.concurrent.ListenableFuture {
 
     public final SettableResult future;
 

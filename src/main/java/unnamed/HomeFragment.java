@@ -38,20 +38,20 @@ public final class HomeFragment extends BaseAdFragment<FragmentHomeBinding> {
     public int permissionStep = STATE_NONE;
 
     /**
-     * Created in the constructor; it is paired with ResultCallback index 0.
+     * Created in the constructor; it is paired with LanguageResultCallback index 0.
      */
     public final ActivityResultLauncher resultLauncher;
 
     /**
-     * Same as resultLauncher, but paired with ResultCallback index 1.
+     * Same as resultLauncher, but paired with LanguageResultCallback index 1.
      */
     public final ActivityResultLauncher secondResultLauncher;
 
     public HomeFragment() {
         super();
-        // The second ResultCallback argument tells the two callbacks apart.
-        resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 0));
-        secondResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 1));
+        // The second LanguageResultCallback argument tells the two callbacks apart.
+        resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LanguageResultCallback(this, 0));
+        secondResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LanguageResultCallback(this, 1));
     }
 
     @Override

@@ -103,7 +103,7 @@ public final class RunnableTask2 implements Runnable {
                 }
             case 6:
                 try {
-                    ((ResumableContinuation) target).resumeWith(((Task3) payload).get());
+                    ((ResumableContinuation) target).resumeWith(((com.google.common.util.concurrent.ListenableFuture) payload).get());
                     return;
                 } catch (Throwable error) {
                     Throwable cause = error.getCause();
@@ -132,7 +132,7 @@ public final class RunnableTask2 implements Runnable {
                     return;
                 }
                 try {
-                    ((Task3) target).get();
+                    ((com.google.common.util.concurrent.ListenableFuture) target).get();
                     WorkLogger.get().debug(WorkRunner.TAG, "Starting work for " + workRunner.workSpec.workerClassName);
                     Object runnerObject = this.payload;
                     SettableTask startFuture = ((WorkRunner) runnerObject).resultFuture;
@@ -344,13 +344,13 @@ public final class RunnableTask2 implements Runnable {
                 try {
                     doneValue = FutureValues.getDone(future2);
                 } catch (ExecutionException executionFailure) {
-                    ((ResultCallback) payload).onFailure(executionFailure.getCause());
+                    ((com.google.common.util.concurrent.FutureCallback) payload).onFailure(executionFailure.getCause());
                     return;
                 } catch (RuntimeException | Error failure) {
-                    ((ResultCallback) payload).onFailure(failure);
+                    ((com.google.common.util.concurrent.FutureCallback) payload).onFailure(failure);
                     return;
                 }
-                ((ResultCallback) payload).onSuccess(doneValue);
+                ((com.google.common.util.concurrent.FutureCallback) payload).onSuccess(doneValue);
                 return;
             case 26:
                 ReferenceQueue referenceQueue = (ReferenceQueue) target;

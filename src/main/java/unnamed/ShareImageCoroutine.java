@@ -65,7 +65,7 @@ public final class ShareImageCoroutine extends SuspendLambda implements Function
             Intent intent = new Intent(entries[13]);
             intent.setType(type);
             intent.putExtra(entries[15], StringTable.prepareUri(activity, uri));
-            intent.putExtra(entries[27], TextUtil.describePackage(activity.getPackageName()));
+            intent.putExtra(entries[27], LinkUtils.storeWebUrl(activity.getPackageName()));
             // 3 is FLAG_GRANT_READ_URI_PERMISSION (1) plus FLAG_GRANT_WRITE_URI_PERMISSION (2), so
             // the receiver can open the URI.
             intent.addFlags(3);

@@ -52,7 +52,7 @@ public final class SwitchRunnable2 implements java.lang.Runnable {
 	 */
 	private void completeFuture() {
 		ConstraintTrackingWorker worker = (ConstraintTrackingWorker) target;
-		Task3 innerFuture = (Task3) argument;
+		com.google.common.util.concurrent.ListenableFuture innerFuture = (com.google.common.util.concurrent.ListenableFuture) argument;
 		synchronized (worker.b) {
 			if (worker.c) {
 				ResultFuture future = worker.d;
@@ -145,7 +145,7 @@ public final class SwitchRunnable2 implements java.lang.Runnable {
 			}
 			case 17: {
 				WorkRunner runner = (WorkRunner) target;
-				Future future3 = (Task3) argument;
+				Future future3 = (com.google.common.util.concurrent.ListenableFuture) argument;
 				// Only a cancelled result cancels future3. Otherwise future3 is left as it is.
 				if (runner.resultFuture.value instanceof CancellationMarker) {
 					future3.cancel(true);

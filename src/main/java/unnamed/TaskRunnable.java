@@ -291,7 +291,7 @@ public final class TaskRunnable implements Runnable {
                     throw error;
                 }
             case 9:
-                ((Task3) target).cancel(true);
+                ((com.google.common.util.concurrent.ListenableFuture) target).cancel(true);
                 return;
             case 10: {
                 ResultHolder self4 = (ResultHolder) target;

@@ -33,6 +33,8 @@ public final class ValueFunction extends Lambda implements Function1 {
     public static final ValueFunction IGNORE_THROWABLE = new ValueFunction(12);
     public static final ValueFunction IGNORE_FAILURE = new ValueFunction(13);
     public static final ValueFunction IGNORE_CANCEL = new ValueFunction(14);
+    /** Errors of the OCR screen's UI steps are dropped like a cancelled retry's. */
+    public static final ValueFunction ON_ERROR = IGNORE_CANCEL;
     public static final ValueFunction IS_NULL = new ValueFunction(15);
     public static final ValueFunction IDENTITY_STRING = new ValueFunction(16);
     public static final ValueFunction AS_INTERCEPTING_HANDLER = new ValueFunction(17);
