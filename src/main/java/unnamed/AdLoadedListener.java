@@ -8,10 +8,10 @@ import com.google.android.gms.ads.nativead.NativeAd;
 /**
  * Forwards results after skipping the app-open ad comeback, and hands loaded native ads to the activity.
  */
-public final class AdLoadedListener implements ResultCallback, NativeAd.OnNativeAdLoadedListener {
+public final class AdLoadedListener implements androidx.activity.result.ActivityResultCallback, NativeAd.OnNativeAdLoadedListener {
     public final NativeAdRecyclerActivity activity;
     /**
-     * Its type depends on the path: ResultCallback for onResult and AdRecyclerListener for
+     * Its type depends on the path: ActivityResultCallback for onActivityResult and AdRecyclerListener for
      * onNativeAdLoaded. A null value passes both casts.
      */
     public final Object extra;
@@ -26,16 +26,16 @@ public final class AdLoadedListener implements ResultCallback, NativeAd.OnNative
      * Skips the app-open ad comeback on the activity and passes the result on to the callback, if one was supplied.
      */
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         // The activity must also be an AppOpenAdActivity or the cast below throws.
         NativeAdRecyclerActivity nativeAdRecyclerActivity = this.activity;
-        ResultCallback callback = (ResultCallback) this.extra;
+        androidx.activity.result.ActivityResultCallback callback = (androidx.activity.result.ActivityResultCallback) this.extra;
 
         ((AppOpenAdActivity) nativeAdRecyclerActivity).skipAppOpenAdComeback();
 
         // The comeback is skipped even when no callback was supplied.
         if (callback != null) {
-            callback.onResult(obj);
+            callback.onActivityResult(obj);
         }
 
     }
