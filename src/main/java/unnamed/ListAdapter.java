@@ -25,11 +25,11 @@ public abstract class ListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     private final List<Object> items = new ArrayList<>();
     public Context context;
-    /** Set with onItemClickListener; ItemClickListener reads the adapter through it. */
+    /** Set by setOnItemClickListener; ItemClickListener reads the adapter through it. */
     public ClickForwarder itemClickListener;
-    /** Set with onItemActionListener; ItemClickListener reads the adapter through it. */
+    /** Set by setOnChildItemClickListener; ItemClickListener reads the adapter through it. */
     public ClickForwarder itemActionListener;
-    /** Set with onLongItemClickListener; ItemLongClickListener reads the adapter through it. */
+    /** Set together with onLongItemClickListener; ItemLongClickListener reads the adapter through it. */
     public ClickForwarder itemLongClickHandler;
     public ItemClickListener2 onItemClickListener;
     public ItemClickListener2 onItemActionListener;
