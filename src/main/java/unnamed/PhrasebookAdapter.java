@@ -12,7 +12,7 @@ import androidx.appcompat.widget.layout.UIConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PhrasebookAdapter extends BaseItemAdapter {
+public final class PhrasebookAdapter extends ListAdapter {
     public static final int TYPE_ITEM = 0;
     public String sourceLanguage;
     public String targetLanguage;

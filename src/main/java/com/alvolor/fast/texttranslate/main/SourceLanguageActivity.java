@@ -25,7 +25,7 @@ import unnamed.AdManager;
 import unnamed.ListAdapter;
 import unnamed.CoroutineLauncher;
 import unnamed.InitCoroutine;
-import unnamed.ItemClickListener;
+import unnamed.LanguageItemClickListener;
 import unnamed.LanguageAdapter;
 import unnamed.LayoutResources;
 import unnamed.QueryTextWatcher;
@@ -136,7 +136,7 @@ public final class SourceLanguageActivity extends BaseActivity<SourceLanguageBin
         ViewClickListener cl = new ViewClickListener(b, 16);
         b.ivClearText.setOnClickListener(cl);
 
-        ItemClickListener itemChangeListener = new ItemClickListener(this, 2);
+        LanguageItemClickListener itemChangeListener = new LanguageItemClickListener(this, 2);
         adapter.setOnItemClickListener(itemChangeListener);
     }
 
