@@ -1,12 +1,18 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata.SeekTable;
+import com.google.android.exoplayer2.trackselection.BaseTrackSelection;
+import com.google.android.exoplayer2.trackselection.TrackSelection;
+import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy.FallbackOptions;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.SystemClock;
 import android.util.Log;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbaaw;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.MoreObjects.ToStringHelper;
+import com.google.mlkit.nl.languageid.IdentifiedLanguage;
 
 import java.io.Serializable;
 import java.util.Arrays;
@@ -16,9 +22,14 @@ import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-public abstract class TranslationUtils implements Decoder, ValueReader {
+public abstract class TranslationUtils implements Decoder, CompositeDecoder {
     public static final Descriptor EMPTY = new Descriptor(null, null, null);
     public static Descriptor cachedDescriptor;
     public static int logLevel = 2;
@@ -135,30 +146,31 @@ public abstract class TranslationUtils implements Decoder, ValueReader {
         }
     }
 
-    public static ClassInfo makeInfoFromObject(Object obj) {
-        return new ClassInfo(obj.getClass().getSimpleName(), 0);
+    public static ToStringHelper makeInfoFromObject(Object obj) {
+        return MoreObjects.toStringHelper(obj.getClass().getSimpleName());
     }
 
-    public static ClassInfo makeInfoFromClass(Class clazz) {
-        ClassInfo toStringHelper = new ClassInfo(clazz.getSimpleName(), 0);
+    public static ToStringHelper makeInfoFromClass(Class clazz) {
+        ToStringHelper toStringHelper = MoreObjects.toStringHelper(clazz.getSimpleName());
         return toStringHelper;
     }
 
     /**
-     * Returns the zbf() of the entry with the largest zbc() that is above 0. Only a strictly
-     * larger value replaces the current pick, so the first of equal maxima wins. An empty list, or
-     * all values at or below 0, gives "und". Entries must be zbaaw or the cast throws.
+     * Returns the language tag of the entry with the largest confidence that is above 0. Only a
+     * strictly larger value replaces the current pick, so the first of equal maxima wins. An empty
+     * list, or all values at or below 0, gives "und". Entries must be IdentifiedLanguage or the
+     * cast throws.
      */
     public static String getLanguageFromList(List identifications) {
-        zbaaw identification = null;
+        IdentifiedLanguage identification = null;
         String language = "und";
         float confidence = 0.0f;
         Iterator it = identifications.iterator();
         while (it.hasNext()) {
-            identification = (zbaaw) it.next();
-            if (!(confidence >= identification.zbc())) {
-                confidence = identification.zbc();
-                language = identification.zbf();
+            identification = (IdentifiedLanguage) it.next();
+            if (!(confidence >= identification.getConfidence())) {
+                confidence = identification.getConfidence();
+                language = identification.getLanguageTag();
             }
         }
         return language;
@@ -168,10 +180,10 @@ public abstract class TranslationUtils implements Decoder, ValueReader {
      * Reads a table of 18-byte points; a point starting with -1 ends the table early.
      * Afterwards the stream is moved to the end of the table block.
      */
-    public static SampleTable readSampleTable(ParsableByteArray byteStream) {
-        // Skips one byte. The int that follows is the byte length of the table block.
+    public static SeekTable readSampleTable(ParsableByteArray byteStream) {
+        // Skips one byte. The 24-bit int that follows is the byte length of the table block.
         byteStream.skipBytes(1);
-        int header = byteStream.readInt();
+        int header = byteStream.readUnsignedInt24();
         // The end of the block is measured from just after the length field, so the final skip is
         // right however many points were read.
         long offsetAfter = (long)byteStream.getPosition() + ((long)header);
@@ -180,7 +192,7 @@ public abstract class TranslationUtils implements Decoder, ValueReader {
         // The point count is the block length divided by 18. A length of 40 gives 2 points, and
         // the 4 leftover bytes are covered by the final skip.
         for (int i = 0; i < (header / 18); i++) {
-            long pos = byteStream.readUnsignedInt();
+            long pos = byteStream.readLong();
             if (pos == -1L) {
                 // Both arrays are trimmed to the points already read, so they always have the same
                 // length.
@@ -189,31 +201,31 @@ public abstract class TranslationUtils implements Decoder, ValueReader {
                 break;
             }
             offsetArray[i] = pos;
-            long sampleSize = byteStream.readUnsignedInt();
+            long sampleSize = byteStream.readLong();
             sizeArray[i] = sampleSize;
             byteStream.skipBytes(2);
         }
         // Moves the stream to the end of the block, past any unread points.
         int skip = (int)(offsetAfter - (long)byteStream.getPosition());
         byteStream.skipBytes(skip);
-        return new SampleTable(18, offsetArray, sizeArray);
+        return new SeekTable(offsetArray, sizeArray);
     }
 
     /**
-     * Counts the tracks for which isBlacklisted is true. The selection must be a
+     * Counts the tracks for which isTrackExcluded is true. The selection must be a
      * BaseTrackSelection or the casts throw.
      */
-    public static SampleCount countActiveSamples(TrackSelection trackSelection) {
+    public static FallbackOptions countActiveSamples(TrackSelection trackSelection) {
         // The clock is read once so that every track is judged at the same instant.
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        int count = ((BaseTrackSelection) trackSelection).tracks.length;
+        int count = ((BaseTrackSelection) trackSelection).length();
         int activeLength = 0;
         for (int i = 0; i < count; i++) {
-            if (((BaseTrackSelection) trackSelection).isBlacklisted(i,elapsedRealtime)) {
+            if (((BaseTrackSelection) trackSelection).isTrackExcluded(i,elapsedRealtime)) {
                 activeLength++;
             }
         }
-        return new SampleCount(1, 0, count, activeLength);
+        return new FallbackOptions(1, 0, count, activeLength);
     }
 
     /**
@@ -221,7 +233,8 @@ public abstract class TranslationUtils implements Decoder, ValueReader {
      * reads ignore the descriptor and index, and untyped reads throw.
      */
     @Override
-    public void decodeNull() {
+    public Void decodeNull() {
+        return null;
     }
 
     @Override
@@ -234,12 +247,11 @@ public abstract class TranslationUtils implements Decoder, ValueReader {
         return decodeInt();
     }
 
-    @Override
     public void releaseResources() {
     }
 
     @Override
-    public Object decodeNullableSerializableElement(SerialDescriptor serialDescriptor, int i, DescribedDeserializer descriptableDeserializer, Object obj) {
+    public Object decodeNullableSerializableElement(SerialDescriptor serialDescriptor, int i, DeserializationStrategy descriptableDeserializer, Object obj) {
         Object result;
         // Only when the descriptor is not nullable and decodeNotNullMark reports false is null
         // returned. With the decodeNotNullMark below, the value is always decoded.
@@ -289,7 +301,7 @@ public abstract class TranslationUtils implements Decoder, ValueReader {
     }
 
     @Override
-    public double decodeDoubleElement(StructureDescriptor structureDescriptor, int i) {
+    public double decodeDoubleElement(SerialDescriptor structureDescriptor, int i) {
         return decodeDouble();
     }
 
@@ -297,7 +309,7 @@ public abstract class TranslationUtils implements Decoder, ValueReader {
     public abstract short decodeShort();
 
     @Override
-    public short decodeShortElement(StructureDescriptor structureDescriptor, int i) {
+    public short decodeShortElement(SerialDescriptor structureDescriptor, int i) {
         return decodeShort();
     }
 
@@ -345,12 +357,12 @@ public abstract class TranslationUtils implements Decoder, ValueReader {
     }
 
     @Override
-    public char decodeCharElement(StructureDescriptor serialDescriptor, int i) {
+    public char decodeCharElement(SerialDescriptor serialDescriptor, int i) {
         return decodeChar();
     }
 
     @Override
-    public byte decodeByteElement(StructureDescriptor structureDescriptor, int i) {
+    public byte decodeByteElement(SerialDescriptor structureDescriptor, int i) {
         return decodeByte();
     }
 
@@ -362,12 +374,12 @@ public abstract class TranslationUtils implements Decoder, ValueReader {
      * Nested structures are read by this same decoder, and endStructure does nothing.
      */
     @Override
-    public ValueReader beginStructure(SerialDescriptor serialDescriptor) {
+    public CompositeDecoder beginStructure(SerialDescriptor serialDescriptor) {
         return this;
     }
 
     @Override
-    public Decoder decodeInlineElement(StructureDescriptor structureDescriptor, int i) {
+    public Decoder decodeInlineElement(SerialDescriptor structureDescriptor, int i) {
         return decodeInline(structureDescriptor.getElementDescriptor(i));
     }
 
@@ -382,8 +394,8 @@ public abstract class TranslationUtils implements Decoder, ValueReader {
     @Override
     public abstract long decodeLong();
 
-    public abstract void writeField(FieldWriter fieldWriter, String str);
+    public abstract void log(ChannelLogLevel fieldWriter, String str);
 
-    public abstract void writeFieldFormatted(FieldWriter fieldWriter, String str, Object... objArr);
+    public abstract void writeFieldFormatted(ChannelLogLevel fieldWriter, String str, Object... objArr);
 
 }
