@@ -646,7 +646,7 @@ public final class TaskRunnable implements Runnable {
 
                 // Only one message is shown at a time. A visible current view blocks a new one.
                 if (showIsVisible) {
-                    TranslationUtils.log("Fiam already active. Cannot show new Fiam.");
+                    TranslationUtils.logDebug("Fiam already active. Cannot show new Fiam.");
                 } else if (activity.isFinishing() || activity.isDestroyed()) {
                     TranslationUtils
                     .log("Activity is finishing or does not have valid window token. Cannot show FIAM.");
@@ -675,8 +675,8 @@ public final class TaskRunnable implements Runnable {
                     wm.addView(dialogView, lp);
 
                     Rect insets = MessageWindowManager.getInsets(activity);
-                    TranslationUtils.logPair("Inset (top, bottom)", insets.top, insets.bottom);
-                    TranslationUtils.logPair("Inset (left, right)", insets.left, insets.right);
+                    TranslationUtils.logFloatPair("Inset (top, bottom)", insets.top, insets.bottom);
+                    TranslationUtils.logFloatPair("Inset (left, right)", insets.left, insets.right);
 
                     if (ixVar instanceof BannerBinding) {
                         final SwipeDismissCallback callback = new SwipeDismissCallback(windowManager, ixVar, 0);
