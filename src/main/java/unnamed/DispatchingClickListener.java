@@ -15,13 +15,14 @@ import android.view.ViewPropertyAnimator;
 import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
+import android.widget.CheckedTextView;
 
 import androidx.appcompat.mad.widget.BaseAdView;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
 import com.google.android.exoplayer2.ui.TrackSelectionView;
 import com.google.android.material.internal.NavigationMenuItemView;
 import com.google.android.material.navigation.NavigationBarItemView;
-import com.google.android.material.navigation.NavigationBarMenuView;
 
 /**
  * One listener for several targets. kind decides how target is cast and what a click does, so a
@@ -249,81 +250,81 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 break;
             case 3:
                 TrackSelectionView thiz2 = (TrackSelectionView) target;
-                if (v == thiz2.a) {
-                    thiz2.f = true;
-                    thiz2.c.clear();
-                } else if (v == thiz2.b) {
-                    thiz2.f = false;
-                    thiz2.c.clear();
+                // The served view keeps its disable and default rows as children 0 and 2 (a divider
+                // between them) and hands out its live overrides map.
+                CheckedTextView disableView = (CheckedTextView) thiz2.getChildAt(0);
+                CheckedTextView defaultView = (CheckedTextView) thiz2.getChildAt(2);
+                boolean disabled;
+                if (v == disableView) {
+                    disabled = true;
+                    thiz2.getOverrides().clear();
+                } else if (v == defaultView) {
+                    disabled = false;
+                    thiz2.getOverrides().clear();
                 } else {
-                    thiz2.f = false;
+                    disabled = false;
                     Object tag = v.getTag();
                     Checks.verify(tag);
                     // every path of this case ends in a NullPointerException
                     throw null;
                 }
-                thiz2.a.setChecked(thiz2.f);
-                thiz2.b.setChecked(!thiz2.f && thiz2.c.size() == 0);
+                disableView.setChecked(disabled);
+                defaultView.setChecked(!disabled && thiz2.getOverrides().size() == 0);
                 throw null;
-            // windowCloseOnTouchOutside is read once and cached in f, with g marking it read. It
-            // defaults to true when unset. Cancel happens only when e is set and the dialog is
+            // windowCloseOnTouchOutside is read once and cached in canceledOnTouchOutside, with
+            // canceledOnTouchOutsideSet marking it read. It
+            // defaults to true when unset. Cancel happens only when cancelable and the dialog is
             // showing.
             case 4:
-                x20 dialog = (x20) target;
-                if (dialog.e && dialog.isShowing()) {
-                    if (!dialog.g) {
+                SheetDialog dialog = (SheetDialog) target;
+                if (dialog.cancelable && dialog.isShowing()) {
+                    if (!dialog.canceledOnTouchOutsideSet) {
                         TypedArray a = dialog.getContext().obtainStyledAttributes(
                                 new int[]{android.R.attr.windowCloseOnTouchOutside});
-                        dialog.f = a.getBoolean(0, true);
+                        dialog.canceledOnTouchOutside = a.getBoolean(0, true);
                         a.recycle();
-                        dialog.g = true;
+                        dialog.canceledOnTouchOutsideSet = true;
                     }
-                    if (dialog.f) {
+                    if (dialog.canceledOnTouchOutside) {
                         dialog.cancel();
                     }
                 }
                 break;
             case 5:
-                com.google.android.material.datepicker.l dialog2 = (com.google.android.material.datepicker.l) target;
-                // g of 2 switches to 1 and g of 1 switches to 2. Any other value is left alone.
-                int g = dialog2.g;
+                CalendarSelectorHost dialog2 = (CalendarSelectorHost) target;
+                // A selector of 2 switches to 1 and 1 switches to 2. Any other value is left alone.
+                int g = dialog2.calendarSelector;
                 if (g == 2) {
-                    dialog2.d(1);
+                    dialog2.setSelector(1);
                 } else if (g == 1) {
-                    dialog2.d(2);
+                    dialog2.setSelector(2);
                 }
                 break;
             case 6:
                 NavigationMenuItemView itemView = (NavigationMenuItemView) v;
-                iz3 menuBuilder = (iz3) target;
+                NavigationMenuHost menuBuilder = (NavigationMenuHost) target;
                 boolean handled;
-                // The presenter flag r is raised only around the q call and then lowered again.
-                az3 menuPresenter = menuBuilder.e;
-                if (menuPresenter != null) {
-                    menuPresenter.r = true;
-                }
-                ro3 itemData = itemView.getItemData();
-                handled = menuBuilder.c.q(itemData, menuBuilder, 0);
-                // Only a checkable item that q handled is passed to b, and only then is the menu
-                // view refreshed.
+                // Updates are suspended only around the item action and then resumed again.
+                menuBuilder.setUpdateSuspended(true);
+                MenuItemImpl itemData = itemView.getItemData();
+                handled = menuBuilder.menu.performItemAction(itemData, menuBuilder, 0);
+                // Only a checkable item that the action handled becomes the checked item, and only
+                // then is the menu view refreshed.
                 if (itemData != null && itemData.isCheckable() && handled) {
-                    menuBuilder.e.b(itemData);
+                    menuBuilder.setCheckedItem(itemData);
                 } else
                     handled = false;
-                az3 menuPresenter2 = menuBuilder.e;
-                if (menuPresenter2 != null) {
-                    menuPresenter2.r = false;
-                }
+                menuBuilder.setUpdateSuspended(false);
                 if (handled) {
                     menuBuilder.updateMenuView(false);
                 }
                 break;
             default:
                 NavigationBarItemView itemView2 = (NavigationBarItemView) v;
-                NavigationBarMenuView menuView = (NavigationBarMenuView) target;
-                ro3 itemData3 = itemView2.getItemData();
-                // The item is marked checked only when q returns false.
-                if (!menuView.E.q(itemData3, menuView.D, 0)) {
+                NavigationBarHost menuView = (NavigationBarHost) target;
+                MenuItemImpl itemData3 = itemView2.getItemData();
+                // The item is marked checked only when the item action returns false.
+                if (!menuView.menu.performItemAction(itemData3, menuView.presenter, 0)) {
                     itemData3.setChecked(true);
                 }
                 break;

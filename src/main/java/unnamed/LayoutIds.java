@@ -44,4 +44,5 @@ public abstract class LayoutIds {
     public static final int ap_ad_vungle_native_large120 = R.layout.ap_ad_vungle_native_large120;
     public static final int ap_ad_mad_native_large120 = R.layout.ap_ad_mad_native_large120;
     public static final int item_language = R.layout.item_language;
+    public static final int mad_dialog_adchoice_view = R.layout.mad_dialog_adchoice_view;
 }

@@ -188,7 +188,7 @@ public class TaggedHolder implements StateFactory, SegmentIndex, InvalidationLis
             default:
                 ActivityController host = (ActivityController) this.target;
                 RevealAnimationHost dialog = new RevealAnimationHost((Context) host.context, host.style);
-                dialog.controller = host;
+                dialog.config = host;
                 dialog.show();
         }
     }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Opens the screen where the user changes the privacy choices.
+ */
+public interface PrivacyManager {
+    void showPrivacyActivity();
+}
