@@ -2,19 +2,22 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
-import com.alvolor.fast.texttranslate.main.TargetLanguageActivity;
+import androidx.fragment.app.FragmentActivity;
+
 import com.alvolor.fast.texttranslate.model.Language;
 
 /**
- * Row click of the target picker (kind 3): the tapped language becomes the target.
+ * Row click of a list screen, by kind: 1 the history list (the entry opens in the result panel),
+ * 2 the source picker and 3 the target picker (the tapped language becomes the source or target).
  */
 public final class LanguageItemClickListener implements ItemClickListener2 {
     public final int kind;
-    public final TargetLanguageActivity activity;
+    public final Activity activity;
 
-    public LanguageItemClickListener(TargetLanguageActivity activity, int kind) {
+    public LanguageItemClickListener(Activity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
@@ -41,8 +44,22 @@ public final class LanguageItemClickListener implements ItemClickListener2 {
 
     @Override
     public final void onItemClick(View view, Object item, int position) {
-        if (item != null) {
-            pick(this.activity, (Language) item, false);
+        if (item == null) {
+            return;
         }
+        if (this.kind != 1) {
+            pick(this.activity, (Language) item, this.kind == 2);
+            return;
+        }
+        TransHistory entry = (TransHistory) item;
+        Bundle args = new Bundle();
+        args.putString("_sl", entry.sourceLanguage);
+        args.putString("_tl", entry.targetLanguage);
+        args.putString("_st", entry.sourceText);
+        args.putString("_tt", entry.targetText);
+        TranslationFragment fragment = new TranslationFragment();
+        fragment.setArguments(args);
+        ((FragmentActivity) this.activity).getSupportFragmentManager().beginTransaction()
+                .replace(ViewIds.frameTranslation, fragment).commit();
     }
 }

@@ -132,6 +132,10 @@ public abstract class ListAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
     }
 
+    public boolean isEmpty() {
+        return items.isEmpty();
+    }
+
     @Override
     public int getItemCount() {
         return items.size();

@@ -88,7 +88,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 2:
                 WeakAlertDialog conversionDialog = (WeakAlertDialog) receiver;
                 ConversionActivity conversionActivity = (ConversionActivity) argument;
-                int conversionFlags = ConversionActivity.$stable;
+                int conversionFlags = ConversionActivity.SCHEMA_VERSION;
                 Intrinsics.checkNotNullParameter(conversionDialog, "$dialog");
                 Intrinsics.checkNotNullParameter(conversionActivity, "this$0");
                 // The dialog is dismissed first, and updateEmptyView runs only after the adapter

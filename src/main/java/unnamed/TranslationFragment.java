@@ -267,7 +267,7 @@ public final class TranslationFragment extends BaseAdFragment<FragmentTranslatio
         // Translation starts only when the required permissions are already held. Otherwise the
         // translate button is shown, the new-translation button is hidden and the permissions are
         // requested, so the user has to start translating.
-        if (PermissionChecker.hasRequiredPermissions(this.activity)) {
+        if (PermissionChecker.hasPermissions(this.activity, PermissionActivity.REQUIRED_PERMISSIONS)) {
             resetTranslation();
             return;
         }

@@ -28,7 +28,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import unnamed.ActionClickListener;
 import unnamed.ActivityExtensions;
-import unnamed.AdLoader;
+import unnamed.AdManager;
 import unnamed.BindingCallback;
 import unnamed.CallbackWrapper;
 import unnamed.CameraPermissionHandler;
@@ -111,7 +111,7 @@ public final class CameraPreviewActivity extends BaseActivity<CameraPreviewBindi
 
     @Override
     public final void initAds() {
-        AdLoader.loadAds(this);
+        AdManager.initAds(this);
     }
 
     @Override
@@ -233,7 +233,7 @@ public final class CameraPreviewActivity extends BaseActivity<CameraPreviewBindi
         }
     }
 
-    public final void observeViewModel() {
+    public final void onCameraBound() {
         Camera viewModel = this.viewModel;
         // Without a view model no observer is registered and nothing is reported.
         if (viewModel != null) {

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.fast.texttranslate.base.BaseActivity;
 import com.alvolor.fast.texttranslate.viewmodel.HistoryViewModel;
 
-import unnamed.ActionCallback;
+import unnamed.ClearTextAction;
 import unnamed.BindingUpdater;
 import unnamed.CallbackDispatcher;
 import unnamed.CallbackWrapper;
@@ -34,7 +34,7 @@ import unnamed.ViewModelSupplier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-public final class HistoryActivity extends BaseActivity<HistoryBinding> implements ActionCallback {
+public final class HistoryActivity extends BaseActivity<HistoryBinding> implements ClearTextAction {
     public static final int SCHEMA_VERSION;
     public final ViewModelLazy viewModel$delegate;
     public final HistoryAdapter historyAdapter;
@@ -158,7 +158,7 @@ public final class HistoryActivity extends BaseActivity<HistoryBinding> implemen
      * Intentionally empty; this screen takes no action on this callback.
      */
     @Override
-    public final void onAction() {
+    public final void execute() {
     }
 
 }

@@ -22,7 +22,7 @@ import com.alvolor.fast.texttranslate.viewmodel.PhrasebookViewModel;
 
 import unnamed.ActivityPhrasebookDetailBinding;
 import unnamed.CallbackWrapper;
-import unnamed.ClickListener;
+import unnamed.MultiClickListener;
 import unnamed.CoroutineLauncher;
 import unnamed.LaunchErrorHandler;
 import unnamed.LayoutResources;
@@ -128,7 +128,7 @@ public final class PhrasebookDetailActivity extends BaseActivity<ActivityPhraseb
         ActivityPhrasebookDetailBinding viewBinding = (ActivityPhrasebookDetailBinding) rootViewProvider;
         viewBinding.ivBack.setOnClickListener(new PhrasebookClickListener(this, 0));
         viewBinding.tvSourceLanguage.setOnClickListener(new PhrasebookClickListener(this, 1));
-        viewBinding.btnSwapLanguage.setOnClickListener(new ClickListener(4, this, viewBinding));
+        viewBinding.btnSwapLanguage.setOnClickListener(new MultiClickListener(4, this, viewBinding));
         viewBinding.tvTargetLanguage.setOnClickListener(new PhrasebookClickListener(this, 2));
         // Item clicks go to a third PhrasebookDetailCallback, next to the two used by the result
         // launchers.

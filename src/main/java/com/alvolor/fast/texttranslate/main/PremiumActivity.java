@@ -42,7 +42,7 @@ import unnamed.PremiumPlanClickListener;
 import unnamed.PurchaseDetail;
 import unnamed.PurchaseResult;
 import unnamed.Skus;
-import unnamed.StateSource;
+import unnamed.SplashInitializer;
 import unnamed.StringResources;
 import unnamed.ThemeStyles;
 import unnamed.ViewBindingUtils;
@@ -226,7 +226,7 @@ public final class PremiumActivity extends BaseActivity<PremiumBinding> {
         b.btnIapWeek.setOnClickListener(new PremiumPlanClickListener(this, b, 0));
         b.btnIapYear.setOnClickListener(new PremiumPlanClickListener(this, b, 1));
         b.btnGetPremium.setOnClickListener(new PremiumClickListener(this, 1));
-        LazyUtils.observe(this, StateSource.PREMIUM_SCREEN);
+        LazyUtils.attach(this, SplashInitializer.INSTANCE);
     }
 
     @Override

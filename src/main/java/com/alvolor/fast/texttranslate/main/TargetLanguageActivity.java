@@ -20,7 +20,7 @@ import com.alvolor.fast.texttranslate.base.BaseActivity;
 
 import java.util.ArrayList;
 
-import unnamed.AdInitializer;
+import unnamed.AdManager;
 import unnamed.ActivityTranslateToBinding;
 import unnamed.AdConfigReader;
 import unnamed.CoroutineLauncher;
@@ -66,8 +66,8 @@ public final class TargetLanguageActivity extends BaseActivity<ActivityTranslate
     // Overrides
     @Override
     public final void initAds() {
-        AdInitializer.prepare(this);
-        AdInitializer.initialize(this);
+        AdManager.init(this);
+        AdManager.load(this);
     }
 
     @Override
