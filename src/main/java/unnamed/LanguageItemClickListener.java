@@ -52,6 +52,10 @@ public final class LanguageItemClickListener implements ItemClickListener2 {
             return;
         }
         TransHistory entry = (TransHistory) item;
+        // A day header row (id Long.MIN_VALUE) holds no translation to open.
+        if (entry.id == Long.MIN_VALUE) {
+            return;
+        }
         Bundle args = new Bundle();
         args.putString("_sl", entry.sourceLanguage);
         args.putString("_tl", entry.targetLanguage);
