@@ -11,6 +11,9 @@ import androidx.appcompat.ads.AdEnum;
  */
 public interface AdLoader extends AdDisplay {
 
+    /** Called when the display's host starts. */
+    void onStart();
+
     static boolean isActivityInvalid(Activity activity) {
         return AdConfigReader.isInvalidActivity(activity);
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Parts of an ad request: the style, the listener of the network request, the listener of the
  * in-house ad put in the template view, and for a network request of any format its ad type.
  */
-public final class AdRequestConfigBuilder {
+public class AdRequestConfigBuilder {
     public final int kind;
     public AdStyle style;
     public AdListener2 listener;

@@ -33,7 +33,7 @@ public final class AdShowCallbackSplash implements AdLoadingCallback {
         } else {
             BaseAdFragment fragment = (BaseAdFragment) host;
             if (fragment.adDisplay == null || AdConfigReader.isInvalidActivity(fragment.activity)) {
-                fragment.onAdFailed(wrappedListener, "Activity is finishing");
+                fragment.callbackIAdFailed(wrappedListener, "Activity is finishing");
                 return;
             }
             ((AdViewController) fragment.adDisplay).showInterstitial(fragment.activity, wrappedListener, true, adNetworks);

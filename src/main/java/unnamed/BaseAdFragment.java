@@ -73,7 +73,7 @@ public abstract class BaseAdFragment<VB extends RootViewProvider> extends AdHost
     public abstract void setupAds();
 
     @Override
-    public final boolean isPreloadInterstitialEnabled() {
+    public final boolean isPreloadInterstitial() {
         return RemoteConfig.getInstance().getBoolean("preload_interstitial", false);
     }
 
@@ -124,7 +124,7 @@ public abstract class BaseAdFragment<VB extends RootViewProvider> extends AdHost
     public final void showAdWithCallback(AdListener3 callback, boolean show, List adIds) {
         // A false flag reports failure to the callback at once, without creating a controller.
         if (!show) {
-            onAdFailed(callback, "show=false");
+            callbackIAdFailed(callback, "show=false");
             return;
         }
 
@@ -133,7 +133,7 @@ public abstract class BaseAdFragment<VB extends RootViewProvider> extends AdHost
         }
         AdDisplay display = adDisplay;
         if (display == null) {
-            onAdFailed(callback, "AdDisplay is null");
+            callbackIAdFailed(callback, "AdDisplay is null");
             return;
         }
 
@@ -144,7 +144,7 @@ public abstract class BaseAdFragment<VB extends RootViewProvider> extends AdHost
             MadInterstitial madAd = adDisplay == null ? null : ((InterstitialManager) ((AdViewController) adDisplay).secondaryHolder).inHouseInterstitial;
             if (madAd == null || !madAd.isLoaded()) {
                 if (AdConfigReader.isAdRequestInvalid(activity)) {
-                    onAdFailed(callback, "Invalid ad request");
+                    callbackIAdFailed(callback, "Invalid ad request");
                     return;
                 }
                 try {
@@ -156,9 +156,9 @@ public abstract class BaseAdFragment<VB extends RootViewProvider> extends AdHost
                     // A non-positive configured timeout falls back to 10000 ms.
                     loadingDialog.timeout = timeout <= 0L ? 10000L : timeout;
                     loadingDialog.show(activity.getSupportFragmentManager(), AdDialog.class.getSimpleName());
-                    adDisplay.loadInterstitial(activity, isPreloadInterstitialEnabled(), new AdListenerAdapter(this, loadingDialog, callback, 1));
+                    adDisplay.loadInterstitial(activity, isPreloadInterstitial(), new AdListenerAdapter(this, loadingDialog, callback, 1));
                 } catch (Throwable t) {
-                    onAdFailed(callback, t.getMessage());
+                    callbackIAdFailed(callback, t.getMessage());
                 }
                 // Returns so the ready-ad dialog below is not also shown.
                 return;
