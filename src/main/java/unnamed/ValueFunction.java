@@ -5,13 +5,32 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.view.ViewGroupKt;
 import androidx.datastore.core.CorruptionException;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import com.google.firebase.sessions.ProcessDetailsProvider;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.internal.PlatformKt;
+import kotlinx.serialization.internal.PrimitivesKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.internal.StringOpsKt;
 
 /**
  * One class serves many small functions. The kind picks the branch in every method, so each
@@ -56,45 +75,45 @@ public final class ValueFunction extends Lambda implements Function1 {
     }
 
     /**
-     * Tries SerializationUtils.findSerializer first, then the built-in table. Kind 21 returns the
+     * Tries the compiled serializer first, then the built-in table. Kind 21 returns the
      * serializer as found; other kinds wrap it. The result is null when both lookups fail.
      */
-    public final TypeSerializer resolveSerializer(TypeClass unresolved) {
+    public final KSerializer resolveSerializer(KClass unresolved) {
         switch (this.kind) {
             case 21: {
                 Intrinsics.checkNotNullParameter(unresolved, "it");
-                TypeSerializer serializer = SerializationUtils.findSerializer(unresolved);
-                return serializer == null ? (TypeSerializer) BuiltinSerializers.byType.get(unresolved) : serializer;
+                KSerializer serializer = PlatformKt.compiledSerializerImpl(unresolved);
+                return serializer == null ? PrimitivesKt.builtinSerializerOrNull(unresolved) : serializer;
             }
             default: {
                 Intrinsics.checkNotNullParameter(unresolved, "it");
-                TypeSerializer serializer = SerializationUtils.findSerializer(unresolved);
+                KSerializer serializer = PlatformKt.compiledSerializerImpl(unresolved);
                 if (serializer == null) {
-                    serializer = (TypeSerializer) BuiltinSerializers.byType.get(unresolved);
+                    serializer = PrimitivesKt.builtinSerializerOrNull(unresolved);
                 }
                 // Only a serializer that was found is wrapped; a miss stays null.
-                return serializer != null ? SerializerWrappers.wrapSerializer(serializer) : null;
+                return serializer != null ? BuiltinSerializersKt.getNullable(serializer) : null;
             }
         }
     }
 
     /**
-     * Both kinds log and return new StoreState(true). Only the tag and message differ: kind 10 is
+     * Both kinds log and return new MutablePreferences(true). Only the tag and message differ: kind 10 is
      * for sessions, others for settings.
      */
-    public final StoreState handleCorruption(CorruptionException ex) {
+    public final Preferences handleCorruption(CorruptionException ex) {
         switch (this.kind) {
             case 10: {
                 Intrinsics.checkNotNullParameter(ex, "ex");
                 Log.w("FirebaseSessionsRepo", "CorruptionException in sessions DataStore in "
-                        + ProcessDetails.getProcessName() + '.', ex);
-                return new StoreState(true);
+                        + ProcessDetailsProvider.getProcessName() + '.', ex);
+                return new MutablePreferences(true);
             }
             default: {
                 Intrinsics.checkNotNullParameter(ex, "ex");
                 Log.w("SessionsSettings", "CorruptionException in settings DataStore in "
-                        + ProcessDetails.getProcessName() + '.', ex);
-                return new StoreState(true);
+                        + ProcessDetailsProvider.getProcessName() + '.', ex);
+                return new MutablePreferences(true);
             }
         }
     }
@@ -105,15 +124,15 @@ public final class ValueFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(entry, "entry");
                 // Indented "name = value" line; for example, key theme with value dark gives "
                 // theme = dark".
-                return "  " + ((PreferenceKey) entry.getKey()).name + " = " + entry.getValue();
-            // Other kinds render a JSON member: the key through JsonStrings.appendString, a colon,
+                return "  " + ((Preferences.Key) entry.getKey()).getName() + " = " + entry.getValue();
+            // Other kinds render a JSON member: the key quoted through printQuoted, a colon,
             // then the value's string form.
             default: {
                 Intrinsics.checkNotNullParameter(entry, "<name for destructuring parameter 0>");
                 String key = (String) entry.getKey();
-                JsonValue value = (JsonValue) entry.getValue();
+                JsonElement value = (JsonElement) entry.getValue();
                 StringBuilder builder = new StringBuilder();
-                JsonStrings.appendString(builder, key);
+                StringOpsKt.printQuoted(builder, key);
                 builder.append(':');
                 builder.append(value);
                 String formatted = builder.toString();
@@ -127,23 +146,23 @@ public final class ValueFunction extends Lambda implements Function1 {
      * Kind 23 adds no elements. Other kinds add the five JSON element kinds in a fixed order,
      * which sets their element positions.
      */
-    public final void describe(DescriptorBuilder descriptor) {
+    public final void describe(ClassSerialDescriptorBuilder descriptor) {
         switch (this.kind) {
             case 23:
                 Intrinsics.checkNotNullParameter(descriptor, "$this$null");
                 return;
             default:
                 Intrinsics.checkNotNullParameter(descriptor, "$this$buildSerialDescriptor");
-                DescriptorBuilder
-                        .addElement(descriptor, "JsonPrimitive", new DescriptorWrapper(JsonElementDescriptors.PRIMITIVE));
-                DescriptorBuilder
-                        .addElement(descriptor, "JsonNull", new DescriptorWrapper(JsonElementDescriptors.NULL));
-                DescriptorBuilder
-                        .addElement(descriptor, "JsonLiteral", new DescriptorWrapper(JsonElementDescriptors.LITERAL));
-                DescriptorBuilder
-                        .addElement(descriptor, "JsonObject", new DescriptorWrapper(JsonElementDescriptors.OBJECT));
-                DescriptorBuilder
-                        .addElement(descriptor, "JsonArray", new DescriptorWrapper(JsonElementDescriptors.ARRAY));
+                descriptor.element("JsonPrimitive", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(0),
+                        CollectionsKt.emptyList(), false);
+                descriptor.element("JsonNull", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(1),
+                        CollectionsKt.emptyList(), false);
+                descriptor.element("JsonLiteral", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(2),
+                        CollectionsKt.emptyList(), false);
+                descriptor.element("JsonObject", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(3),
+                        CollectionsKt.emptyList(), false);
+                descriptor.element("JsonArray", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(4),
+                        CollectionsKt.emptyList(), false);
                 return;
         }
     }
@@ -176,37 +195,37 @@ public final class ValueFunction extends Lambda implements Function1 {
                 View view = (View) a;
                 // A view that is not a ViewGroup yields null, not an empty iterator.
                 return view instanceof ViewGroup
-                        ? new ViewGroupChildren((ViewGroup) view, 0).iterator() : null;
+                        ? ViewGroupKt.getChildren((ViewGroup) view).iterator() : null;
             case 1:
                 Intrinsics.checkNotNullParameter((Context) a, "it");
-                return EmptyContextValue.INSTANCE;
+                return CollectionsKt.emptyList();
             case 2:
                 return formatEntry((Map.Entry) a);
             case 3:
-                QuerySource statement = (QuerySource) a;
-                Intrinsics.checkNotNullParameter(statement, "obj");
-                return statement.getSql();
+                SupportSQLiteDatabase database = (SupportSQLiteDatabase) a;
+                Intrinsics.checkNotNullParameter(database, "obj");
+                return database.isReadOnly();
             case 4:
-                QuerySource db = (QuerySource) a;
+                SupportSQLiteDatabase db = (SupportSQLiteDatabase) a;
                 Intrinsics.checkNotNullParameter(db, "db");
-                return db.getSqlAndArgs();
+                return db.isWriteAheadLoggingEnabled();
             case 5:
-                QuerySource source = (QuerySource) a;
+                SupportSQLiteDatabase source = (SupportSQLiteDatabase) a;
                 Intrinsics.checkNotNullParameter(source, "obj");
-                return source.getTableName();
+                return source.getPath();
             case 6:
-                Intrinsics.checkNotNullParameter((QuerySource) a, "it");
+                Intrinsics.checkNotNullParameter((SupportSQLiteDatabase) a, "it");
                 return null;
             case 7:
-                ValueHolder row = (ValueHolder) a;
+                SupportSQLiteStatement row = (SupportSQLiteStatement) a;
                 Intrinsics.checkNotNullParameter(row, "obj");
-                return row.readValue();
+                return row.executeInsert();
             case 8:
-                ValueHolder holder = (ValueHolder) a;
+                SupportSQLiteStatement holder = (SupportSQLiteStatement) a;
                 Intrinsics.checkNotNullParameter(holder, "obj");
-                return holder.peekValue();
+                return holder.executeUpdateDelete();
             case 9:
-                Entity entity = (Entity) a;
+                Object entity = a;
                 Intrinsics.checkNotNullParameter(entity, "it");
                 String name = entity.getClass().getSimpleName();
                 return name;
@@ -231,11 +250,11 @@ public final class ValueFunction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(line, "line");
                 return line;
             case 17:
-                BaseExceptionHandler handler = (BaseExceptionHandler) a;
-                return handler instanceof InterceptingHandler ? (InterceptingHandler) handler : null;
+                CoroutineContext.Element handler = (CoroutineContext.Element) a;
+                return handler instanceof CoroutineDispatcher ? (CoroutineDispatcher) handler : null;
             case 18:
-                BaseExceptionHandler element = (BaseExceptionHandler) a;
-                return element instanceof DispatchingHandler ? (DispatchingHandler) element : null;
+                CoroutineContext.Element element = (CoroutineContext.Element) a;
+                return element instanceof ExecutorCoroutineDispatcher ? (ExecutorCoroutineDispatcher) element : null;
             case 19:
                 return a;
             case 20: {
@@ -244,14 +263,14 @@ public final class ValueFunction extends Lambda implements Function1 {
                 return null;
             }
             case 21:
-                return resolveSerializer((TypeClass) a);
+                return resolveSerializer((KClass) a);
             case 22:
-                return resolveSerializer((TypeClass) a);
+                return resolveSerializer((KClass) a);
             case 23:
-                describe((DescriptorBuilder) a);
+                describe((ClassSerialDescriptorBuilder) a);
                 return unit;
             case 24:
-                describe((DescriptorBuilder) a);
+                describe((ClassSerialDescriptorBuilder) a);
                 return unit;
             // Reached by kind 25 and any kind without a case; the argument must be a Map.Entry.
             default:
