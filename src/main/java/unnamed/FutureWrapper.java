@@ -1,20 +1,24 @@
 package unnamed;
 
+import androidx.work.impl.utils.futures.SettableFuture;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
+import kotlinx.coroutines.Job;
+
 /**
- * Exposes a SettableResult as a ListenableFuture. It is filled by the listener registered on the resolver.
+ * Exposes a SettableFuture as a ListenableFuture. It is filled by the completion handler registered on the job.
  */
 public final class FutureWrapper implements com.google.common.util.concurrent.ListenableFuture {
 
-    public final SettableResult future;
+    public final SettableFuture future;
 
-    public FutureWrapper(ResultProvider resolver) {
-        this.future = new SettableResult();
+    public FutureWrapper(Job resolver) {
+        this.future = SettableFuture.create();
         // Registered during construction, before any caller holds the wrapper.
-        resolver.addCompletionListener(new IndexedTask(this, 4));
+        resolver.invokeOnCompletion(new SwitchLambda(this, 4));
     }
 
     @Override
@@ -34,8 +38,8 @@ public final class FutureWrapper implements com.google.common.util.concurrent.Li
 
     @Override
     public final boolean isCancelled() {
-        // True only for a CancelledState. Other finished states report false.
-        return future.state instanceof CancelledState;
+        // True only when cancelled. Other finished states report false.
+        return future.isCancelled();
     }
 
     @Override

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import androidx.core.view.ViewCompat;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import com.google.android.gms.tasks.CancellationTokenSource;
 import com.alvolor.fast.texttranslate.base.BaseActivity;
@@ -16,17 +18,38 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
+import java.util.concurrent.Future;
 import java.util.concurrent.CancellationException;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntRange;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KVariance;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.sync.Semaphore;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * The kind chosen at construction selects the behaviour of every method, and target is cast to the
@@ -48,61 +71,61 @@ public final class SwitchLambda extends Lambda implements Function1 {
     public final String describeElement(int index) {
         switch (kind) {
             default:
-                GeneratedDescriptor generated = (GeneratedDescriptor) target;
-                return generated.elementNames[index] + ": " + generated.elementDescriptor(index).serialName();
+                PluginGeneratedSerialDescriptor generated = (PluginGeneratedSerialDescriptor) target;
+                return generated.getElementName(index) + ": " + generated.getElementDescriptor(index).getSerialName();
             case 22:
-                BuiltDescriptor built = (BuiltDescriptor) target;
-                return built.elementNames[index] + ": " + built.elementDescriptors[index].serialName();
+                SerialDescriptorImpl built = (SerialDescriptorImpl) target;
+                return built.getElementName(index) + ": " + built.getElementDescriptor(index).getSerialName();
         }
     }
 
-    public final void buildDescriptor(DescriptorBuilder builder) {
+    public final void buildDescriptor(ClassSerialDescriptorBuilder builder) {
         List annotations;
         switch (kind) {
             default: {
                 // Describes a three-part value as elements "first", "second" and "third", in that
                 // order.
-                SerializerHolder holder = (SerializerHolder) target;
-                DescriptorBuilder.element(builder, "first", holder.first.getDescriptor());
-                DescriptorBuilder.element(builder, "second", ((ValueSerializer) holder.second).getDescriptor());
-                DescriptorBuilder.element(builder, "third", ((ValueSerializer) holder.third).getDescriptor());
+                SerializerGroup holder = (SerializerGroup) target;
+                builder.element("first", holder.first.getDescriptor(), CollectionsKt.emptyList(), false);
+                builder.element("second", ((KSerializer) holder.second).getDescriptor(), CollectionsKt.emptyList(), false);
+                builder.element("third", ((KSerializer) holder.third).getDescriptor(), CollectionsKt.emptyList(), false);
                 return;
             }
             case 23:
-                builder.annotations = ((SingletonCodec) target).annotations;
+                builder.setAnnotations(((SingletonCodec) target).annotations);
                 return;
             case 21:
                 PolymorphicCodec codec = (PolymorphicCodec) target;
                 // A polymorphic value is described as a "type" string element followed by a
                 // "value" element named after the base class.
-                DescriptorBuilder.element(builder, "type", TextSerializer.descriptor);
-                DescriptorBuilder.element(builder, "value", LazyUtils.buildDescriptor("kotlinx.serialization.Polymorphic<" + ((KotlinClassRef) codec.baseClass).qualifiedName() + '>', OpenKind.INSTANCE, new Descriptor[0], ValueFunction.DESCRIBE_NOOP));
-                builder.annotations = codec.annotations;
+                builder.element("type", StringSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
+                builder.element("value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((KClass) codec.baseClass).getQualifiedName() + '>', PolymorphicKind.OPEN.INSTANCE, new SerialDescriptor[0], ValueFunction.DESCRIBE_NOOP), CollectionsKt.emptyList(), false);
+                builder.setAnnotations(codec.annotations);
                 return;
             case 20:
-                ValueSerializer first = ((SerializerHolder) target).first;
-                Descriptor descriptor;
+                KSerializer first = ((SerializerGroup) target).first;
+                SerialDescriptor descriptor;
                 // Any missing link in the chain falls back to an empty annotation list, so the
                 // builder never receives null.
                 if (first == null || (descriptor = first.getDescriptor()) == null || (annotations = descriptor.getAnnotations()) == null) {
-                    annotations = EmptyItems.INSTANCE;
+                    annotations = CollectionsKt.emptyList();
                 }
-                builder.annotations = annotations;
+                builder.setAnnotations(annotations);
                 return;
         }
     }
 
-    public final void visitNode(TreeNode node) {
+    public final void visitNode(JsonElement node) {
         switch (kind) {
             default:
                 // Keeps only the most recently visited node.
-                NodeHolder holder = (NodeHolder) target;
-                holder.value = node;
+                Ref.ObjectRef holder = (Ref.ObjectRef) target;
+                holder.element = node;
                 return;
             case 26:
                 NodeWriter writer = (NodeWriter) target;
                 // Stores the node under the most recently pushed key.
-                writer.putNode((String) CollectionUtils.last(writer.keys), node);
+                writer.putNode((String) CollectionsKt.last(writer.keys), node);
                 return;
         }
     }
@@ -114,7 +137,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 ((CancellationTokenSource) target).cancel();
                 return;
             case 18: {
-                ReleasableResource resource = (ReleasableResource) target;
+                Semaphore resource = (Semaphore) target;
                 resource.release();
                 return;
             }
@@ -136,16 +159,11 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 CoroutineLauncher.launch(scope, Dispatchers.getMain().plus(new LaunchErrorHandler(ValueFunction.IGNORE_CANCEL, 2)), 0, new TranslationRetryBlock(null, translationFragment), 2);
                 return;
             }
-            case 6: {
-                Intrinsics.checkNotNullParameter(th, "it");
-                RetryHost retryHost = (RetryHost) target;
-                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(retryHost);
-                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                CoroutineLauncher.launch(scope, Dispatchers.getMain().plus(new LaunchErrorHandler(ValueFunction.IGNORE_CANCEL, 2)), 0, new RetryHostBlock(null, retryHost), 2);
+            case 6:
+                // The screen this kind completed is not part of the program: nothing to run.
                 return;
-            }
             case 5:
-                ((CancelableTask) target).cancel(false);
+                ((Future) target).cancel(false);
                 return;
             case 4: {
                 Object target = this.target;
@@ -157,7 +175,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 } else if (th instanceof CancellationException) {
                     ((FutureWrapper) target).future.cancel(true);
                 } else {
-                    SettableTaskFuture future = ((FutureWrapper) target).future;
+                    SettableFuture future = ((FutureWrapper) target).future;
                     Throwable cause = th.getCause();
                     // Unwraps one level of cause so the future reports the underlying failure.
                     future.setException(cause != null ? cause : th);
@@ -185,34 +203,34 @@ public final class SwitchLambda extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         switch (kind) {
             case 27:
-                visitNode((TreeNode) object);
+                visitNode((JsonElement) object);
                 return Unit.INSTANCE;
             // Ignores the list after the null check and always returns the same serializer.
             default:
                 Intrinsics.checkNotNullParameter((List) object, "it");
-                return (ValueSerializer) target;
+                return (KSerializer) target;
             case 26:
-                visitNode((TreeNode) object);
+                visitNode((JsonElement) object);
                 return Unit.INSTANCE;
             case 25:
-                buildDescriptor((DescriptorBuilder) object);
+                buildDescriptor((ClassSerialDescriptorBuilder) object);
                 return Unit.INSTANCE;
             case 24: {
                 int intValue = ((Number) object).intValue();
                 return describeElement(intValue);
             }
             case 23:
-                buildDescriptor((DescriptorBuilder) object);
+                buildDescriptor((ClassSerialDescriptorBuilder) object);
                 return Unit.INSTANCE;
             case 22: {
                 int intValue = ((Number) object).intValue();
                 return describeElement(intValue);
             }
             case 21:
-                buildDescriptor((DescriptorBuilder) object);
+                buildDescriptor((ClassSerialDescriptorBuilder) object);
                 return Unit.INSTANCE;
             case 20:
-                buildDescriptor((DescriptorBuilder) object);
+                buildDescriptor((ClassSerialDescriptorBuilder) object);
                 return Unit.INSTANCE;
             case 19:
                 invoke((Throwable) object);
@@ -232,9 +250,9 @@ public final class SwitchLambda extends Lambda implements Function1 {
                         result = cause;
                     }
                 } catch (Throwable cause) {
-                    result = RuntimeHelpers.failureOf(cause);
+                    result = ResultKt.createFailure(cause);
                 }
-                if (result instanceof FailureResult) {
+                if (result instanceof Result.Failure) {
                     result = null;
                 }
                 return (Throwable) result;
@@ -243,28 +261,21 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 invoke((Throwable) object);
                 return Unit.INSTANCE;
             case 15: {
-                IndexRange range = (IndexRange) object;
+                IntRange range = (IntRange) object;
                 Intrinsics.checkNotNullParameter(range, "it");
-                return StringExtensions.substring((CharSequence) target, range);
+                return StringsKt.substring((CharSequence) target, range);
             }
             case 13: {
-                TypeProjection projection = (TypeProjection) object;
+                KTypeProjection projection = (KTypeProjection) object;
                 Intrinsics.checkNotNullParameter(projection, "it");
-                ProjectionVariance variance = projection.variance;
+                KVariance variance = projection.getVariance();
                 // A null variance means a star projection.
                 if (variance == null) {
                     return "*";
                 } else {
-                    TypeRef type = projection.type;
+                    KType type = projection.getType();
                     String rendered = String.valueOf(type);
                     int ordinal;
-                    if (type instanceof ReflectedType) {
-                        ReflectedType reflectedType = (ReflectedType) type;
-                        rendered = reflectedType.render(true);
-                        if (rendered == null) {
-                            rendered = String.valueOf(type);
-                        }
-                    }
                     // Ordinal 0 renders the type alone; 1 prefixes "in " and 2 prefixes "out ".
                     ordinal = variance.ordinal();
                     if (ordinal != 0) {
@@ -289,7 +300,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 11:
                 // Prints a self-reference as a placeholder so that printing a collection that
                 // contains itself does not recurse forever.
-                if (object == ((BaseCollection) target)) {
+                if (object == ((AbstractCollection) target)) {
                     object = "(this Collection)";
                 } else {
                     object = String.valueOf(object);
@@ -340,20 +351,19 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 Iterable keys = (Iterable) (Collection) target;
                 Intrinsics.checkNotNullParameter(entry, "entry");
                 View value = (View) entry.getValue();
-                WeakHashMap registry = ViewRegistry.entries;
-                // True when the entry's view maps to a key contained in the target collection.
-                return CollectionUtils.contains(keys, ViewKeys.keyOf(value));
+                                // True when the entry's view maps to a key contained in the target collection.
+                return CollectionsKt.contains(keys, ViewCompat.getTransitionName(value));
             }
             case 2:
                 invoke((Throwable) object);
                 return Unit.INSTANCE;
             case 1: {
-                CameraXHandle handle = (CameraXHandle) target;
+                CameraRuntime handle = (CameraRuntime) target;
                 return handle.result;
             }
             case 0: {
-                CameraXHandle cameraX = (CameraXHandle) object;
-                CameraProviderHolder holder = CameraProviderHolder.INSTANCE;
+                CameraRuntime cameraX = (CameraRuntime) object;
+                CameraProviderState holder = CameraProviderState.INSTANCE;
                 Intrinsics.checkNotNullExpressionValue(cameraX, "cameraX");
                 // Replaces the shared holder's camera and context, so the most recent call wins.
                 holder.cameraX = cameraX;
