@@ -13,6 +13,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.abt.AbtException;
 import com.alvolor.fast.texttranslate.main.CameraPreviewActivity;
@@ -73,9 +74,9 @@ public final class RunnableTask implements Runnable {
     public final void run() {
         switch (this.taskId) {
             case 0: {
-                com.google.android.material.datepicker.g picker = (com.google.android.material.datepicker.g) this.target;
+                DateInputWatcher picker = (DateInputWatcher) this.target;
                 String text = (String) this.argument;
-                TextInputLayout layout = picker.a;
+                TextInputLayout layout = picker.textInputLayout;
                 Context context = layout.getContext();
                 String invalidFormat = context.getString(StringIds.mtrl_picker_invalid_format);
                 // Spaces become non-breaking spaces (char 160), so the format pattern and the
@@ -84,9 +85,9 @@ public final class RunnableTask implements Runnable {
                 String exampleFormat = context.getString(StringIds.mtrl_picker_invalid_format_example);
                 Object[] formatArgs = new Object[1];
                 Date date = new Date(CalendarUtils.getTodayCalendar().getTimeInMillis());
-                formatArgs[0] = picker.c.format(date).replace(' ', (char) 160);
+                formatArgs[0] = picker.dateFormat.format(date).replace(' ', (char) 160);
                 layout.setError(invalidFormat + "\n" + useFormat + "\n" + String.format(exampleFormat, formatArgs));
-                picker.a();
+                picker.onInvalidDate();
                 return;
             }
             case 1: {
@@ -99,7 +100,7 @@ public final class RunnableTask implements Runnable {
                 if (current != unset) {
                     throw new IllegalStateException("provide() can be called only once.");
                 } else {
-                    ResultConsumer consumer;
+                    ResultSink consumer;
                     // The consumer is swapped out and the delegate set under one lock. accept()
                     // runs after the lock is released, so the callback does not execute while
                     // holding it.
@@ -130,14 +131,14 @@ public final class RunnableTask implements Runnable {
             }
             case 5: {
                 Callable callable = (Callable) this.target;
-                CallbackHolder holder = (CallbackHolder) this.argument;
+                TaskCompletionSource holder = (TaskCompletionSource) this.argument;
                 // Any Exception from call() goes to setException instead of escaping run(). Errors
                 // still propagate.
                 try {
                     Object result = callable.call();
-                    ((ResultCallback) holder.callback).setResult(result);
+                    holder.setResult(result);
                 } catch (Exception e) {
-                    ((ResultCallback) holder.callback).setException(e);
+                    holder.setException(e);
                 }
                 return;
             }
@@ -161,7 +162,7 @@ public final class RunnableTask implements Runnable {
                     // The field is declared as TransportWrapper, so this test is false only when
                     // transport is null. Log level 5 is Log.WARN.
                     if (transport instanceof TransportWrapper) {
-                        Event event = transport.context.withPriority(priority);
+                        TransportContext event = transport.context.withPriority(priority);
                         TransportRegistry.getInstance().uploader.schedule(event, 1);
                     } else {
                         String tag = AdConfigReader.logTag("ForcedSender");
@@ -327,27 +328,27 @@ public final class RunnableTask implements Runnable {
                 return;
             }
             case 16: {
-                UnityAdsImplementation.c((IUnityAdsLoadListener) this.target, (String) this.argument);
+                UnityAdsImplementation.notifyLoaded((IUnityAdsLoadListener) this.target, (String) this.argument);
                 return;
             }
             case 17: {
-                BiddingBaseManager.b((BiddingBaseManager) this.target, (String) this.argument);
+                BiddingBaseManager.deliverToken((BiddingBaseManager) this.target, (String) this.argument);
                 return;
             }
             case 18: {
-                BiddingBaseManager.c((BiddingBaseManager) this.target, (BiddingSignals) this.argument);
+                BiddingBaseManager.deliverSignals((BiddingBaseManager) this.target, (BiddingSignals) this.argument);
                 return;
             }
             case 19: {
-                ShowOperationState.a((ShowOperationState) this.target, (UnityAds.UnityAdsShowCompletionState) this.argument);
+                ShowOperationState.notifyCompleted((ShowOperationState) this.target, (UnityAds.UnityAdsShowCompletionState) this.argument);
                 return;
             }
             case 20: {
-                ShowOperationState.b((ShowOperationState) this.target, (String) this.argument);
+                ShowOperationState.notifyStarted((ShowOperationState) this.target, (String) this.argument);
                 return;
             }
             case 21: {
-                Store.a((Integer) this.target, (String) this.argument);
+                Store.sendResult((Integer) this.target, (String) this.argument);
                 return;
             }
             case 22: {

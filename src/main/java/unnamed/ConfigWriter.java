@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Store of named configuration flags. */
+public interface ConfigWriter {
+    void setFlag(String key, Boolean value);
+}
