@@ -12,13 +12,36 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.ads.AdEnum;
+import androidx.camera.core.Logger;
+import androidx.camera.core.Preview;
+import androidx.camera.core.impl.Quirks;
+import androidx.camera.core.internal.compat.quirk.DeviceQuirks;
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.camera.camera2.internal.compat.quirk.TorchFlashRequiredFor3aUpdateQuirk;
 import androidx.camera.core.internal.compat.quirk.LargeJpegImageQuirk;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.work.impl.WorkDatabase;
 
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.StreamAssetPathFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
+import com.bumptech.glide.load.model.AssetUriLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ResourceLoader;
+import com.bumptech.glide.load.model.UriLoader;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 import com.google.android.exoplayer2.source.dash.DashManifestStaleException;
+import com.google.android.exoplayer2.upstream.LoaderErrorThrower;
+import com.google.android.material.internal.ViewUtils;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.MessageLite;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
@@ -27,6 +50,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -36,6 +60,8 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import javax.inject.Provider;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,129 +69,132 @@ import kotlin.jvm.internal.Intrinsics;
  * to the class its own use expects, so calling a method meant for another type throws
  * ClassCastException.
  */
-public final class MultiTypeHolder implements ConfigBuilder, SizeSpec, FontStyleReader, PagerCommand, InsetsListener, ScrollListener, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, ErrorThrower, ProtoWriter, RewardedCallback, InstanceProvider {
+public final class MultiTypeHolder implements BatchListReceiver, UseCaseConfigBuilder, SizeSpec, FontStyleReader, AccessibilityViewCommand, ViewUtils.OnApplyWindowInsetsListener, NestedScrollView.OnScrollChangeListener, ModelLoaderFactory, AssetUriLoader.AssetFetcherFactory, UriLoader.LocalUriFetcherFactory, LoaderErrorThrower, ProtoWriter, Provider {
     public static volatile MultiTypeHolder unsafe;
-    public Object obj;
+    public Object target;
     public int type;
 
     public MultiTypeHolder(WorkDatabase workDatabase) {
         this.type = 13;
         // The null check runs before obj is stored, so a null database never reaches obj.
         Intrinsics.checkNotNull(workDatabase, "workDatabase");
-        this.obj = workDatabase;
+        this.target = workDatabase;
     }
 
     public void writeFixed32(final int fieldNumber, final int value) throws IOException {
-        ((ProtoOutput) this.obj).writeInt32(fieldNumber, value);
+        ((CodedOutputStream) this.target).writeInt32(fieldNumber, value);
     }
 
     public void writeFixed64(final int fieldNumber, final long value) throws IOException {
-        ((ProtoOutput) this.obj).writeUInt64(fieldNumber, value);
+        ((CodedOutputStream) this.target).writeUInt64(fieldNumber, value);
     }
 
     public void writeMessageField(final int fieldNumber, final ProtoSchema schema, final Object message) throws IOException {
-        ((ProtoOutput) this.obj).writeMessage(fieldNumber, (androidx.datastore.preferences.protobuf.a) message, schema);
+        ((CodedOutputStream) this.target).writeMessage(fieldNumber, (MessageLite) message);
     }
 
     public void writeSFixed32(final int fieldNumber, final int value) throws IOException {
-        ((ProtoOutput) this.obj).writeFixed32(fieldNumber, value);
+        ((CodedOutputStream) this.target).writeFixed32(fieldNumber, value);
     }
 
     public void writeSFixed64(final int fieldNumber, final long value) throws IOException {
-        ((ProtoOutput) this.obj).writeFixed64(fieldNumber, value);
+        ((CodedOutputStream) this.target).writeFixed64(fieldNumber, value);
     }
 
     public void writeSInt32(final int fieldNumber, final int value) throws IOException {
         // zigzag encoding
-        ((ProtoOutput) this.obj).writeUInt32(fieldNumber, value >> 31 ^ value << 1);
+        ((CodedOutputStream) this.target).writeUInt32(fieldNumber, value >> 31 ^ value << 1);
     }
 
     public void writeSInt64(final int fieldNumber, final long value) throws IOException {
         // zigzag encoding
-        ((ProtoOutput) this.obj).writeUInt64(fieldNumber, value >> 63 ^ value << 1);
+        ((CodedOutputStream) this.target).writeUInt64(fieldNumber, value >> 63 ^ value << 1);
     }
 
     public void writeUInt32(final int fieldNumber, final int value) throws IOException {
-        ((ProtoOutput) this.obj).writeUInt32(fieldNumber, value);
+        ((CodedOutputStream) this.target).writeUInt32(fieldNumber, value);
     }
 
     public void writeUInt64(final int fieldNumber, final long value) throws IOException {
-        ((ProtoOutput) this.obj).writeUInt64(fieldNumber, value);
+        ((CodedOutputStream) this.target).writeUInt64(fieldNumber, value);
     }
 
     @Override
-    public DataLoader build(final LoaderRegistry registry) {
+    public ModelLoader build(final MultiModelLoaderFactory registry) {
         // Only types 15 and 16 get their own loader. Any other type falls through to
         // ContentUriLoader.
         switch (this.type) {
             case 15: {
-                return new AssetPathLoader(((AssetManager) this.obj), this);
+                return new AssetUriLoader(((AssetManager) this.target), this);
             }
             case 16: {
                 // The resource loader is given the Uri to AssetFileDescriptor loader from the
                 // registry.
-                return new ResourceFileLoader(((Resources) this.obj), registry.build(Uri.class, AssetFileDescriptor.class));
+                return new ResourceLoader(((Resources) this.target), registry.build(Uri.class, AssetFileDescriptor.class));
             }
             default: {
-                return new ContentUriLoader(this);
+                return new UriLoader(this);
             }
         }
     }
 
     @Override
-    public AssetFetcher buildAssetFetcher(final AssetManager assetManager, final String path) {
-        return new AssetFetcher(assetManager, path, 0);
+    public void teardown() {
     }
 
     @Override
-    public boolean perform(final View view) {
+    public DataFetcher buildFetcher(final AssetManager assetManager, final String path) {
+        return new StreamAssetPathFetcher(assetManager, path);
+    }
+
+    @Override
+    public boolean perform(final View view, final AccessibilityViewCommand.CommandArguments arguments) {
         final ViewPager2 pager = (ViewPager2) view;
-        final PagerAccessibilityHelper helper = (PagerAccessibilityHelper) this.obj;
+        final PagerAccessibilityProvider helper = (PagerAccessibilityProvider) this.target;
         // The target is the previous page. On the first page item is -1.
         final int item = pager.getCurrentItem() - 1;
-        final ViewPager2 target = helper.viewPager;
-        // The page change is made only when target.r is set. True is returned either way.
-        if (target.r) {
-            target.c(item, true);
+        final ViewPager2 target = helper.pager;
+        // The page change is made only when user input is enabled. True is returned either way.
+        if (target.isUserInputEnabled()) {
+            target.setCurrentItem(item, true);
         }
         return true;
     }
 
     @Override
     public MutableConfig getMutableConfig() {
-        return (MutableConfig) this.obj;
+        return (MutableConfig) this.target;
     }
 
     @Override
     public PreviewSettings getUseCaseConfig() {
-        return new PreviewSettings(Config.from((MutableConfig) this.obj));
+        return new PreviewSettings(Config.from((MutableConfig) this.target));
     }
 
     public void resetRetryState() {
-        final RewardedVideoLoader loader = (RewardedVideoLoader) this.obj;
-        loader.retryCount = 0;
+        final RewardedVideoManager loader = (RewardedVideoManager) this.target;
+        loader.loadRetryCount = 0;
         loader.loading.set(false);
     }
 
     @Override
-    public InsetsCompat onApplyInsets(final View view, final InsetsCompat insets, final PaddingState padding) {
+    public WindowInsetsCompat onApplyWindowInsets(final View view, final WindowInsetsCompat insets, final ViewUtils.RelativePadding padding) {
         final int bottom = padding.bottom;
         // Insets are added to the values already in padding, and padding is changed in place.
-        padding.bottom = insets.getBottom() + bottom;
-        final WeakHashMap viewMap = ViewCompatState.viewMap;
+        padding.bottom = insets.getSystemWindowInsetBottom() + bottom;
         // Layout direction 1 is RTL. There the left inset goes to the end side and the right inset
         // to the start side.
         final boolean rtl = view.getLayoutDirection() == 1;
-        final int left = insets.getLeft();
-        final int right = insets.getRight();
+        final int left = insets.getSystemWindowInsetLeft();
+        final int right = insets.getSystemWindowInsetRight();
         padding.start += rtl ? right : left;
         padding.end += rtl ? left : right;
         view.setPaddingRelative(padding.start, padding.top, padding.end, padding.bottom);
         return insets;
     }
 
-    public void updateBatchList(final BillingResponse response, final List list) {
-        final PurchaseManager manager = (PurchaseManager) this.obj;
+    public void updateBatchList(final ResponseStatus response, final List list) {
+        final PurchaseManager manager = (PurchaseManager) this.target;
         final Handler mainHandler = PurchaseManager.mainHandler;
         // Only response code 0 is acted on. Any other code leaves the cache and listeners
         // untouched.
@@ -194,50 +223,50 @@ public final class MultiTypeHolder implements ConfigBuilder, SizeSpec, FontStyle
     }
 
     public void writeBool(final int fieldNumber, final boolean value) throws IOException {
-        ((ProtoOutput) this.obj).writeBool(fieldNumber, value);
+        ((CodedOutputStream) this.target).writeBool(fieldNumber, value);
     }
 
-    public void writeBytes(final int fieldNumber, final ByteData value) throws IOException {
-        ((ProtoOutput) this.obj).writeBytes(fieldNumber, value);
+    public void writeBytes(final int fieldNumber, final ByteString value) throws IOException {
+        ((CodedOutputStream) this.target).writeBytes(fieldNumber, value);
     }
 
     public void writeDouble(final int fieldNumber, final double value) throws IOException {
-        ((ProtoOutput) this.obj).writeFixed64(fieldNumber, Double.doubleToRawLongBits(value));
+        ((CodedOutputStream) this.target).writeFixed64(fieldNumber, Double.doubleToRawLongBits(value));
     }
 
     public void writeEnum(final int fieldNumber, final int value) throws IOException {
-        ((ProtoOutput) this.obj).writeFixed32(fieldNumber, value);
+        ((CodedOutputStream) this.target).writeFixed32(fieldNumber, value);
     }
 
     @Override
-    public Fetcher writeFields(final Uri uri) {
-        return new ContentFetcher(0, ((ContentResolver) this.obj), uri);
+    public DataFetcher build(final Uri uri) {
+        return new StreamLocalUriFetcher(((ContentResolver) this.target), uri);
     }
 
     public void writeFixedInt(final int fieldNumber, final int value) throws IOException {
-        ((ProtoOutput) this.obj).writeInt32(fieldNumber, value);
+        ((CodedOutputStream) this.target).writeInt32(fieldNumber, value);
     }
 
     public void writeFixedLong(final int fieldNumber, final long value) throws IOException {
-        ((ProtoOutput) this.obj).writeFixed64(fieldNumber, value);
+        ((CodedOutputStream) this.target).writeFixed64(fieldNumber, value);
     }
 
     public void writeFloat(final int fieldNumber, final float value) throws IOException {
-        ((ProtoOutput) this.obj).writeFixed32(fieldNumber, Float.floatToRawIntBits(value));
+        ((CodedOutputStream) this.target).writeFixed32(fieldNumber, Float.floatToRawIntBits(value));
     }
 
     public void writeGroup(final int fieldNumber, final ProtoSchema schema, final Object message) throws IOException {
-        final ProtoOutput output = (ProtoOutput) this.obj;
-        final androidx.datastore.preferences.protobuf.a value = (androidx.datastore.preferences.protobuf.a) message;
+        final CodedOutputStream output = (CodedOutputStream) this.target;
+        final MessageLite value = (MessageLite) message;
         // start-group and end-group tags around the group body
         output.writeTag(fieldNumber, 3);
-        schema.writeTo(value, output.writer);
+        schema.writeTo(value, this);
         output.writeTag(fieldNumber, 4);
     }
 
     @Override
     public Object get() {
-        final ProvidedComponent component = (ProvidedComponent) ((InstanceProvider) this.obj).get();
+        final Object component = ((Provider) this.target).get();
         if (component == null) {
             // A null from the wrapped provider is turned into an exception here, so callers never
             // receive null.
@@ -248,17 +277,16 @@ public final class MultiTypeHolder implements ConfigBuilder, SizeSpec, FontStyle
 
     @Override
     public boolean isItalic(final Object entry) {
-        return ((FontEntry) entry).italic;
+        return ((FontResourcesParserCompat.FontFileResourceEntry) entry).isItalic();
     }
 
     @Override
     public int getWeight(final Object entry) {
-        return ((FontEntry) entry).weight;
+        return ((FontResourcesParserCompat.FontFileResourceEntry) entry).getWeight();
     }
 
     public void syncAndClose() {
-        final RandomAccessFile file = (RandomAccessFile) this.obj;
-        final Handler handler = MainThread.handler;
+        final RandomAccessFile file = (RandomAccessFile) this.target;
         if (file != null) {
             try {
                 // Syncing before close pushes the written data to storage before the descriptor is
@@ -270,15 +298,15 @@ public final class MultiTypeHolder implements ConfigBuilder, SizeSpec, FontStyle
         }
     }
 
-    public synchronized ResourceConverter getConverter(final Class from, final Class to) {
+    public synchronized ResourceTranscoder getConverter(final Class from, final Class to) {
         // A direct assignment needs no converter, so the identity converter is returned without
         // looking at the list.
         if (to.isAssignableFrom(from)) {
-            return IdentityConverter.INSTANCE;
+            return UnitTranscoder.get();
         }
         // Entries are checked in list order, and the first match wins, so registration order
         // decides between overlapping converters.
-        for (final ConverterEntry entry : (List<ConverterEntry>) this.obj) {
+        for (final ConverterEntry entry : (List<ConverterEntry>) this.target) {
             if (entry.fromClass.isAssignableFrom(from) && to.isAssignableFrom(entry.toClass)) {
                 return entry.converter;
             }
@@ -288,15 +316,15 @@ public final class MultiTypeHolder implements ConfigBuilder, SizeSpec, FontStyle
     }
 
     public Set getItems() {
-        synchronized ((Set) this.obj) {
+        synchronized ((Set) this.target) {
             // The result is a read-only view of the held set, not a copy.
-            return Collections.unmodifiableSet((Set) this.obj);
+            return Collections.unmodifiableSet((Set) this.target);
         }
     }
 
     @Override
     public int getHeight() {
-        return ((ExtendedFloatingActionButton) this.obj).getMeasuredHeight();
+        return ((ExtendedFloatingActionButton) this.target).getMeasuredHeight();
     }
 
     @Override
@@ -307,20 +335,20 @@ public final class MultiTypeHolder implements ConfigBuilder, SizeSpec, FontStyle
 
     @Override
     public int getPaddingEnd() {
-        return ((ExtendedFloatingActionButton) this.obj).y;
+        return ((ExtendedFloatingActionButton) this.target).getPaddingEnd();
     }
 
     @Override
     public int getPaddingStart() {
-        return ((ExtendedFloatingActionButton) this.obj).x;
+        return ((ExtendedFloatingActionButton) this.target).getPaddingStart();
     }
 
     @Override
     public int getWidth() {
-        final ExtendedFloatingActionButton button = (ExtendedFloatingActionButton) this.obj;
-        // Example: measured width 200, collapsed padding 16, x 12 and y 12 give 200 - 32 + 24 =
-        // 192. x and y are the values reported by getPaddingStart and getPaddingEnd.
-        return button.getMeasuredWidth() - button.getCollapsedPadding() * 2 + button.x + button.y;
+        final ExtendedFloatingActionButton button = (ExtendedFloatingActionButton) this.target;
+        // Example: measured width 200, collapsed padding 16, padding start 12 and end 12 give 200 - 32 + 24 =
+        // 192. The collapsed padding is half of the collapsed size (the height) less the icon.
+        return button.getMeasuredWidth() - (button.getMeasuredHeight() - button.getIconSize()) + button.getPaddingStart() + button.getPaddingEnd();
     }
 
     public synchronized ArrayList getConvertibleClasses(final Class from, final Class to) {
@@ -330,7 +358,7 @@ public final class MultiTypeHolder implements ConfigBuilder, SizeSpec, FontStyle
             list.add(to);
             return list;
         }
-        for (final ConverterEntry entry : (List<ConverterEntry>) this.obj) {
+        for (final ConverterEntry entry : (List<ConverterEntry>) this.target) {
             // Results keep registration order, and each target class appears once.
             if (entry.fromClass.isAssignableFrom(from) && to.isAssignableFrom(entry.toClass) && !list.contains(entry.toClass)) {
                 list.add(entry.toClass);
@@ -340,13 +368,13 @@ public final class MultiTypeHolder implements ConfigBuilder, SizeSpec, FontStyle
     }
 
     public int getJpegLength(final byte[] bytes) {
-        final LargeJpegImageQuirk quirk = (LargeJpegImageQuirk) this.obj;
+        final LargeJpegImageQuirk quirk = (LargeJpegImageQuirk) this.target;
         if (quirk != null) {
             final boolean affectedModel = "Samsung".equalsIgnoreCase(Build.BRAND)
-                    && LargeJpegImageQuirk.a.contains(Build.MODEL.toUpperCase(Locale.US));
+                    && LargeJpegImageQuirk.SAMSUNG_DEVICES.contains(Build.MODEL.toUpperCase(Locale.US));
             // Trimming applies only when the quirk is present and one of these holds: the device
-            // is a listed Samsung model, b() reports true, or the data exceeds ten million bytes.
-            if (affectedModel || LargeJpegImageQuirk.b() || bytes.length > 10000000) {
+            // is a listed Samsung model, another listed device, or the data exceeds ten million bytes.
+            if (affectedModel || LargeJpegImageQuirk.isProblematicDevice() || bytes.length > 10000000) {
                 // walk the JPEG segments up to the start-of-scan marker, then search for the end-of-image marker
                 int end = -1;
                 // Position 2 skips the two-byte start-of-image marker.
@@ -383,36 +411,36 @@ public final class MultiTypeHolder implements ConfigBuilder, SizeSpec, FontStyle
 
     public void onRewardedVideoFailed(final AdEnum adEnum, final String message) {
         if (AdSettings.adLog) {
-            AdLog.log(adEnum.name() + ", RewardedVideo failed: " + message);
+            DurationUtils.log(adEnum.name() + ", RewardedVideo failed: " + message);
         }
-        final RewardedVideoLoader loader = (RewardedVideoLoader) this.obj;
+        final RewardedVideoManager loader = (RewardedVideoManager) this.target;
         // The failure callback runs on every failed attempt, retried or not, when the resolved
         // context is usable.
         if (ActivityChecks.isUsable(loader.resolveContext(null))) {
-            loader.callbacks.onAdFailed(adEnum, RewardedVideoLoader.adUnitFor(adEnum));
+            loader.callbacks.onAdFailed(adEnum, RewardedVideoManager.adUnitFor(adEnum));
         }
         final int retryLimit = loader.config.getRetryLimit(true);
         // Example: with a limit of 3, the first and second failures post a retry, and the third
         // ends the sequence. A limit of 0 or 1 never retries.
-        if (retryLimit > 1 && ++loader.retryCount < retryLimit) {
-            loader.handler.post(new RewardedRetryTask(this, 0));
+        if (retryLimit > 1 && ++loader.loadRetryCount < retryLimit) {
+            loader.handler.post(new RewardedLoadRunnable(loader, 0));
             return;
         }
         // Giving up clears the status, the retry count and the loading flag before the listener is
         // notified.
         loader.status = 0;
-        loader.retryCount = 0;
+        loader.loadRetryCount = 0;
         resetRetryState();
         if (loader.listener != null) {
-            loader.handler.post(new RewardedFailureTask(loader, adEnum, message));
+            loader.handler.post(new RewardedFailRunnable(loader, adEnum, message));
         }
     }
 
     @Override
     public void maybeThrowError() {
         try {
-            ((DashSource) this.obj).manifestLoader.maybeThrowError();
-            final DashManifestStaleException error = ((DashSource) this.obj).manifestFatalError;
+            ((DashSource) this.target).manifestLoader.maybeThrowError();
+            final DashManifestStaleException error = ((DashSource) this.target).manifestFatalError;
             if (error != null) {
                 throw error;
             }
@@ -429,18 +457,18 @@ public final class MultiTypeHolder implements ConfigBuilder, SizeSpec, FontStyle
     public void removeListener(final StateListener listener) {
         // Iterating a CopyOnWriteArrayList uses a snapshot, so removing inside the loop does not
         // throw. Every entry holding this exact listener is removed.
-        for (final ListenerEntry entry : (CopyOnWriteArrayList<ListenerEntry>) this.obj) {
+        for (final ListenerEntry entry : (CopyOnWriteArrayList<ListenerEntry>) this.target) {
             if (entry.listener == listener) {
                 // The entry is flagged before removal, so code still holding it can see that it is
                 // gone.
                 entry.removed = true;
-                ((CopyOnWriteArrayList) this.obj).remove(entry);
+                ((CopyOnWriteArrayList) this.target).remove(entry);
             }
         }
     }
 
     public boolean shouldUseFlashModeTorch() {
-        final TorchFlashRequiredFor3aUpdateQuirk quirk = (TorchFlashRequiredFor3aUpdateQuirk) this.obj;
+        final TorchFlashRequiredFor3aUpdateQuirk quirk = (TorchFlashRequiredFor3aUpdateQuirk) this.target;
         boolean useTorch = false;
         if (quirk != null) {
             boolean externalFlashAeMode;
@@ -449,13 +477,13 @@ public final class MultiTypeHolder implements ConfigBuilder, SizeSpec, FontStyle
             if (Build.VERSION.SDK_INT < 28) {
                 externalFlashAeMode = false;
             } else {
-                final int[] modes = (int[]) quirk.a.a(CameraCharacteristics.CONTROL_AE_AVAILABLE_MODES);
+                final int[] modes = (int[]) quirk.characteristics.get(CameraCharacteristics.CONTROL_AE_AVAILABLE_MODES);
                 int aeMode;
                 if (modes != null) {
                     // 5 is the external-flash AE mode
-                    if (IntArrays.contains(5, modes)) {
+                    if (ArraysKt.contains(modes, 5)) {
                         aeMode = 5;
-                    } else if (IntArrays.contains(1, modes)) {
+                    } else if (ArraysKt.contains(modes, 1)) {
                         // 1 is the plain auto-exposure mode.
                         aeMode = 1;
                     } else {
@@ -470,19 +498,19 @@ public final class MultiTypeHolder implements ConfigBuilder, SizeSpec, FontStyle
             // external-flash AE mode. Without the quirk this is always false.
             useTorch = !externalFlashAeMode;
         }
-        CameraLog.debug("UseFlashModeTorchFor3aUpdate", "shouldUseFlashModeTorch: " + useTorch);
+        Logger.d("UseFlashModeTorchFor3aUpdate", "shouldUseFlashModeTorch: " + useTorch);
         return useTorch;
     }
 
-    public MultiTypeHolder(final Object obj, final int type) {
+    public MultiTypeHolder(final Object target, final int type) {
         this.type = type;
-        this.obj = obj;
+        this.target = target;
     }
 
     public MultiTypeHolder(final File file, final String mode) throws StorageException {
         this.type = 19;
         try {
-            this.obj = new RandomAccessFile(file, mode);
+            this.target = new RandomAccessFile(file, mode);
         } catch (FileNotFoundException e) {
             // A missing or unopenable file surfaces as StorageException.
             throw new StorageException(e);
@@ -496,43 +524,40 @@ public final class MultiTypeHolder implements ConfigBuilder, SizeSpec, FontStyle
                 initPreviewBuilder(MutableConfig.create());
                 break;
             case 6:
-                this.obj = (LargeJpegImageQuirk) DeviceQuirkRegistry.get(LargeJpegImageQuirk.class);
+                this.target = (LargeJpegImageQuirk) DeviceQuirks.get(LargeJpegImageQuirk.class);
                 break;
             case 18:
-                this.obj = new ArrayList<>();
+                this.target = new ArrayList<>();
                 break;
             // Type 21 leaves obj null.
             case 21:
                 break;
             case 24:
-                this.obj = new CopyOnWriteArrayList<>();
+                this.target = new CopyOnWriteArrayList<>();
                 break;
             // Types not listed above get an empty HashSet.
             default:
-                this.obj = new HashSet<>();
+                this.target = new HashSet<>();
                 break;
         }
     }
 
-    public MultiTypeHolder(final QuirkSet quirks) {
+    public MultiTypeHolder(final Quirks quirks) {
         this.type = 4;
-        this.obj = (TorchFlashRequiredFor3aUpdateQuirk) quirks.get(TorchFlashRequiredFor3aUpdateQuirk.class);
+        this.target = (TorchFlashRequiredFor3aUpdateQuirk) quirks.get(TorchFlashRequiredFor3aUpdateQuirk.class);
     }
 
-    public MultiTypeHolder(final ProtoOutput output) {
+    public MultiTypeHolder(final CodedOutputStream output) {
         this.type = 10;
-        final Charset charset = ProtoInternal.CHARSET;
+        final Charset charset = StandardCharsets.UTF_8;
         // The null check runs before the back-link is set, so a null output is never half-wired.
         if (output == null) {
             throw new NullPointerException("output");
         }
-        this.obj = output;
-        // The output keeps this holder as its writer. writeGroup uses that link to write group
-        // bodies.
-        output.writer = this;
+        this.target = output;
     }
 
-    public MultiTypeHolder(final RewardedVideoLoader loader) {
+    public MultiTypeHolder(final RewardedVideoManager loader) {
         this(loader, 1);
     }
 
@@ -544,13 +569,13 @@ public final class MultiTypeHolder implements ConfigBuilder, SizeSpec, FontStyle
     public MultiTypeHolder(final SwipeDismissBehavior behavior) {
         this.type = 28;
         // alpha distances clamped to [0, 1]
-        behavior.f = Math.min(Math.max(0.0F, 0.1F), 1.0F);
-        behavior.g = Math.min(Math.max(0.0F, 0.6F), 1.0F);
-        behavior.d = 0;
+        behavior.setStartAlphaSwipeDistance(Math.min(Math.max(0.0F, 0.1F), 1.0F));
+        behavior.setEndAlphaSwipeDistance(Math.min(Math.max(0.0F, 0.6F), 1.0F));
+        behavior.setSwipeDirection(0);
     }
 
     private void initPreviewBuilder(final MutableConfig config) {
-        this.obj = config;
+        this.target = config;
         Object targetClassValue = null;
         try {
             // A missing option is reported by IllegalArgumentException, which is treated here as
@@ -561,11 +586,11 @@ public final class MultiTypeHolder implements ConfigBuilder, SizeSpec, FontStyle
         final Class targetClass = (Class) targetClassValue;
         // A conflicting target class is rejected before any option is inserted, so a failed call
         // leaves the config unchanged.
-        if (targetClass != null && !targetClass.equals(PreviewUseCase.class)) {
+        if (targetClass != null && !targetClass.equals(Preview.class)) {
             throw new IllegalArgumentException("Invalid target class configuration for " + this + ": " + targetClass);
         }
         config.insertOption(UseCaseConfigKeys.CAPTURE_TYPE, CaptureType.PREVIEW);
-        config.insertOption(TargetConfig.TARGET_CLASS, PreviewUseCase.class);
+        config.insertOption(TargetConfig.TARGET_CLASS, Preview.class);
         Object targetName = null;
         try {
             targetName = config.retrieveOption(TargetConfig.TARGET_NAME);
@@ -574,7 +599,7 @@ public final class MultiTypeHolder implements ConfigBuilder, SizeSpec, FontStyle
         if (targetName == null) {
             // The default name is made unique with a random UUID, and it is set only when no name
             // exists.
-            final String name = PreviewUseCase.class.getCanonicalName() + "-" + UUID.randomUUID();
+            final String name = Preview.class.getCanonicalName() + "-" + UUID.randomUUID();
             config.insertOption(TargetConfig.TARGET_NAME, name);
         }
         // -1 marks an absent mode. An absent mode or one set to -1 is replaced by 2.

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What a camera use case captures.
+ */
+public enum CaptureType {
+    PREVIEW
+}
