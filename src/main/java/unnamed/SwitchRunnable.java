@@ -3,13 +3,22 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
 import android.hardware.camera2.TotalCaptureResult;
+import android.util.Log;
 import android.util.Size;
 import android.view.Surface;
 import android.view.View;
 
 import androidx.appcompat.ads.AdEnum;
 import androidx.appcompat.app.AdActivity;
+import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageCaptureException;
+import androidx.camera.core.UseCase;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.util.Consumer;
+import androidx.lifecycle.LiveData;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import com.alvolor.fast.texttranslate.main.CameraPreviewActivity;
 
@@ -62,9 +71,9 @@ public final class SwitchRunnable implements Runnable {
                     }
                 }
                 case 2: {
-                    AdmLoadCallback callback = (AdmLoadCallback) this.first;
+                    AdmUnitLoader callback = (AdmUnitLoader) this.first;
                     String adUnitId = (String) this.second;
-                    InterstitialManager.loadAdmInterstitial(callback.activity, adUnitId, callback);
+                    InterstitialManager.loadAdmInterstitial(callback.manager, adUnitId, callback);
                     return;
                 }
                 case 3: {
@@ -86,20 +95,20 @@ public final class SwitchRunnable implements Runnable {
                 }
                 case 4: {
                     OwnerHolder ownerHolder = (OwnerHolder) this.first;
-                    SessionCallback sessionCallback = (SessionCallback) this.second;
-                    CallbackRegistry registry = ownerHolder.sessionCallbacks;
+                    CameraCaptureListener sessionCallback = (CameraCaptureListener) this.second;
+                    CaptureListenerSet registry = ownerHolder.captureListeners;
 
-                    ((Set<?>) registry.callbacks).remove(sessionCallback);
-                    ((Map<?, ?>) registry.executors).remove(sessionCallback);
+                    ((Set<?>) registry.listeners).remove(sessionCallback);
+                    ((Map<?, ?>) registry.listenerExecutors).remove(sessionCallback);
                     return;
                 }
                 case 5: {
                     OwnerHolder ownerHolder = (OwnerHolder) this.first;
-                    FutureCompleter completer = (FutureCompleter) this.second;
+                    CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this.second;
                     long updateId = ownerHolder.nextUpdateId();
                     UpdateResolver resolver = new UpdateResolver(ownerHolder, updateId, 0);
 
-                    TaskUtils.propagate(LiftOffSupport.getFuture(resolver), completer);
+                    TaskUtils.propagate(CallbackToFutureAdapter.getFuture(resolver), completer);
                     return;
                 }
                 case 6: {
@@ -107,10 +116,10 @@ public final class SwitchRunnable implements Runnable {
                     TotalCaptureResult totalCaptureResult = (TotalCaptureResult) this.second;
                     int sequence = CaptureResultDispatcher.sequence;
 
-                    HashSet<ResultListener> hashSet = new HashSet<>();
+                    HashSet<ControlCallback> hashSet = new HashSet<>();
 
-                    Set<ResultListener> listeners = (Set<ResultListener>) dispatcher.listeners;
-                    for (ResultListener listener : listeners) {
+                    Set<ControlCallback> listeners = (Set<ControlCallback>) dispatcher.listeners;
+                    for (ControlCallback listener : listeners) {
                         if (listener.onCaptureResult(totalCaptureResult)) {
                             hashSet.add(listener);
                         }
@@ -133,8 +142,8 @@ public final class SwitchRunnable implements Runnable {
                 }
                 case 8: {
                     CameraController controller = (CameraController) this.first;
-                    FutureCompleter completer = (FutureCompleter) this.second;
-                    MeteringSession meteringSession = controller.meteringSession;
+                    CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this.second;
+                    UseCase meteringSession = controller.meteringSession;
 
                     if (meteringSession == null) {
                         completer.set(Boolean.FALSE);
@@ -157,29 +166,29 @@ public final class SwitchRunnable implements Runnable {
                     return;
                 }
                 case 10: {
-                    TaskListener taskListener = (TaskListener) this.first;
-                    TaskResult taskResult = (TaskResult) this.second;
-                    taskListener.onResult(taskResult);
+                    OnCompleteListener taskListener = (OnCompleteListener) this.first;
+                    Task taskResult = (Task) this.second;
+                    taskListener.onComplete(taskResult);
 
                     return;
                 }
                 case 11: {
                     OwnerHolder ownerHolder = (OwnerHolder) this.first;
                     ControlCallback controlCallback = (ControlCallback) this.second;
-                    CallbackRegistry registry = ownerHolder.controlCallbacks;
+                    CaptureResultDispatcher registry = ownerHolder.controlCallbacks;
 
-                    ((Set<?>) registry.callbacks).remove(controlCallback);
+                    ((Set<?>) registry.listeners).remove(controlCallback);
                     return;
                 }
                 case 12: {
-                    CompleterTask task = (CompleterTask) this.first;
-                    FutureCompleter completer = (FutureCompleter) this.second;
+                    CallbackToFutureAdapter.Resolver task = (CallbackToFutureAdapter.Resolver) this.first;
+                    CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this.second;
 
-                    task.complete(completer);
+                    task.attachCompleter(completer);
                     return;
                 }
                 case 14: {
-                    ImageSourceHolder imageSourceHolder = (ImageSourceHolder) this.first;
+                    Object imageSourceHolder = this.first;
                     SourceListener sourceListener = (SourceListener) this.second;
 
                     imageSourceHolder.getClass();
@@ -188,7 +197,7 @@ public final class SwitchRunnable implements Runnable {
                     return;
                 }
                 case 15: {
-                    ImageReaderHolder imageReaderHolder = (ImageReaderHolder) this.first;
+                    Object imageReaderHolder = this.first;
                     SourceListener sourceListener = (SourceListener) this.second;
 
                     imageReaderHolder.getClass();
@@ -196,9 +205,8 @@ public final class SwitchRunnable implements Runnable {
                     return;
                 }
                 case 17: {
-                    EventSink eventSink = (EventSink) this.first;
-                    EventPayload payload = (EventPayload) this.second;
-                    EventConfig config = EventSinks.DEFAULT_CONFIG;
+                    Consumer eventSink = (Consumer) this.first;
+                    Object payload = this.second;
 
                     eventSink.accept(payload);
                     return;
@@ -224,7 +232,7 @@ public final class SwitchRunnable implements Runnable {
                 }
                 case 19: {
                     CaptureStage stage = (CaptureStage) this.first;
-                    AutoCloseable image = (ImageFrame) this.second;
+                    AutoCloseable image = (AutoCloseable) this.second;
                     CaptureRequestTracker tracker = (CaptureRequestTracker) stage.listener;
 
                     tracker.getClass();
@@ -249,7 +257,7 @@ public final class SwitchRunnable implements Runnable {
                 }
                 case 20: {
                     CaptureStage stage = (CaptureStage) this.first;
-                    SaveResult saveResult = (SaveResult) this.second;
+                    ImageCapture.OutputFileResults saveResult = (ImageCapture.OutputFileResults) this.second;
 
                     CaptureRequestTracker tracker = (CaptureRequestTracker) stage.listener;
                     tracker.getClass();
@@ -306,7 +314,7 @@ public final class SwitchRunnable implements Runnable {
                     }
 
                     Intrinsics.checkNotNullParameter(exception, "");
-                    int requestCode = CameraPreviewActivity.requestCode;
+                    int requestCode = CameraPreviewActivity.SCHEMA_VERSION;
                     RootViewProvider binding = callback.activity.binding;
                     Intrinsics.checkNotNull(binding);
                     View progressBar = ((CameraPreviewBinding) binding).progressBar;
@@ -320,7 +328,7 @@ public final class SwitchRunnable implements Runnable {
                 }
                 case 25: {
                     PictureRequest request = (PictureRequest) this.first;
-                    SaveResult saveResult = (SaveResult) this.second;
+                    ImageCapture.OutputFileResults saveResult = (ImageCapture.OutputFileResults) this.second;
                     SaveCallback callback = request.callback;
                     Objects.requireNonNull(callback);
                     Objects.requireNonNull(saveResult);
@@ -344,7 +352,7 @@ public final class SwitchRunnable implements Runnable {
                                 TrackedSurface.TOTAL_COUNT.get(), "Surface terminated");
                         return;
                     } catch (Exception e) {
-                        AppLogger.error("DeferrableSurface",
+                        Log.e("DeferrableSurface",
                                 "Unexpected surface termination for " + surface + "\nStack Trace:\n" + stackTrace);
                         synchronized (surface.lock) {
                             String message = String.format(
@@ -358,7 +366,7 @@ public final class SwitchRunnable implements Runnable {
                     ObserverOwner owner = (ObserverOwner) this.first;
                     ActiveObserver activeObserver = (ActiveObserver) this.second;
 
-                    ((ObserverRegistry) owner.target).removeObserver(activeObserver);
+                    ((LiveData) owner.target).removeObserver(activeObserver);
                     return;
                 }
                 default: {

@@ -24,7 +24,7 @@ import unnamed.AdAnimatorListener;
 import unnamed.AdItemClickListener;
 import unnamed.AdLayoutManager;
 import unnamed.AdLoadCallback;
-import unnamed.AdLoadTask;
+import unnamed.MadLoadTask;
 import unnamed.AdRecyclerAdapter;
 import unnamed.FadeItemAnimator;
 import unnamed.RStyleable;
@@ -146,7 +146,7 @@ public class AdRecyclerView extends RecyclerView implements LifecycleEventObserv
         try {
             // THREAD_POOL_EXECUTOR lets this load run in parallel instead of queueing behind other
             // AsyncTasks on the serial default. Failures to start are swallowed.
-            new AdLoadTask(context, callback, 0).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+            new MadLoadTask(context, callback, 0).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
         } catch (Throwable e) {
             e.getMessage();
         }
