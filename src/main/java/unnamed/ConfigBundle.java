@@ -10,9 +10,12 @@ import java.util.concurrent.ConcurrentHashMap;
  * RemoteConfig's: default last for strings and flags, first for numbers.
  */
 public final class ConfigBundle {
-    public final ConcurrentHashMap<String, String> values = new ConcurrentHashMap<>();
+    /** The text the bundle was read from; cleared with values once the bundle has been applied. */
+    public String source;
+    public ConcurrentHashMap<String, String> values = new ConcurrentHashMap<>();
 
     public ConfigBundle(String uri) {
+        source = uri;
         if (uri == null || uri.isEmpty()) return;
         try {
             Uri parsed = Uri.parse(uri.indexOf('?') >= 0 ? uri : "config://values?" + uri);

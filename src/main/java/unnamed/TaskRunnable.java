@@ -20,11 +20,22 @@ import android.view.animation.AnimationUtils;
 import androidx.appcompat.mad.recycler.AdRecyclerView;
 import androidx.appcompat.recycler.AutoPollRecyclerView;
 import androidx.constraintlayout.helper.widget.Carousel;
+import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager.widget.PagerScrollAccess;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import android.content.DialogInterface;
+import com.android.billingclient.api.BillingResult;
+import com.google.android.exoplayer2.upstream.Loader;
+import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
 
 import com.bytedance.sdk.component.OY.ebl;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.textfield.TextInputAccess;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.io.BufferedReader;
@@ -101,7 +112,7 @@ public final class TaskRunnable implements Runnable {
                     && !((TableInvalidationTracker) target).database.getOpenHelper().getWritableDatabase().inTransaction())) {
                 return;
             }
-            SqlDatabase writableDatabase = ((TableInvalidationTracker) target).database.getOpenHelper().getWritableDatabase();
+            SupportSQLiteDatabase writableDatabase = ((TableInvalidationTracker) target).database.getOpenHelper().getWritableDatabase();
             writableDatabase.beginTransactionNonExclusive();
             try {
                 invalidatedIds = checkUpdatedTable();
@@ -111,10 +122,10 @@ public final class TaskRunnable implements Runnable {
             }
         } catch (IllegalStateException iTag) {
             Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", iTag);
-            invalidatedIds = EmptyIdSet.INSTANCE;
+            invalidatedIds = SetsKt.emptySet();
         } catch (SQLiteException iTag) {
             Log.e("ROOM", "Cannot run invalidation tracker. Is the db closed?", iTag);
-            invalidatedIds = EmptyIdSet.INSTANCE;
+            invalidatedIds = SetsKt.emptySet();
         } finally {
             readLock.unlock();
         }
@@ -125,7 +136,7 @@ public final class TaskRunnable implements Runnable {
             synchronized (tracker.observerMap) {
                 Iterator iterator = tracker.observerMap.iterator();
                 while (true) {
-                    EntryIterator entries = (EntryIterator) iterator;
+                    Iterator entries = (Iterator) iterator;
                     if (!entries.hasNext()) {
                         return;
                     }
@@ -140,10 +151,10 @@ public final class TaskRunnable implements Runnable {
      * Must run inside the caller's transaction: ids are read and the cleanup statement runs as one
      * unit. Column 0 of each invalidated row is taken as the id.
      */
-    public final IdSet checkUpdatedTable() {
+    public final Set checkUpdatedTable() {
         TableInvalidationTracker tracker = (TableInvalidationTracker) target;
-        IdSet ids = new IdSet();
-        SqlQuery query = new SqlQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;");
+        Set ids = SetsKt.createSetBuilder();
+        SimpleSQLiteQuery query = new SimpleSQLiteQuery("SELECT * FROM room_table_modification_log WHERE invalidated = 1;");
         Cursor cursor = (Cursor) tracker.database.query(query, null);
         try {
             while (cursor.moveToNext()) {
@@ -151,17 +162,17 @@ public final class TaskRunnable implements Runnable {
             }
         } catch (Throwable th) {
             // The cursor is closed on both the failing and the normal path.
-            CloseableUtils.closeFinally(cursor, th);
+            CloseableKt.closeFinally(cursor, th);
             throw th;
         }
-        CloseableUtils.closeFinally(cursor, null);
-        final IdSet builtIds = SetBuilders.build(ids);
+        CloseableKt.closeFinally(cursor, null);
+        final Set builtIds = SetsKt.build(ids);
         // The cleanup statement runs only when some id was found, so an empty log does no write.
         if (!builtIds.isEmpty()) {
             if (((TableInvalidationTracker) this.target).cleanupStatement == null) {
                 throw new IllegalStateException("Required value was null.".toString());
             }
-            SqlStatement cleanupStatement = ((TableInvalidationTracker) this.target).cleanupStatement;
+            SupportSQLiteStatement cleanupStatement = ((TableInvalidationTracker) this.target).cleanupStatement;
             if (cleanupStatement == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
@@ -219,7 +230,7 @@ public final class TaskRunnable implements Runnable {
                         // An empty bundle leaves saved settings and promo fields untouched.
                         if (!bundle.values.isEmpty()) {
                             AdHelper.saveAllPrefs(context, bundle.values, self2.ignoreKeys());
-                            AdConfig.apply(bundle);
+                            AdConfig.applyBundleConfig(bundle);
                             self2.promoForce = bundle.getBoolean("promo_force", false);
                             self2.promoTitle = bundle.getString("promo_title", null);
                             self2.promoMessage = bundle.getString("promo_msg", null);
@@ -242,7 +253,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 2:
-                ((DismissibleDialog) target).dismiss();
+                ((DialogInterface) target).dismiss();
                 return;
             case 3: {
                 ProgressDrawable self = (ProgressDrawable) target;
@@ -275,8 +286,8 @@ public final class TaskRunnable implements Runnable {
                 RequestHolder holder = (RequestHolder) target;
                 // getAndSet(null) makes removeCallbacks happen at most once for this callback,
                 // even if run twice.
-                if (((PendingCallback) holder.third).pending.getAndSet(null) != null) {
-                    ((Handler) holder.first).removeCallbacks((PendingCallback) holder.third);
+                if (((ScheduledHandlerFuture) holder.third).completerRef.getAndSet(null) != null) {
+                    ((Handler) holder.first).removeCallbacks((ScheduledHandlerFuture) holder.third);
                 }
                 return;
             }
@@ -300,7 +311,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 11:
-                ((Carousel) target).p.setProgress(0.0F);
+                ((MotionLayout) ((Carousel) target).getParent()).setProgress(0.0F);
                 throw null;
             case 12: {
                 ListAutoScroller self3 = (ListAutoScroller) target;
@@ -365,12 +376,12 @@ public final class TaskRunnable implements Runnable {
                 int initOffset;
                 View drawerView;
                 if (isLeft) {
-                    drawerView = mDrawerLayout.e(3);
+                    drawerView = self5.findDrawer(3);
                     // Left peek position: with a 300 px drawer and edgeSize 20, mUX = -300 + 20 =
                     // -280. Right side with a 1080 px layout: 1080 - 20 = 1060.
                     mUX = (drawerView != null ? -drawerView.getWidth() : 0) + offset;
                 } else {
-                    drawerView = mDrawerLayout.e(5);
+                    drawerView = self5.findDrawer(5);
                     mUX = mDrawerLayout.getWidth() - offset;
                 }
                 if (drawerView != null) {
@@ -378,7 +389,7 @@ public final class TaskRunnable implements Runnable {
                     // position.
                     if ((isLeft && drawerView.getLeft() < (initOffset = mUX))
                             || (!isLeft && drawerView.getLeft() > (initOffset = mUX))) {
-                        if (mDrawerLayout.i(drawerView) != 0) {return;}
+                        if (mDrawerLayout.getDrawerLockMode(drawerView) != 0) {return;}
 
                         DrawerParams layoutParams = (DrawerParams) drawerView.getLayoutParams();
                         self5.dragger.smoothSlideViewTo(drawerView, initOffset, drawerView.getTop());
@@ -389,14 +400,14 @@ public final class TaskRunnable implements Runnable {
 
                         DrawerLayout otherLayout = self5.drawerLayout;
                         // The opposite drawer is closed while this one peeks.
-                        View otherDrawer = otherLayout.e(otherSide);
+                        View otherDrawer = self5.findDrawer(otherSide);
                         if (otherDrawer != null) {
-                            otherLayout.b(otherDrawer, true);
+                            otherLayout.closeDrawer(otherDrawer, true);
                         }
 
                         // Children get ACTION_CANCEL only once, because this block sets
                         // mDrawerLayout.r itself afterwards.
-                        if (!mDrawerLayout.r) {
+                        if (!self5.childrenCanceled) {
                             long now = SystemClock.uptimeMillis();
                             MotionEvent cancelEvent =
                                     MotionEvent
@@ -409,7 +420,7 @@ public final class TaskRunnable implements Runnable {
                             }
 
                             cancelEvent.recycle();
-                            mDrawerLayout.r = true;
+                            self5.childrenCanceled = true;
 
                         }
                     }
@@ -432,8 +443,8 @@ public final class TaskRunnable implements Runnable {
             case 18: {
                 ViewPager self6 = (ViewPager) target;
 
-                self6.setScrollState(0);
-                self6.populate();
+                PagerScrollAccess.setScrollState(self6, 0);
+                PagerScrollAccess.populate(self6);
 
                 return;
             }
@@ -451,7 +462,7 @@ public final class TaskRunnable implements Runnable {
 
                 final ClientImpl outputURL = self8.client;
                 outputURL.setState(0);
-                ResponseResult result = ResponseResults.FAILURE;
+                BillingResult result = ResponseResults.FAILURE;
                 outputURL.logResult(24, 6, result);
 
                 self8.onResult(result);
@@ -479,7 +490,7 @@ public final class TaskRunnable implements Runnable {
                 }
             }
             case 23:
-                ((PlaceholderTarget) target).getClass();
+                ((Object) target).getClass();
                 return;
 
             case 24:
@@ -603,7 +614,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 26:
-                ((ReleasableLoader) target).onLoaderReleased();
+                ((Loader.ReleaseCallback) target).onLoaderReleased();
                 return;
             case 27: {
                 SettlingTracker tracker = (SettlingTracker) target;
@@ -611,7 +622,7 @@ public final class TaskRunnable implements Runnable {
                 // Cleared first so a new settle step can be posted while this one runs.
                 tracker.posted = false;
 
-                DragHelper dragger = ((BottomSheetBehavior) tracker.behavior).M;
+                DragHelper dragger = tracker.dragHelper;
 
                 // While the drag helper is still settling, another step is posted for the same
                 // target state.
@@ -621,13 +632,13 @@ public final class TaskRunnable implements Runnable {
                 }
 
                 final BottomSheetBehavior bh = (BottomSheetBehavior) tracker.behavior;
-                if (bh.L == 2) {
-                    bh.L(tracker.targetState);
+                if (bh.getState() == 2) {
+                    bh.setState(tracker.targetState);
                 }
                 return;
             }
             case 28: {
-                View clickableView = ((TextInputLayout) target).c.g;
+                View clickableView = TextInputAccess.endIconView((TextInputLayout) target);
                 clickableView.performClick();
                 // Jumps drawables to their current state, so the press state from the programmatic
                 // click is not animated.
@@ -649,7 +660,7 @@ public final class TaskRunnable implements Runnable {
                     TranslationUtils.logDebug("Fiam already active. Cannot show new Fiam.");
                 } else if (activity.isFinishing() || activity.isDestroyed()) {
                     TranslationUtils
-                    .log("Activity is finishing or does not have valid window token. Cannot show FIAM.");
+                    .logError("Activity is finishing or does not have valid window token. Cannot show FIAM.");
                 } else {
                     InAppConfig q = ixVar.getConfig();
 

@@ -19,6 +19,10 @@ public abstract class BaseActivity extends GdprActivity {
     public String promoMessage;
     public String promoUri;
 
+    /** Runs on the main thread once the remote settings task has finished; screens replace it. */
+    public Runnable mainRunnable = () -> {
+    };
+
     /** The remote settings as JSON, or null when none can be read. */
     public abstract JSONObject getRemoteConfig(Context context);
 
@@ -43,5 +47,9 @@ public abstract class BaseActivity extends GdprActivity {
 
     /** Runs after a settings bundle was applied; screens that need more of it override it. */
     public void taskContinueParseUri(ConfigBundle bundle) {
+    }
+
+    /** Runs on the settings task's thread after the remote settings; screens that need more override it. */
+    public void taskDoInBackground() {
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Animates in-app message views.
+ */
+public final class MessageAnimator {
+}
