@@ -4,6 +4,7 @@ import android.util.Log;
 import android.view.View;
 import androidx.lifecycle.ViewModelKt;
 
+import com.google.android.datatransport.Transformer;
 import com.google.android.gms.appset.AppSetIdInfo;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.SuccessContinuation;
@@ -16,13 +17,14 @@ import okhttp3.Call;
 import okhttp3.EventListener;
 import okhttp3.internal.Util;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.Dispatchers;
 
 /**
  * Each method casts target to a different type. An instance must be used only through the
  * interface that matches its target, or the cast throws ClassCastException.
  */
-public final class CallbackDispatcher implements SourceCallback, SuccessContinuation, EventTransformer, ItemClickListener2, OnSuccessListener, EventListener.Factory {
+public final class CallbackDispatcher implements SourceCallback, SuccessContinuation, Transformer, ItemClickListener2, OnSuccessListener, EventListener.Factory {
     public final Object target;
 
     @Override
@@ -33,14 +35,14 @@ public final class CallbackDispatcher implements SourceCallback, SuccessContinua
     @Override
     public final Object apply(Object value) {
         EncoderHolder encoderHolder = (EncoderHolder) this.target;
-        Event event = (Event) value;
+        SessionEvent event = (SessionEvent) value;
         encoderHolder.getClass();
         String encoded = SessionEvents.SESSION_EVENT_ENCODER.encode(event);
         Intrinsics.checkNotNullExpressionValue(encoded, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
         // Every encoded session event is logged at debug level before it becomes bytes.
         Log.d("EventGDTLogger", "Session Event: ".concat(encoded));
-        // The bytes use the charset in CharsetConstants.DEFAULT, not the platform default.
-        byte[] bytes = encoded.getBytes(CharsetConstants.DEFAULT);
+        // The bytes use the charset in Charsets.UTF_8, not the platform default.
+        byte[] bytes = encoded.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         return bytes;
     }
@@ -62,7 +64,7 @@ public final class CallbackDispatcher implements SourceCallback, SuccessContinua
 
     @Override
     public final EventListener create(Call call) {
-        return Util.b((EventListener) this.target, call);
+        return Util.asFactory((EventListener) this.target).create(call);
     }
 
     @Override

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event that a source hands to its SourceCallback.
+ */
+public class SourceEvent {
+}
