@@ -58,7 +58,7 @@ public final class AdEventForwarder extends AdListener2 {
                 // Throws if the ad is null.
                 Intrinsics.checkNotNullParameter(adEnum, "ad");
                 AdActivity activity = (IntroActivity) this.owner;
-                activity.postSync(new com.facebook.internal.c(activity, 26));
+                activity.postSync(() -> showNext((IntroActivity) this.owner));
             }
         }
     }
@@ -79,6 +79,17 @@ public final class AdEventForwarder extends AdListener2 {
                 super.onNAdClicked(adEnum);
             }
         }
+    }
+
+    /**
+     * Once the intro's native ad has loaded or failed, the progress bar gives way to Next; Done
+     * stays hidden until the last page is selected.
+     */
+    private static void showNext(IntroActivity activity) {
+        ActivityIntroBinding binding = IntroActivity.getBinding(activity);
+        binding.progressBar.setVisibility(8);
+        binding.ivNext.setVisibility(0);
+        binding.ivDone.setVisibility(8);
     }
 
     public AdEventForwarder(Object object, int n) {
@@ -130,7 +141,7 @@ public final class AdEventForwarder extends AdListener2 {
                 Intrinsics.checkNotNullParameter(viewGroup, "adContainer");
                 Intrinsics.checkNotNullParameter(object, "obj");
                 AdActivity activity = (IntroActivity) this.owner;
-                activity.postSync(new com.facebook.internal.c(activity, 26));
+                activity.postSync(() -> showNext((IntroActivity) this.owner));
             }
         }
     }

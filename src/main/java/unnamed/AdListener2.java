@@ -9,6 +9,17 @@ import androidx.appcompat.ads.AdEnum;
  * failed (with a message) and clicked. Every hook is a no-op unless a subclass overrides it.
  */
 public abstract class AdListener2 {
+    /** The ad unit id the events are about; a forwarder hands it on before each call. */
+    public String placementId;
+
+    public String getPlacementId() {
+        return placementId;
+    }
+
+    public void setPlacementId(String placementId) {
+        this.placementId = placementId;
+    }
+
     public void onNAdLoaded(AdEnum adEnum, ViewGroup viewGroup, Object object) {
     }
 
