@@ -9,12 +9,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.ads.AdEnum;
+import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ProcessingException;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.fragment.app.Fragment;
 
-import com.applovin.mediation.MaxAd;
-import com.applovin.mediation.MaxAdReviewListener;
-import com.applovin.sdk.AppLovinPostbackListener;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.LoadAdError;
 
@@ -123,7 +122,7 @@ public final class DispatchTask implements Runnable {
                 break;
             }
             case 2: {
-                AdmobLoadListener interstitialHelper = (AdmobLoadListener) owner;
+                AdmLoadListener interstitialHelper = (AdmLoadListener) owner;
                 AdEnumCallback callback = (AdEnumCallback) extra;
                 LoadAdError adError = (LoadAdError) payload;
                 interstitialHelper.getClass();
@@ -131,7 +130,7 @@ public final class DispatchTask implements Runnable {
                     callback.onEvent(AdEnum.ADM, AdBannerLoader.describeError(adError));
                     // Cleared only if the callback returns normally; when it throws, loadCallback
                     // keeps its value.
-                    interstitialHelper.host.loadCallback = null;
+                    interstitialHelper.manager.userCallback = null;
                 } catch (Throwable ignored) {
                 }
                 break;
@@ -159,7 +158,7 @@ public final class DispatchTask implements Runnable {
                 try {
                     callback.onEventWithoutMessage(adEnum);
                     // Same rule as case 2: pendingCallback is cleared only after a normal return.
-                    cpmRevenueHelper.host.pendingCallback = null;
+                    cpmRevenueHelper.manager.userCallback = null;
                 } catch (Throwable ignored) {
                 }
                 break;
@@ -188,8 +187,8 @@ public final class DispatchTask implements Runnable {
                 try {
                     listener2.onIAdClosed(adEnum2);
                     InterstitialManager manager = (InterstitialManager) tracker.target;
-                    // Skipped when onIAdClosed throws, leaving callback set.
-                    manager.callback = null;
+                    // Skipped when onIAdClosed throws, leaving listener set.
+                    manager.listener = null;
                 } catch (Throwable e) {
                     e.printStackTrace();
                 }
@@ -209,20 +208,20 @@ public final class DispatchTask implements Runnable {
                 break;
             }
             case 8: {
-                ScreenFlashStep pipeline = (ScreenFlashStep) owner;
+                ScreenFlashHelper pipeline = (ScreenFlashHelper) owner;
                 AtomicReference ref = (AtomicReference) extra;
-                FutureCompleter deferrable = (FutureCompleter) payload;
-                int i3 = ScreenFlashStep.TYPE;
+                CallbackToFutureAdapter.Completer deferrable = (CallbackToFutureAdapter.Completer) payload;
+                int i3 = ScreenFlashHelper.STATE;
                 pipeline.getClass();
-                CameraLog.debug("Camera2CapturePipeline", "ScreenFlashTask#preCapture: invoking applyScreenFlashUi");
+                Log.d("Camera2CapturePipeline", "ScreenFlashTask#preCapture: invoking applyScreenFlashUi");
                 long now = System.currentTimeMillis();
                 // An absolute deadline, not a length: now plus 3,000 ms, e.g. 1,000,000 becomes
                 // 1,003,000.
                 long duration = TimeUnit.SECONDS.toMillis(3L) + now;
-                FlashUiCallback screenFlash = (FlashUiCallback) ref.get();
+                ImageCapture.ScreenFlashListener screenFlash = (ImageCapture.ScreenFlashListener) ref.get();
                 pipeline.flashUi.apply(duration, screenFlash);
                 // Completed right after apply returns, with a null result.
-                deferrable.complete(null);
+                deferrable.set(null);
                 break;
             }
             case 9: {
@@ -234,7 +233,7 @@ public final class DispatchTask implements Runnable {
             }
             case 10: {
                 RequestTracker tracker = (RequestTracker) owner;
-                CaptureRequestListener listener = (CaptureRequestListener) extra;
+                CameraCaptureSession.CaptureCallback listener = (CameraCaptureSession.CaptureCallback) extra;
                 com.google.common.util.concurrent.ListenableFuture job = (com.google.common.util.concurrent.ListenableFuture) payload;
                 tracker.getClass();
                 // job is typed ListenableFuture, so List.remove(Object) removes its first equal element, not
@@ -256,11 +255,11 @@ public final class DispatchTask implements Runnable {
                 break;
             }
             case 12: {
-                BranchRunner logger = (BranchRunner) owner;
+                TaskSwitch logger = (TaskSwitch) owner;
                 Runnable warnTask = (Runnable) extra;
                 Runnable errorTask = (Runnable) payload;
                 // The flag is read when the task runs, not when it is built.
-                if (logger.active) {
+                if (logger.enabled) {
                     warnTask.run();
                 } else {
                     errorTask.run();
@@ -269,7 +268,7 @@ public final class DispatchTask implements Runnable {
             }
             case 13: {
                 ProcessingRequest source = (ProcessingRequest) owner;
-                FutureCompleter deferred = (FutureCompleter) payload;
+                CallbackToFutureAdapter.Completer deferred = (CallbackToFutureAdapter.Completer) payload;
                 source.getClass();
                 try {
                     // Never taken; lets the ProcessingException catch clause compile.
@@ -280,7 +279,7 @@ public final class DispatchTask implements Runnable {
                 } catch (ProcessingException e) {
                     ((ErrorConsumer) source.errorListener).accept(e);
                     // The error listener is told before the future fails.
-                    deferred.fail(e);
+                    deferred.setException(e);
                     break;
                 }
                 throw null;
@@ -312,7 +311,7 @@ public final class DispatchTask implements Runnable {
                     // declined and its completer completed with null.
                     helper.skipNext = false;
                     result.decline();
-                    result.completer.complete(null);
+                    result.completer.set(null);
                 } else {
                     helper.request = result;
                     helper.listener = info;
@@ -322,7 +321,7 @@ public final class DispatchTask implements Runnable {
                     // When no surface can be provided yet, the holder is resized to the requested
                     // size and providing waits for the new surface.
                     if (!helper.tryProvideSurface()) {
-                        CameraLog.debug("SurfaceViewImpl", "Wait for new Surface creation.");
+                        Log.d("SurfaceViewImpl", "Wait for new Surface creation.");
                         helper.owner.surfaceView.getHolder().setFixedSize(size.getWidth(), size.getHeight());
                     }
                 }
@@ -416,27 +415,13 @@ public final class DispatchTask implements Runnable {
                 rescheduleTask();
                 break;
             case 23:
-                com.applovin.impl.adview.a.m((com.applovin.impl.adview.a) owner,  (String) extra,  (String) payload);
-                break;
             case 24:
-                com.applovin.impl.b1.b((com.applovin.impl.b1) owner,  (List) extra,  (AdResultCallback) payload);
-                break;
             case 25:
-                com.applovin.impl.b1.c((com.applovin.impl.b1)owner, (com.applovin.impl.sdk.ad.b)extra, (AdResultCallback)payload);
-                break;
             case 26:
-                com.applovin.impl.b8.a((com.applovin.impl.b8)owner,(com.applovin.impl.sdk.network.e) extra, (AppLovinPostbackListener)payload);
-                break;
             case 27:
-                com.applovin.impl.g5.e((com.applovin.impl.g5)owner, (com.applovin.impl.u4)extra, (com.applovin.impl.t4.a)payload);
-                break;
             case 28:
-                com.applovin.impl.j4.d((com.applovin.impl.j4)owner,  (Executor) extra, (com.applovin.impl.j4.b)payload);
-                break;
             default:
-                // Every taskKind not listed above, including negatives and values above 28, lands
-                // here.
-                com.applovin.impl.l2.H((MaxAdReviewListener)owner,  (String)extra,  (MaxAd)payload);
+                // AppLovin's own internal tasks: that SDK is not in this build, so these run nothing.
                 break;
         }
     }

@@ -85,6 +85,15 @@ public final class ImageCapture extends UseCase {
         void onError(ImageCaptureException exception);
     }
 
+    /** Lights the screen as a flash until the given time (System.currentTimeMillis), then tells the listener. */
+    public interface ScreenFlash {
+        void apply(long expirationTimeMillis, ScreenFlashListener screenFlashListener);
+    }
+
+    /** Told when the screen flash is lit. */
+    public interface ScreenFlashListener {
+    }
+
     public static final class Builder {
         public ImageCapture build() {
             return new ImageCapture();
