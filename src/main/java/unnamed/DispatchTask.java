@@ -232,7 +232,7 @@ public final class DispatchTask implements Runnable {
                 break;
             }
             case 10: {
-                RequestTracker tracker = (RequestTracker) owner;
+                RequestMonitor tracker = (RequestMonitor) owner;
                 CameraCaptureSession.CaptureCallback listener = (CameraCaptureSession.CaptureCallback) extra;
                 com.google.common.util.concurrent.ListenableFuture job = (com.google.common.util.concurrent.ListenableFuture) payload;
                 tracker.getClass();
