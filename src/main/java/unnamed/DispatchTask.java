@@ -14,6 +14,9 @@ import androidx.camera.core.ProcessingException;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.fragment.app.Fragment;
 
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdReviewListener;
+import com.applovin.sdk.AppLovinPostbackListener;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.LoadAdError;
 
@@ -415,13 +418,27 @@ public final class DispatchTask implements Runnable {
                 rescheduleTask();
                 break;
             case 23:
+                com.applovin.impl.adview.a.m((com.applovin.impl.adview.a) owner,  (String) extra,  (String) payload);
+                break;
             case 24:
+                com.applovin.impl.b1.b((com.applovin.impl.b1) owner,  (List) extra,  (AdResultCallback) payload);
+                break;
             case 25:
+                com.applovin.impl.b1.c((com.applovin.impl.b1)owner, (com.applovin.impl.sdk.ad.b)extra, (AdResultCallback)payload);
+                break;
             case 26:
+                com.applovin.impl.b8.a((com.applovin.impl.b8)owner,(com.applovin.impl.sdk.network.e) extra, (AppLovinPostbackListener)payload);
+                break;
             case 27:
+                com.applovin.impl.g5.e((com.applovin.impl.g5)owner, (com.applovin.impl.u4)extra, (com.applovin.impl.t4.a)payload);
+                break;
             case 28:
+                com.applovin.impl.j4.d((com.applovin.impl.j4)owner,  (Executor) extra, (com.applovin.impl.j4.b)payload);
+                break;
             default:
-                // AppLovin's own internal tasks: that SDK is not in this build, so these run nothing.
+                // Every taskKind not listed above, including negatives and values above 28, lands
+                // here.
+                com.applovin.impl.l2.H((MaxAdReviewListener)owner,  (String)extra,  (MaxAd)payload);
                 break;
         }
     }
