@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -26,11 +27,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AdListener2;
 import unnamed.AdListener3;
 import unnamed.AdSettings;
 import unnamed.InterstitialManager;
+import unnamed.ResourceIds;
 import unnamed.RemoteConfig;
 import unnamed.SdkInitializer;
 
@@ -60,6 +63,15 @@ public class AdActivityJobsTest {
         @Override
         public boolean isPreloadInterstitial() {
             return false;
+        }
+    }
+
+    /** A screen of the chain that offers the exit ad when the user leaves. */
+    public static class TestExitActivity extends ExitAdActivity {
+        @Override
+        public void onCreate(Bundle instance) {
+            setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
+            super.onCreate(instance);
         }
     }
 
@@ -218,5 +230,23 @@ public class AdActivityJobsTest {
             AdSettings.unityGameId = "";
             AdSettings.vungleAppId = "";
         }
+    }
+
+    /** The exit prompt shows a native ad; its exit button closes the prompt and the screen. */
+    @Test
+    public void exitDialogShowsNativeAdAndExits() {
+        TestExitActivity activity = Robolectric.buildActivity(TestExitActivity.class).setup().get();
+        idle();
+        activity.showExitAdDialog();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        FrameAdLayout adLayout = dialog.findViewById(ResourceIds.ap_ad_layout);
+        assertTrue(adLayout.getMonetizeView().getChildCount() > 0);
+
+        dialog.findViewById(ResourceIds.ap_ad_exit).performClick();
+        idle();
+        assertFalse(dialog.isShowing());
+        assertTrue(activity.isFinishing());
     }
 }
