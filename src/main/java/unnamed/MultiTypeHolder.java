@@ -417,9 +417,9 @@ public final class MultiTypeHolder implements BatchListReceiver, UseCaseConfigBu
         // The failure callback runs on every failed attempt, retried or not, when the resolved
         // context is usable.
         if (ActivityChecks.isUsable(loader.resolveContext(null))) {
-            loader.callbacks.onAdFailed(adEnum, RewardedVideoManager.adUnitFor(adEnum));
+            loader.onAdFailed(adEnum, RewardedVideoManager.adUnitFor(adEnum));
         }
-        final int retryLimit = loader.config.getRetryLimit(true);
+        final int retryLimit = loader.getRetryLimit(true);
         // Example: with a limit of 3, the first and second failures post a retry, and the third
         // ends the sequence. A limit of 0 or 1 never retries.
         if (retryLimit > 1 && ++loader.loadRetryCount < retryLimit) {
@@ -434,6 +434,11 @@ public final class MultiTypeHolder implements BatchListReceiver, UseCaseConfigBu
         if (loader.listener != null) {
             loader.handler.post(new RewardedFailRunnable(loader, adEnum, message));
         }
+    }
+
+    @Override
+    public void maybeThrowError(final int minRetryCount) {
+        maybeThrowError();
     }
 
     @Override

@@ -32,6 +32,8 @@ public final class RewardedVideoManager extends RewardedManager {
     public int loadRetryCount;
     public int showRetryCount;
     public boolean rewardEarned;
+    /** 1 while a rewarded video is wanted, 0 once failed loads have been given up. */
+    public int status;
     /** Set when the reward is earned; the listener hears of it once the video is closed. */
     public final OnUserEarnedRewardListener rewardListener = rewardItem -> rewardEarned = true;
 
@@ -49,6 +51,23 @@ public final class RewardedVideoManager extends RewardedManager {
         if (AdSettings.adLog) {
             DurationUtils.log(adEnum.name() + ", RewardedVideo loaded" + (fromLoad ? "" : " before"));
         }
+    }
+
+    /** The unit id a load of this network asks for; only AdMob serves rewarded videos here. */
+    public static String adUnitFor(AdEnum adEnum) {
+        return adEnum == AdEnum.ADM ? AdSettings.admobRewardedId : "";
+    }
+
+    /** Logs one failed load attempt on unitId; the load callback hears only of the final failure. */
+    public void onAdFailed(AdEnum adEnum, String unitId) {
+        if (AdSettings.adLog) {
+            DurationUtils.log(adEnum.name() + ", RewardedVideo attempt failed on " + unitId);
+        }
+    }
+
+    /** How many loads are tried in all before giving up: one, as loadAd itself never retries. */
+    public int getRetryLimit(boolean rewarded) {
+        return 1;
     }
 
     /** Requests a rewarded video with the configured unit id. */
