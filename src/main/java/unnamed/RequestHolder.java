@@ -10,7 +10,31 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import androidx.collection.ArrayMap;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
+import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure;
+import androidx.core.content.ContextCompat;
+import androidx.core.util.Pools;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.data.InputStreamRewinder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.extractor.ts.SectionPayloadReader;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
+import com.google.android.exoplayer2.util.Util;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.android.gms.internal.mlkit_translate.zzvl;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
@@ -29,22 +53,27 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.Function;
 
 import javax.net.ssl.HttpsURLConnection;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * One holder type serves many unrelated roles. The objects in first, second and third depend on
  * the constructor used. The role methods cast them without checks, so calling a method meant for
  * another role fails with ClassCastException. Among these methods, only toString reads kind.
  */
-public class RequestHolder implements FutureResolver, ObjectSource, ObjectPool, SectionPayloadSink, SizeSpec, ImageDataReader, PairConsumer {
+public class RequestHolder implements CallbackToFutureAdapter.Resolver, ObjectSource, Pools.Pool, SectionPayloadReader, SizeSpec, ImageDataReader, PairConsumer {
     public int kind;
     public Object first;
     public Object second;
     public Object third;
+    /** The animation this value callback is set on; KeyframeAnimation keeps it current. */
+    public KeyframeAnimation animation;
 
     /**
      * Note the order: o goes to third, o1 to first and o2 to second, unlike the constructor that
@@ -64,7 +93,7 @@ public class RequestHolder implements FutureResolver, ObjectSource, ObjectPool, 
      * request line, headers and RequestExtra in first, second and third.
      */
     public static RequestHolder parseRequest(InputStream inputStream) throws IOException, RequestParseException {
-        BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, CharsetHolder.defaultCharset));
+        BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8));
         String line;
 
         RequestLine requestLine = null; // 请求行
@@ -282,7 +311,7 @@ public class RequestHolder implements FutureResolver, ObjectSource, ObjectPool, 
         if (fullParams.isEmpty()) {
             return url;
         } else {
-            return url.contains("?") ? Strings.concat(url, url.endsWith("&") ? fullParams : "&" + fullParams) : url + "?" + fullParams;
+            return url.contains("?") ? url.concat(url.endsWith("&") ? fullParams : "&" + fullParams) : url + "?" + fullParams;
         }
     }
 
@@ -291,40 +320,35 @@ public class RequestHolder implements FutureResolver, ObjectSource, ObjectPool, 
      * current format.
      */
     @Override
-    public final void writeSample(SampleBuffer data) {
-        AttributeResolver.checkNotNull((TimestampShifter)this.second);
-        int sdkInt = MiscUtil.sdkInt;
-        TimestampShifter shifter = (TimestampShifter)this.second;
+    public final void consume(ParsableByteArray data) {
+        AttributeResolver.checkNotNull((TimestampAdjuster)this.second);
+        int sdkInt = Util.SDK_INT;
+        TimestampAdjuster shifter = (TimestampAdjuster)this.second;
         long timestamp;
         // The timestamp and offset are read under the shifter's lock. Before any timestamp is
         // recorded, getFirstTimestamp is used.
         synchronized(shifter) {
-            timestamp = shifter.lastTimestamp;
-            if (timestamp != -9223372036854775807L) {
-                timestamp += shifter.offset;
-            } else {
-                timestamp = shifter.getFirstTimestamp();
-            }
+            timestamp = shifter.getLastAdjustedTimestampUs();
         }
 
-        long offset = ((TimestampShifter)this.second).getOffset();
+        long offset = ((TimestampAdjuster)this.second).getTimestampOffsetUs();
         // If either value equals Long.MIN_VALUE + 1, the sample is dropped without writing.
         if (timestamp != -9223372036854775807L && offset != -9223372036854775807L) {
-            TrackFormat format = (TrackFormat)this.first;
+            Format format = (Format)this.first;
             // The format is rebuilt and resent only when the offset changes, not for every sample.
-            if (offset != format.subsampleOffset) {
-                TrackFormatBuilder builder = new TrackFormatBuilder(format);
-                builder.subsampleOffset = offset;
-                TrackFormat updated = new TrackFormat(builder);
+            if (offset != format.subsampleOffsetUs) {
+                Format.Builder builder = format.buildUpon();
+                builder.setSubsampleOffsetUs(offset);
+                Format updated = builder.build();
                 this.first = updated;
-                ((TrackSink)this.third).setFormat(updated);
+                ((TrackOutput)this.third).format(updated);
             }
 
             // The size is the unread part of the buffer, and the metadata reuses it as the sample
             // size.
-            int size = data.limit - data.position;
-            ((TrackSink)this.third).writeData(size, data);
-            ((TrackSink)this.third).writeMetadata(timestamp, 1, size, 0, null);
+            int size = data.bytesLeft();
+            ((TrackOutput)this.third).sampleData(data, size);
+            ((TrackOutput)this.third).sampleMetadata(timestamp, 1, size, 0, null);
         }
     }
 
@@ -335,14 +359,14 @@ public class RequestHolder implements FutureResolver, ObjectSource, ObjectPool, 
     @Override
     public final void accept(Object target, Object element) {
         Map map = (Map)target;
-        Object key = ((MappingFunction)this.third).apply(element);
+        Object key = ((Function)this.third).apply(element);
         Collection collection = (Collection)map.get(key);
         if (collection == null) {
-            collection = (Collection)((MappingFunction)this.first).apply(key);
+            collection = (Collection)((Function)this.first).apply(key);
             map.put(key, collection);
         }
 
-        collection.add(((MappingFunction)this.second).apply(element));
+        collection.add(((Function)this.second).apply(element));
     }
 
     /**
@@ -350,13 +374,13 @@ public class RequestHolder implements FutureResolver, ObjectSource, ObjectPool, 
      * gets the format in first at once, so first must already be set.
      */
     @Override
-    public final void init(TimestampShifter shifter, TrackProvider output, TrackIdSource idSource) {
+    public final void init(TimestampAdjuster shifter, ExtractorOutput output, TsPayloadReader.TrackIdGenerator idSource) {
         this.second = shifter;
-        idSource.generate();
-        idSource.ensureInitialized();
-        TrackSink sink = output.track(idSource.trackId, 5);
+        idSource.generateNewId();
+        idSource.getFormatId();
+        TrackOutput sink = output.track(idSource.getTrackId(), 5);
         this.third = sink;
-        sink.setFormat((TrackFormat)this.first);
+        sink.format((Format)this.first);
     }
     
 	/**
@@ -376,7 +400,7 @@ public class RequestHolder implements FutureResolver, ObjectSource, ObjectPool, 
                 ((List)instance).clear();
         }
         
-		return ((ObjectPool)this.third).release(instance);
+		return ((Pools.Pool)this.third).release(instance);
     }
 	
 	/**
@@ -385,9 +409,9 @@ public class RequestHolder implements FutureResolver, ObjectSource, ObjectPool, 
 	 */
 	@Override
 	public final Object acquire() {
-        Object instance = ((ObjectPool)this.third).acquire();
+        Object instance = ((Pools.Pool)this.third).acquire();
         if (instance == null) {
-            InstanceCreator instanceCreator = (InstanceCreator)this.first;
+            FactoryPools.Factory instanceCreator = (FactoryPools.Factory)this.first;
             instance = instanceCreator.create();
             if (Log.isLoggable("FactoryPools", 2)) {
                 Log.v("FactoryPools", "Created new " + instance.getClass());
@@ -405,21 +429,17 @@ public class RequestHolder implements FutureResolver, ObjectSource, ObjectPool, 
      */
     @Override
     public final Bitmap decodeBitmap(BitmapFactory.Options options) {
-        BufferedImageStream stream = (BufferedImageStream)((com.bumptech.glide.load.data.a)this.first).b;
-        stream.reset();
+        InputStream stream = ((InputStreamRewinder)this.first).rewindAndGet();
         return BitmapFactory.decodeStream(stream, null, options);
     }
 
     @Override
     public final void rewind() {
-        BufferedImageStream stream = (BufferedImageStream)((com.bumptech.glide.load.data.a)this.first).b;
-        synchronized(stream) {
-            stream.markLimit = stream.buffer.length;
-        }
+        ((InputStreamRewinder)this.first).fixMarkLimits();
     }
 
     @Override
-    public final Object throwUnsupported() {
+    public final Object get() {
         Checks.verify(this.first);
         throw null;
     }
@@ -468,9 +488,8 @@ public class RequestHolder implements FutureResolver, ObjectSource, ObjectPool, 
 	@Override
     public final int readLength() throws IOException {
         List list = (List)this.third;
-        BufferedImageStream stream = (BufferedImageStream)((com.bumptech.glide.load.data.a)this.first).b;
-        stream.reset();
-        return LazyUtils.readLength((ByteArrayCache)this.second, stream, list);
+        InputStream stream = ((InputStreamRewinder)this.first).rewindAndGet();
+        return ImageHeaderParserUtils.getOrientation(list, stream, (ArrayPool)this.second);
     }
 
     /**
@@ -478,7 +497,7 @@ public class RequestHolder implements FutureResolver, ObjectSource, ObjectPool, 
      * without the marker, so creating the marker while preferences are non-empty clears them.
      */
     public final void ensureNoBackupFile() {
-        File preferencesDirectory = ContextDirs.getNoBackupFilesDir((Context)this.second);
+        File preferencesDirectory = ContextCompat.getNoBackupFilesDir((Context)this.second);
         File preferenceFlag = new File(preferencesDirectory, "com.google.android.gms.appid-no-backup");
         if (!preferenceFlag.exists()) {
             try {
@@ -505,11 +524,10 @@ public class RequestHolder implements FutureResolver, ObjectSource, ObjectPool, 
     }
 
     @Override
-    public final ImageHeaderParser$ImageType readImageType() throws IOException {
+    public final ImageHeaderParser.ImageType readImageType() throws IOException {
         List list = (List) this.third;
-        BufferedImageStream stream = (BufferedImageStream)((com.bumptech.glide.load.data.a)this.first).b;
-        stream.reset();
-        return LazyUtils.readImageType((ByteArrayCache)this.second, stream, list);
+        InputStream stream = ((InputStreamRewinder)this.first).rewindAndGet();
+        return ImageHeaderParserUtils.getType(list, stream, (ArrayPool)this.second);
     }
 
     /**
@@ -609,35 +627,35 @@ public class RequestHolder implements FutureResolver, ObjectSource, ObjectPool, 
      * false and only the measurer can set it. measureStrategy holds optimizationLevel only during
      * measure.
      */
-    public final boolean measureWidget(int optimizationLevel, LayoutWidget widget, WidgetMeasurer measurer) {
-        ((MeasureResult)this.second).horizontalBehaviour = widget.dimensionBehaviours[0];
-        ((MeasureResult)this.second).verticalBehaviour = widget.dimensionBehaviours[1];
-        ((MeasureResult)this.second).horizontalDimension = widget.getWidth();
-        ((MeasureResult)this.second).verticalDimension = widget.getHeight();
-        ((MeasureResult)this.second).needsSolverPass = false;
-        ((MeasureResult)this.second).measureStrategy = optimizationLevel;
-        boolean isMatchConstraintWidthMatchConstraint = ((MeasureResult)this.second).horizontalBehaviour == DimensionMode.MATCH_CONSTRAINT;
-        boolean isMatchConstraintHeightMatchConstraint = ((MeasureResult)this.second).verticalBehaviour == DimensionMode.MATCH_CONSTRAINT;
-        boolean isMatchConstraintWidthDefaultRatio = isMatchConstraintWidthMatchConstraint && widget.dimensionRatio > 0.0F;
-        boolean isMatchConstraintHeightDefaultRatio = isMatchConstraintHeightMatchConstraint && widget.dimensionRatio > 0.0F;
+    public final boolean measureWidget(int optimizationLevel, ConstraintWidget widget, BasicMeasure.Measurer measurer) {
+        ((BasicMeasure.Measure)this.second).horizontalBehavior = widget.mListDimensionBehaviors[0];
+        ((BasicMeasure.Measure)this.second).verticalBehavior = widget.mListDimensionBehaviors[1];
+        ((BasicMeasure.Measure)this.second).horizontalDimension = widget.getWidth();
+        ((BasicMeasure.Measure)this.second).verticalDimension = widget.getHeight();
+        ((BasicMeasure.Measure)this.second).measuredNeedsSolverPass = false;
+        ((BasicMeasure.Measure)this.second).measureStrategy = optimizationLevel;
+        boolean isMatchConstraintWidthMatchConstraint = ((BasicMeasure.Measure)this.second).horizontalBehavior == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT;
+        boolean isMatchConstraintHeightMatchConstraint = ((BasicMeasure.Measure)this.second).verticalBehavior == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT;
+        boolean isMatchConstraintWidthDefaultRatio = isMatchConstraintWidthMatchConstraint && widget.mDimensionRatio > 0.0F;
+        boolean isMatchConstraintHeightDefaultRatio = isMatchConstraintHeightMatchConstraint && widget.mDimensionRatio > 0.0F;
         // With a positive ratio and default 4, this axis goes to the measurer as FIXED at the
         // widget's current size.
-        if (isMatchConstraintWidthDefaultRatio && widget.matchConstraintDefaults[0] == 4) {
-            ((MeasureResult)this.second).horizontalBehaviour = DimensionMode.FIXED;
+        if (isMatchConstraintWidthDefaultRatio && widget.mResolvedMatchConstraintDefault[0] == 4) {
+            ((BasicMeasure.Measure)this.second).horizontalBehavior = ConstraintWidget.DimensionBehaviour.FIXED;
         }
 
-        if (isMatchConstraintHeightDefaultRatio && widget.matchConstraintDefaults[1] == 4) {
-            ((MeasureResult)this.second).verticalBehaviour = DimensionMode.FIXED;
+        if (isMatchConstraintHeightDefaultRatio && widget.mResolvedMatchConstraintDefault[1] == 4) {
+            ((BasicMeasure.Measure)this.second).verticalBehavior = ConstraintWidget.DimensionBehaviour.FIXED;
         }
 
-        measurer.measure(widget, (MeasureResult)this.second);
-        widget.setWidth(((MeasureResult)this.second).measuredWidth);
-        widget.setHeight(((MeasureResult)this.second).measuredHeight);
-        widget.hasBaseline = ((MeasureResult)this.second).measuredHasBaseline;
+        measurer.measure(widget, (BasicMeasure.Measure)this.second);
+        widget.setWidth(((BasicMeasure.Measure)this.second).measuredWidth);
+        widget.setHeight(((BasicMeasure.Measure)this.second).measuredHeight);
+        widget.setHasBaseline(((BasicMeasure.Measure)this.second).measuredHasBaseline);
         // the baseline flag follows the measured baseline distance
-        widget.hasBaseline = (widget.baselineDistance = ((MeasureResult)this.second).measuredBaseline) > 0;
-        ((MeasureResult)this.second).measureStrategy = 0;
-        return ((MeasureResult)this.second).needsSolverPass;
+        widget.setBaselineDistance(((BasicMeasure.Measure)this.second).measuredBaseline);
+        ((BasicMeasure.Measure)this.second).measureStrategy = 0;
+        return ((BasicMeasure.Measure)this.second).measuredNeedsSolverPass;
     }
 
     /**
@@ -657,13 +675,13 @@ public class RequestHolder implements FutureResolver, ObjectSource, ObjectPool, 
      * The pending runnable runs directly before it is replaced, so its event comes before the new
      * one. The new one goes to the front of the queue.
      */
-    public final void scheduleRun(LifecycleEventType container) {
+    public final void scheduleRun(Lifecycle.Event container) {
         EventDispatchRunnable callback = (EventDispatchRunnable)this.third;
         if (callback != null) {
             callback.run();
         }
 
-        this.third = new EventDispatchRunnable((LifecycleStateRegistry)this.first, container);
+        this.third = new EventDispatchRunnable((LifecycleRegistry)this.first, container);
         ((Handler)this.second).postAtFrontOfQueue((EventDispatchRunnable)this.third);
     }
 
@@ -671,45 +689,45 @@ public class RequestHolder implements FutureResolver, ObjectSource, ObjectPool, 
      * The minimums are cleared while the size is set and then restored, with negatives restored as
      * 0.
      */
-    public final void layoutWidget(LayoutContainer container, int measure, int x, int y) {
-        int minWidth = container.minWidth;
-        int minHeight = container.minHeight;
-        container.minWidth = 0;
-        container.minHeight = 0;
+    public final void layoutWidget(ConstraintWidgetContainer container, int measure, int x, int y) {
+        int minWidth = container.getMinWidth();
+        int minHeight = container.getMinHeight();
+        container.setMinWidth(0);
+        container.setMinHeight(0);
         container.setWidth(x);
         container.setHeight(y);
         if (minWidth < 0) {
-            container.minWidth = 0;
+            container.setMinWidth(0);
         } else {
-            container.minWidth = minWidth;
+            container.setMinWidth(minWidth);
         }
 
         if (minHeight < 0) {
-            container.minHeight = 0;
+            container.setMinHeight(0);
         } else {
-            container.minHeight = minHeight;
+            container.setMinHeight(minHeight);
         }
 
-        ((LayoutContainer)this.third).pass = measure;
-        ((LayoutContainer)this.third).layout();
+        ((ConstraintWidgetContainer)this.third).setPass(measure);
+        ((ConstraintWidgetContainer)this.third).layout();
     }
 
     /**
      * Rebuilds the list in first from children with MATCH_CONSTRAINT on either axis, then flags
      * the graph.
      */
-    public final void collectMatchConstraints(LayoutContainer container) {
+    public final void collectMatchConstraints(ConstraintWidgetContainer container) {
         ((ArrayList)this.first).clear();
-        int len = container.children.size();
+        int len = container.mChildren.size();
 
         for(int i = 0; i < len; ++i) {
-            LayoutWidget widget = (LayoutWidget)container.children.get(i);
-            if (widget.dimensionBehaviours[0] == DimensionMode.MATCH_CONSTRAINT || widget.dimensionBehaviours[1] == DimensionMode.MATCH_CONSTRAINT) {
+            ConstraintWidget widget = (ConstraintWidget)container.mChildren.get(i);
+            if (widget.mListDimensionBehaviors[0] == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT || widget.mListDimensionBehaviors[1] == ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
                 ((ArrayList)this.first).add(widget);
             }
         }
 
-        container.dependencyGraph.needsRebuild = true;
+        container.mDependencyGraph.invalidateGraph();
     }
 
     /**
@@ -742,13 +760,10 @@ public class RequestHolder implements FutureResolver, ObjectSource, ObjectPool, 
      * just a label.
      */
     @Override
-    public final Object attachCompleter(FutureCompleter completer) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         TaskRunnable cancelListener = new TaskRunnable(this, 7);
-        TaskExecutor executor = ExecutorUtils.directExecutor();
-        ObservableFuture future = completer.future;
-        if (future != null) {
-            future.addListener(cancelListener, executor);
-        }
+        Executor executor = MoreExecutors.directExecutor();
+        completer.addCancellationListener(cancelListener, executor);
 
         ((ScheduledHandlerFuture)this.third).completerRef.set(completer);
         return "HandlerScheduledFuture-" + ((Callable)this.second).toString();
@@ -765,10 +780,10 @@ public class RequestHolder implements FutureResolver, ObjectSource, ObjectPool, 
      * new Handler() binds to the calling thread's Looper, so this must be built on a Looper
      * thread.
      */
-    public RequestHolder(LifecycleSource v) {
+    public RequestHolder(LifecycleOwner v) {
         kind = 4;
         Intrinsics.checkNotNull(v, "provider");
-        this.first = new LifecycleStateRegistry(v);
+        this.first = new LifecycleRegistry(v);
         this.second = new Handler();
     }
 
@@ -777,7 +792,7 @@ public class RequestHolder implements FutureResolver, ObjectSource, ObjectPool, 
      */
     public RequestHolder(Context context) {
         kind = 14;
-        this.third = new CompactMap();
+        this.third = new ArrayMap();
         this.second = context;
         this.first = context.getSharedPreferences("com.google.android.gms.appid", 0);
         ensureNoBackupFile();
@@ -856,13 +871,13 @@ public class RequestHolder implements FutureResolver, ObjectSource, ObjectPool, 
 
     }
 
-    public RequestHolder(ByteArrayCache cache, ImageInput arrayPool, List parsers) {
+    public RequestHolder(ArrayPool cache, InputStream arrayPool, List parsers) {
         kind = 7;
         AdCallbackHelper.checkNotNull(cache);
         this.second = cache;
         AdCallbackHelper.checkNotNull(parsers);
         this.third = (List) parsers;
-        this.first = new com.bumptech.glide.load.data.a(arrayPool, cache);
+        this.first = new InputStreamRewinder(arrayPool, cache);
     }
 
 
@@ -875,7 +890,7 @@ public class RequestHolder implements FutureResolver, ObjectSource, ObjectPool, 
 	
     public RequestHolder(StatusValue status, Object info, ErrorDetail cause) {
         kind = 17;
-        CommonUtils.checkNotNull(status, "status");
+        Intrinsics.checkNotNull(status, "status");
         this.first = status;
         this.second = info;
         this.third = cause;
@@ -920,15 +935,15 @@ public class RequestHolder implements FutureResolver, ObjectSource, ObjectPool, 
      */
     public RequestHolder(String url) {
         kind = 10;
-        TrackFormatBuilder builder = new TrackFormatBuilder();
-        builder.sampleType = url;
-        this.first = new TrackFormat(builder);
+        Format.Builder builder = new Format.Builder();
+        builder.setSampleMimeType(url);
+        this.first = builder.build();
     }
 
-    public RequestHolder(LayoutContainer container) {
+    public RequestHolder(ConstraintWidgetContainer container) {
         kind          = 3;
         first = new ArrayList();
-        second = new MeasureResult();
+        second = new BasicMeasure.Measure();
         third = container;
     }
 

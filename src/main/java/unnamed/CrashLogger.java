@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * The crash reporter's logger; debug lines are written only when the tag is loggable.
+ */
+public final class CrashLogger {
+    public static final CrashLogger DEFAULT = new CrashLogger("FirebaseCrashlytics");
+
+    public final String tag;
+
+    public CrashLogger(String tag) {
+        this.tag = tag;
+    }
+
+    public void logDebug(String text) {
+        if (Log.isLoggable(tag, Log.DEBUG)) {
+            Log.d(tag, text, null);
+        }
+    }
+}

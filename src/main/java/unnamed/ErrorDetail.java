@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The cause attached to a failed call's status.
+ */
+public class ErrorDetail {
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * One "Name: value" header of an HTTP request.
+ */
+public final class HttpHeader {
+    public final String name;
+    public final String value;
+
+    public HttpHeader(String name, String value) {
+        this.name = name;
+        this.value = value;
+    }
+
+    @Override
+    public String toString() {
+        return name + ": " + value;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * How a composite iterable walks its parts.
+ */
+public enum IterationOption {
+    DEFAULT
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The status of a finished call.
+ */
+public class StatusValue {
+}

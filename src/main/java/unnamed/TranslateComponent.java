@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The translation component a translate request belongs to.
+ */
+public class TranslateComponent {
+}
