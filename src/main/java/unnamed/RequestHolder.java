@@ -450,14 +450,14 @@ public class RequestHolder implements CallbackToFutureAdapter.Resolver, ObjectSo
      */
     @Override
     public final int getHeight() {
-        boolean hasExtensionSize = ((ExtendedFloatingActionButton)this.third).F == -1;
-        return hasExtensionSize ? ((SizeSpec)this.first).getHeight() : (((ExtendedFloatingActionButton)this.third).F != 0 && ((ExtendedFloatingActionButton)this.third).F != -2 ? ((ExtendedFloatingActionButton)this.third).F : ((SizeSpec)this.second).getHeight());
+        boolean hasExtensionSize = ExtendedFabSizes.originalHeight(((ExtendedFloatingActionButton)this.third)) == -1;
+        return hasExtensionSize ? ((SizeSpec)this.first).getHeight() : (ExtendedFabSizes.originalHeight(((ExtendedFloatingActionButton)this.third)) != 0 && ExtendedFabSizes.originalHeight(((ExtendedFloatingActionButton)this.third)) != -2 ? ExtendedFabSizes.originalHeight(((ExtendedFloatingActionButton)this.third)) : ((SizeSpec)this.second).getHeight());
     }
 
     @Override
     public final int getWidth() {
-        boolean hasExtensionSize = ((ExtendedFloatingActionButton)this.third).E == -1;
-        return hasExtensionSize ? ((SizeSpec)this.first).getWidth() : (((ExtendedFloatingActionButton)this.third).E != 0 && ((ExtendedFloatingActionButton)this.third).E != -2 ? ((ExtendedFloatingActionButton)this.third).E : ((SizeSpec)this.second).getWidth());
+        boolean hasExtensionSize = ExtendedFabSizes.originalWidth(((ExtendedFloatingActionButton)this.third)) == -1;
+        return hasExtensionSize ? ((SizeSpec)this.first).getWidth() : (ExtendedFabSizes.originalWidth(((ExtendedFloatingActionButton)this.third)) != 0 && ExtendedFabSizes.originalWidth(((ExtendedFloatingActionButton)this.third)) != -2 ? ExtendedFabSizes.originalWidth(((ExtendedFloatingActionButton)this.third)) : ((SizeSpec)this.second).getWidth());
     }
 
     /**
@@ -465,17 +465,17 @@ public class RequestHolder implements CallbackToFutureAdapter.Resolver, ObjectSo
      */
     @Override
     public final ViewGroup.LayoutParams getLayoutParams() {
-        return new ViewGroup.LayoutParams(((ExtendedFloatingActionButton)this.third).E == 0 ? -2 : ((ExtendedFloatingActionButton)this.third).E, ((ExtendedFloatingActionButton)this.third).F == 0 ? -2 : ((ExtendedFloatingActionButton)this.third).F);
+        return new ViewGroup.LayoutParams(ExtendedFabSizes.originalWidth(((ExtendedFloatingActionButton)this.third)) == 0 ? -2 : ExtendedFabSizes.originalWidth(((ExtendedFloatingActionButton)this.third)), ExtendedFabSizes.originalHeight(((ExtendedFloatingActionButton)this.third)) == 0 ? -2 : ExtendedFabSizes.originalHeight(((ExtendedFloatingActionButton)this.third)));
     }
 
     @Override
     public final int getPaddingStart() {
-        return ((ExtendedFloatingActionButton)this.third).x;
+        return ExtendedFabSizes.paddingStart(((ExtendedFloatingActionButton)this.third));
     }
 
     @Override
     public final int getPaddingEnd() {
-        return ((ExtendedFloatingActionButton)this.third).y;
+        return ExtendedFabSizes.paddingEnd(((ExtendedFloatingActionButton)this.third));
     }
 
     public final CompositeIterable createIterable() {
