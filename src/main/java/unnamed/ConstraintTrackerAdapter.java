@@ -19,16 +19,42 @@ import androidx.appcompat.ads.AdEnum;
 import androidx.camera.camera2.internal.compat.quirk.ExtraCroppingQuirk;
 import androidx.camera.camera2.internal.compat.quirk.SmallDisplaySizeQuirk;
 import androidx.camera.core.internal.compat.quirk.CaptureFailedRetryQuirk;
+import androidx.camera.core.internal.compat.quirk.DeviceQuirks;
+import androidx.core.provider.FontsContractCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.work.Logger;
+import androidx.work.impl.constraints.controllers.BatteryChargingController;
+import androidx.work.impl.constraints.controllers.BatteryNotLowController;
+import androidx.work.impl.constraints.controllers.ConstraintController;
+import androidx.work.impl.constraints.controllers.NetworkConnectedController;
+import androidx.work.impl.constraints.controllers.NetworkMeteredController;
+import androidx.work.impl.constraints.controllers.NetworkNotRoamingController;
+import androidx.work.impl.constraints.controllers.NetworkUnmeteredController;
+import androidx.work.impl.constraints.controllers.StorageNotLowController;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.constraints.trackers.Trackers;
+import androidx.work.impl.model.WorkSpec;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.MediaViewListener;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
-import com.google.android.material.bottomappbar.BottomAppBar;
-import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
-import com.google.android.material.internal.ScrimInsetsFrameLayout;
+import com.google.android.material.internal.ViewUtils;
+import com.android.billingclient.api.ProductDetails;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,6 +71,7 @@ import java.util.UUID;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -52,15 +79,15 @@ import kotlin.jvm.internal.Intrinsics;
  * that role casts to. Each method assumes the matching constructor was used; with any other target
  * it fails with a ClassCastException.
  */
-public class ConstraintTrackerAdapter implements OnUserEarnedRewardListener, FontStyleReader, InstanceFactory, ContentInfoSource, ViewAction, ImageTypeReader, FileEncoder, LoaderFactory, PaddingInsetsListener, ResourceConverter, MediaViewListener, ConfigHolder, CollapsedSize, WindowInsetsListener {
+public class ConstraintTrackerAdapter implements OnUserEarnedRewardListener, FontStyleReader, InstanceFactory, ContentInfoSource, ViewAction, ImageTypeReader, Encoder, ModelLoaderFactory, ViewUtils.OnApplyWindowInsetsListener, ResourceTranscoder, MediaViewListener, ConfigHolder, CollapsedSize, OnApplyWindowInsetsListener {
     public int kind;
     public Object target;
 
-    public ConstraintTrackerAdapter(com.google.android.exoplayer2.drm.b drmComponent) {
+    public ConstraintTrackerAdapter(com.google.android.exoplayer2.drm.DefaultDrmSessionManager drmComponent) {
         this(drmComponent, 23);
     }
 
-    public ConstraintTrackerAdapter(MediaComponent component) {
+    public ConstraintTrackerAdapter(MediaAdAdapter component) {
         this(component, 24);
     }
 
@@ -84,7 +111,7 @@ public class ConstraintTrackerAdapter implements OnUserEarnedRewardListener, Fon
         configureImageCapture(config);
     }
 
-    public ConstraintTrackerAdapter(WorkTrackers trackers) {
+    public ConstraintTrackerAdapter(Trackers trackers) {
         this(createTrackers(trackers));
     }
 
@@ -99,22 +126,22 @@ public class ConstraintTrackerAdapter implements OnUserEarnedRewardListener, Fon
                 if (i != 7) {
                     if (i != 18) {
                         if (i != 22) {
-                            this.target = CameraQuirks.get(SmallDisplaySizeQuirk.class);
+                            this.target = androidx.camera.camera2.internal.compat.quirk.DeviceQuirks.get(SmallDisplaySizeQuirk.class);
                             return;
                         }
                         return;
                     } else {
-                        this.target = new AnimatorPool(this);
+                        this.target = new ModelCache(500);
                         return;
                     }
                 }
-                this.target = CoreQuirks.get(CaptureFailedRetryQuirk.class);
+                this.target = DeviceQuirks.get(CaptureFailedRetryQuirk.class);
                 return;
             }
             configureImageCapture(EditableOptions.create());
             return;
         }
-        this.target = CameraQuirks.get(ExtraCroppingQuirk.class);
+        this.target = androidx.camera.camera2.internal.compat.quirk.DeviceQuirks.get(ExtraCroppingQuirk.class);
     }
 
     public ConstraintTrackerAdapter(List list) {
@@ -148,17 +175,17 @@ public class ConstraintTrackerAdapter implements OnUserEarnedRewardListener, Fon
      * The controller order is also the order of the "constrained by" log line. The network tracker
      * feeds four controllers.
      */
-    private static List createTrackers(WorkTrackers trackers) {
+    private static List createTrackers(Trackers trackers) {
         Intrinsics.checkNotNullParameter(trackers, "trackers");
-        NetworkTracker networkTracker = trackers.networkTracker;
-        return CollectionUtils.listOf(new ConstraintController[]{new BasicConstraintController(trackers.chargingTracker, 0), new BasicConstraintController(trackers.batteryTracker), new BasicConstraintController(trackers.storageTracker, 4), new BasicConstraintController(networkTracker, 2), new BasicConstraintController(networkTracker, 3), new NetworkRoamingController(networkTracker), new NetworkMeteredController(networkTracker)});
+        ConstraintTracker networkTracker = trackers.getNetworkStateTracker();
+        return CollectionsKt.listOf(new ConstraintController[]{new BatteryChargingController(trackers.getBatteryChargingTracker()), new BatteryNotLowController(trackers.getBatteryNotLowTracker()), new StorageNotLowController(trackers.getStorageNotLowTracker()), new NetworkConnectedController(networkTracker), new NetworkUnmeteredController(networkTracker), new NetworkNotRoamingController(networkTracker), new NetworkMeteredController(networkTracker)});
     }
 
     /**
      * True only when no controller both applies to this work and reports its tracker state as
      * constrained. An empty controller list always returns true. Requires a List target.
      */
-    public final boolean checkConstraints(WorkEntry workSpec) {
+    public final boolean checkConstraints(WorkSpec workSpec) {
         Iterable iterable = (List) this.target;
         ArrayList constrained = new ArrayList();
         Iterator iterator = iterable.iterator();
@@ -169,12 +196,12 @@ public class ConstraintTrackerAdapter implements OnUserEarnedRewardListener, Fon
             Object item = iterator.next();
             ConstraintController controller = (ConstraintController) item;
             controller.getClass();
-            if (controller.hasConstraint(workSpec) && controller.isConstrained(controller.tracker.currentState())) {
+            if (controller.hasConstraint(workSpec) && controller.isWorkSpecConstrained(workSpec.id)) {
                 constrained.add(item);
             }
         }
         if (!constrained.isEmpty()) {
-            WorkLogger.get().debug(ConstraintTags.TAG, "Work " + workSpec.id + " constrained by " + IterableUtils.joinToString(constrained, null, null, null, ValueFunction.SIMPLE_CLASS_NAME, 31));
+            Logger.get().debug(Logger.tagWithPrefix("WorkConstraintsTracker"), "Work " + workSpec.id + " constrained by " + CollectionsKt.joinToString(constrained, ", ", "", "", -1, "...", ValueFunction.SIMPLE_CLASS_NAME));
         }
         return constrained.isEmpty();
     }
@@ -277,9 +304,9 @@ public class ConstraintTrackerAdapter implements OnUserEarnedRewardListener, Fon
     }
 
     @Override
-    public final boolean encode(Object obj, File file, DecodeOptions options) {
+    public final boolean encode(Object obj, File file, Options options) {
         InputStream inputStream = (InputStream) obj;
-        byte[] buffer = (byte[]) ((ByteArrayPool) this.target).get(65536, byte[].class);
+        byte[] buffer = (byte[]) ((ArrayPool) this.target).get(65536, byte[].class);
         boolean success = false;
         OutputStream outputStream = null;
         try {
@@ -304,13 +331,13 @@ public class ConstraintTrackerAdapter implements OnUserEarnedRewardListener, Fon
                 } catch (IOException unused) {
                 }
             }
-            ((ByteArrayPool) this.target).put(buffer);
+            ((ArrayPool) this.target).put(buffer);
         }
         return success;
     }
 
     @Override
-    public final ImageHeaderParser$ImageType getImageType(ImageParser parser) throws IOException {
+    public final ImageHeaderParser.ImageType getImageType(ImageHeaderParser parser) throws IOException {
         try {
             return parser.getType((InputStream) this.target);
         } finally {
@@ -322,34 +349,34 @@ public class ConstraintTrackerAdapter implements OnUserEarnedRewardListener, Fon
      * Each of the three flags gates one stored inset. The insets are returned unconsumed.
      */
     @Override
-    public final InsetsSnapshot onApplyInsets(View view, InsetsSnapshot insets, PaddingState padding) {
-        if (((BottomAppBar) this.target).m) {
-            ((BottomAppBar) this.target).t = insets.getBottomInset();
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets, ViewUtils.RelativePadding padding) {
+        if (((BottomAppBarHost) this.target).m) {
+            ((BottomAppBarHost) this.target).t = insets.getSystemWindowInsetBottom();
         }
         boolean leftChanged = false;
-        boolean leftEnabled = ((BottomAppBar) this.target).n;
+        boolean leftEnabled = ((BottomAppBarHost) this.target).n;
         boolean rightChanged = false;
         if (leftEnabled) {
-            leftChanged = ((BottomAppBar) this.target).v != insets.getLeftInset();
-            ((BottomAppBar) this.target).v = insets.getLeftInset();
+            leftChanged = ((BottomAppBarHost) this.target).v != insets.getSystemWindowInsetLeft();
+            ((BottomAppBarHost) this.target).v = insets.getSystemWindowInsetLeft();
         }
-        if (((BottomAppBar) this.target).o) {
-            rightChanged = ((BottomAppBar) this.target).u != insets.getRightInset();
-            ((BottomAppBar) this.target).u = insets.getRightInset();
+        if (((BottomAppBarHost) this.target).o) {
+            rightChanged = ((BottomAppBarHost) this.target).u != insets.getSystemWindowInsetRight();
+            ((BottomAppBarHost) this.target).u = insets.getSystemWindowInsetRight();
         }
         // Only a change in a stored left or right value cancels both running animators and then
         // calls m() and l(), in that order.
         if (leftChanged || rightChanged) {
-            Animator animator = ((BottomAppBar) this.target).d;
+            Animator animator = ((BottomAppBarHost) this.target).d;
             if (animator != null) {
                 animator.cancel();
             }
-            Animator animator2 = ((BottomAppBar) this.target).c;
+            Animator animator2 = ((BottomAppBarHost) this.target).c;
             if (animator2 != null) {
                 animator2.cancel();
             }
-            ((BottomAppBar) this.target).m();
-            ((BottomAppBar) this.target).l();
+            ((BottomAppBarHost) this.target).m();
+            ((BottomAppBarHost) this.target).l();
         }
         return insets;
     }
@@ -361,8 +388,8 @@ public class ConstraintTrackerAdapter implements OnUserEarnedRewardListener, Fon
     }
 
     @Override
-    public final boolean isChecked(Object obj) {
-        return ((CheckableItem) obj).checked;
+    public final boolean isItalic(Object obj) {
+        return ((FontsContractCompat.FontInfo) obj).isItalic();
     }
 
     @Override
@@ -445,8 +472,12 @@ public class ConstraintTrackerAdapter implements OnUserEarnedRewardListener, Fon
     }
 
     @Override
-    public final AnimatorHandle createAnimator(AnimatorSource source) {
-        return new SharedAnimatorHandle((AnimatorPool) this.target, 1);
+    public final ModelLoader build(MultiModelLoaderFactory source) {
+        return new HttpGlideUrlLoader((ModelCache) this.target);
+    }
+
+    @Override
+    public final void teardown() {
     }
 
     /**
@@ -458,8 +489,8 @@ public class ConstraintTrackerAdapter implements OnUserEarnedRewardListener, Fon
         PagerAccessibilityProvider pagerAccessibilityProvider = (PagerAccessibilityProvider) this.target;
         int nextItem = viewPager.getCurrentItem() + 1;
         ViewPager2 pager = pagerAccessibilityProvider.pager;
-        if (pager.r) {
-            pager.c(nextItem, true);
+        if (pager.isUserInputEnabled()) {
+            pager.setCurrentItem(nextItem, true);
         }
         return true;
     }
@@ -468,7 +499,7 @@ public class ConstraintTrackerAdapter implements OnUserEarnedRewardListener, Fon
      * In the notifications, 1 carries in-app products and 2 carries subscriptions. A failed
      * response or an empty list sends null to both.
      */
-    public final void onPurchasesUpdated(BillingResponse response, List list) {
+    public final void onPurchasesUpdated(ResponseStatus response, List list) {
         BillingHelper billingHelper = (BillingHelper) this.target;
         Handler handler = BillingHelper.MAIN_HANDLER;
         billingHelper.getClass();
@@ -487,9 +518,9 @@ public class ConstraintTrackerAdapter implements OnUserEarnedRewardListener, Fon
                 synchronized (((BillingHelper) this.target).lock) {
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
-                        ProductInfo product = (ProductInfo) iterator.next();
-                        String productId = product.productId;
-                        String productType = product.productType;
+                        ProductDetails product = (ProductDetails) iterator.next();
+                        String productId = product.getProductId();
+                        String productType = product.getProductType();
                         ((BillingHelper) this.target).productDetails.put(productId, product);
                         if ("inapp".equals(productType)) {
                             inAppProducts.put(productId, ((BillingHelper) this.target).toOffer(product));
@@ -516,17 +547,16 @@ public class ConstraintTrackerAdapter implements OnUserEarnedRewardListener, Fon
     }
 
     @Override
-    public final InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot insets) {
-        if (((ScrimInsetsFrameLayout) this.target).b == null) {
-            ((ScrimInsetsFrameLayout) this.target).b = new Rect();
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        if (((ScrimInsetsHost) this.target).b == null) {
+            ((ScrimInsetsHost) this.target).b = new Rect();
         }
-        ((ScrimInsetsFrameLayout) this.target).b.set(insets.getLeftInset(), insets.getTopInset(), insets.getRightInset(), insets.getBottomInset());
-        ((ScrimInsetsFrameLayout) this.target).e(insets);
-        ((ScrimInsetsFrameLayout) this.target).setWillNotDraw(insets.impl.getSystemInsets().equals(InsetValues.NONE) || ((ScrimInsetsFrameLayout) this.target).a == null);
-        WeakHashMap viewTags = ViewCompatHelper.viewTags;
-        ((ScrimInsetsFrameLayout) this.target).postInvalidateOnAnimation();
+        ((ScrimInsetsHost) this.target).b.set(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
+        ((ScrimInsetsHost) this.target).e(insets);
+        ((ScrimInsetsHost) this.target).setWillNotDraw(!insets.hasSystemWindowInsets() || ((ScrimInsetsHost) this.target).a == null);
+        ((ScrimInsetsHost) this.target).postInvalidateOnAnimation();
         // System insets are consumed, so child views do not receive them again.
-        return insets.impl.consumeSystemInsets();
+        return insets.consumeSystemWindowInsets();
     }
 
     @Override
@@ -542,37 +572,37 @@ public class ConstraintTrackerAdapter implements OnUserEarnedRewardListener, Fon
 
     @Override
     public final int getHeight() {
-        return ((ExtendedFloatingActionButton) this.target).getCollapsedSize();
+        return ((CollapsedFabHost) this.target).getCollapsedSize();
     }
 
     @Override
     public final int getPaddingEnd() {
-        return ((ExtendedFloatingActionButton) this.target).getCollapsedPadding();
+        return ((CollapsedFabHost) this.target).getCollapsedPadding();
     }
 
     @Override
     public final int getPaddingStart() {
-        return ((ExtendedFloatingActionButton) this.target).getCollapsedPadding();
+        return ((CollapsedFabHost) this.target).getCollapsedPadding();
     }
 
     @Override
     public final int getWidth() {
-        return ((ExtendedFloatingActionButton) this.target).getCollapsedSize();
+        return ((CollapsedFabHost) this.target).getCollapsedSize();
     }
 
     @Override
-    public final DecodedResource createWrapper(DecodedResource resource, DecodeOptions options) {
+    public final Resource transcode(Resource resource, Options options) {
         Resources resources = (Resources) this.target;
         // A null resource passes through as null instead of being wrapped.
         if (resource == null) {
             return null;
         }
-        return new DrawableResourceWrapper(resources, resource);
+        return LazyBitmapDrawableResource.obtain(resources, resource);
     }
 
     @Override
-    public final int getSize(Object obj) {
-        return ((CheckableItem) obj).size;
+    public final int getWeight(Object obj) {
+        return ((FontsContractCompat.FontInfo) obj).getWeight();
     }
 
     @Override
@@ -581,7 +611,7 @@ public class ConstraintTrackerAdapter implements OnUserEarnedRewardListener, Fon
     }
 
     @Override
-    public final Object createDigest() {
+    public final Object createInstance() {
         // Every Java platform must support SHA-256, so the exception is wrapped rather than
         // declared.
         try {
