@@ -32,7 +32,7 @@ public final class AdCallbackRouter extends FullScreenContentCallback {
             im.callbackDispatcher.onInterstitialClicked(AdEnum.ADM);
             break;
          case 2: {
-            RewardedAdManager self = (RewardedAdManager) this.target;
+            RewardedVideoManager self = (RewardedVideoManager) this.target;
             AdEnum source = AdEnum.NONE;
             self.getClass();
             break;
@@ -80,7 +80,7 @@ public final class AdCallbackRouter extends FullScreenContentCallback {
             break;
          }
          case 2: {
-            RewardedAdManager self = (RewardedAdManager) this.target;
+            RewardedVideoManager self = (RewardedVideoManager) this.target;
             self.rewardedAd = null;
             AdEnum source = AdEnum.ADM;
             MultiTypeHolder t = self.eventTracker;
@@ -89,7 +89,7 @@ public final class AdCallbackRouter extends FullScreenContentCallback {
                DurationUtils.log(source.name() + ", RewardedVideo closed");
             }
             t.resetState();
-            ((RewardedAdManager) t.target).getClass();
+            ((RewardedVideoManager) t.target).getClass();
             if (self.reloadPending) {
                self.reloadPending = false;
                self.loadAd();
@@ -136,7 +136,7 @@ public final class AdCallbackRouter extends FullScreenContentCallback {
             this.onAdDismissedFullScreenContent();
             break;
          case 2: {
-            RewardedAdManager self = (RewardedAdManager) this.target;
+            RewardedVideoManager self = (RewardedVideoManager) this.target;
             self.rewardedAd = null;
             AdEnum source = AdEnum.NONE;
             AdBannerLoader.describeError(adError);
@@ -220,7 +220,7 @@ public final class AdCallbackRouter extends FullScreenContentCallback {
             im.callbackDispatcher.onInterstitialOpened(AdEnum.ADM);
             break;
          case 2: {
-            RewardedAdManager self = (RewardedAdManager) this.target;
+            RewardedVideoManager self = (RewardedVideoManager) this.target;
             MultiTypeHolder t = self.eventTracker;
             AdEnum source = AdEnum.ADM;
             if (AdSettings.adLog) {
@@ -228,7 +228,7 @@ public final class AdCallbackRouter extends FullScreenContentCallback {
                DurationUtils.log(source.name() + ", RewardedVideo opened");
             }
             t.resetState();
-            ((RewardedAdManager) t.target).getClass();
+            ((RewardedVideoManager) t.target).getClass();
             break;
          }
          case 3:

@@ -6,6 +6,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.unity3d.scar.adapter.common.scarads.IScarLoadListener;
 
 /**
  * One load callback shared by three owners. The kind value decides how target is cast: 0 means an
@@ -33,7 +34,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
             case 0:
                 InterstitialManager manager = (InterstitialManager) o;
                 manager.adMobInterstitial = interstitialAd;
-                FullScreenContentCallback fullScreenContentCallback = manager.liftoffListenerUnused;
+                FullScreenContentCallback fullScreenContentCallback = manager.interstitialHandler;
                 interstitialAd.setFullScreenContentCallback(fullScreenContentCallback);
                 manager.callbackDispatcher.reportLoaded(AdEnum.ADM);
                 return;
@@ -45,7 +46,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 scarFullScreenWrapper.adHandler.onAdLoaded();
                 interstitialAd.setFullScreenContentCallback(scarFullScreenWrapper.fullScreenCallback);
                 scarFullScreenWrapper.adConfig.setLoadedAd(interstitialAd);
-                AdLoadedListener loadListener = scarFullScreenWrapper.loadListener;
+                IScarLoadListener loadListener = scarFullScreenWrapper.loadListener;
                 if (loadListener != null) {
                     loadListener.onAdLoaded();
                     return;
@@ -57,7 +58,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
                 scarInterstitialWrapper.adHandler.onAdLoaded();
                 interstitialAd.setFullScreenContentCallback(scarInterstitialWrapper.fullScreenCallback);
                 scarInterstitialWrapper.adConfig.setLoadedAd(interstitialAd);
-                AdLoadedListener listener = scarInterstitialWrapper.listener;
+                IScarLoadListener listener = scarInterstitialWrapper.listener;
                 if (listener != null) {
                     listener.onAdLoaded();
                     return;

@@ -32,6 +32,8 @@ public final class RewardedVideoManager extends RewardedManager {
     public int loadRetryCount;
     public int showRetryCount;
     public boolean rewardEarned;
+    /** Set when a load is asked for while a video shows; the load starts once it is closed. */
+    public boolean reloadPending;
     /** Set when the reward is earned; the listener hears of it once the video is closed. */
     public final OnUserEarnedRewardListener rewardListener = rewardItem -> rewardEarned = true;
 
