@@ -32,14 +32,10 @@ public final class RewardedVideoManager extends RewardedManager {
     public int loadRetryCount;
     public int showRetryCount;
     public boolean rewardEarned;
-<<<<<<< HEAD
     /** 1 while a rewarded video is wanted, 0 once failed loads have been given up. */
     public int status;
-||||||| 4bb83d6
-=======
     /** Set when a load is asked for while a video shows; the load starts once it is closed. */
     public boolean reloadPending;
->>>>>>> r6p7
     /** Set when the reward is earned; the listener hears of it once the video is closed. */
     public final OnUserEarnedRewardListener rewardListener = rewardItem -> rewardEarned = true;
 
