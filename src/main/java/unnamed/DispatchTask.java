@@ -12,7 +12,16 @@ import androidx.appcompat.ads.AdEnum;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ProcessingException;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.collection.ArrayMap;
+import androidx.core.util.Consumer;
+import androidx.emoji2.text.EmojiCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentCallbacks;
+import androidx.room.QueryInterceptorDatabase;
+import androidx.work.Logger;
+import androidx.work.impl.ExecutionListener;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.model.WorkSpecKt;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdReviewListener;
@@ -79,18 +88,18 @@ public final class DispatchTask implements Runnable {
         }
 
         synchronized (manager.lock) {
-            WorkId wrappedTask = WorkSpecIds.idOf(task.workSpec);
-            String taskId = wrappedTask.id;
+            WorkGenerationalId wrappedTask = WorkSpecKt.generationalId(task.workSpec);
+            String taskId = wrappedTask.getWorkSpecId();
             // Removes the runner only if it is still the one stored for this id, so a newer runner
             // under the same id stays.
             if (manager.getRunner(taskId) == task) {
                 manager.removeRunner(taskId);
             }
 
-            WorkLog.get().debug(TAG, WorkProcessor.class.getSimpleName() + " " + taskId + " executed; reschedule = " + reschedule);
+            Logger.get().debug(TAG, WorkProcessor.class.getSimpleName() + " " + taskId + " executed; reschedule = " + reschedule);
             // Listeners run while manager.lock is held, so they must not wait on another thread
             // that needs that lock.
-            for (WorkExecutionListener listener : (ArrayList<WorkExecutionListener>) manager.executionListeners) {
+            for (ExecutionListener listener : (ArrayList<ExecutionListener>) manager.executionListeners) {
                 listener.onExecuted(wrappedTask, reschedule);
             }
         }
@@ -278,9 +287,9 @@ public final class DispatchTask implements Runnable {
                     if (false) {
                         throw (ProcessingException) null;
                     }
-                    MessageFormatter.format(source.input);
+                    source.process(source.input);
                 } catch (ProcessingException e) {
-                    ((ErrorConsumer) source.errorListener).accept(e);
+                    ((Consumer) source.errorListener).accept(e);
                     // The error listener is told before the future fails.
                     deferred.setException(e);
                     break;
@@ -332,11 +341,11 @@ public final class DispatchTask implements Runnable {
             }
             case 17: {
                 EmojiFontLoader fontLoader = (EmojiFontLoader) this.owner;
-                LoadResult deferredResult = (LoadResult) this.extra;
+                EmojiCompat.MetadataRepoLoaderCallback deferredResult = (EmojiCompat.MetadataRepoLoaderCallback) this.extra;
                 ThreadPoolExecutor executor = (ThreadPoolExecutor) this.payload;
 
                 try {
-                    AbstractHolder state = CoroutineLauncher.loadFontConfig(fontLoader.context);
+                    AbstractHolder state = EmojiFontLoader.loadFontConfig(fontLoader.context);
                     if (state == null) {
                         // A null font config becomes a failure, so the catch below reports it and
                         // shuts the executor down.
@@ -361,33 +370,33 @@ public final class DispatchTask implements Runnable {
 
                 ViewGroup container = (ViewGroup) this.owner;
                 View viewToRemove = (View) this.extra;
-                androidx.fragment.app.c fragmentManager = (androidx.fragment.app.c) this.payload;
+                FragmentAnimationEffect fragmentManager = (FragmentAnimationEffect) this.payload;
                 Intrinsics.checkNotNullParameter(container, "$container");
                 Intrinsics.checkNotNullParameter(fragmentManager, "this$0");
                 container.endViewTransition(viewToRemove);
-                fragmentManager.c.a.c(fragmentManager);
+                fragmentManager.animationInfo.operation.completeEffect(fragmentManager);
 
                 break;
 
             case 19:
                 u06Holder inHolder = (u06Holder) owner;
                 u06Holder outHolder = (u06Holder) extra;
-                androidx.fragment.app.g transition = (androidx.fragment.app.g) payload;
+                FragmentTransitionEffect transition = (FragmentTransitionEffect) payload;
                 Intrinsics.checkNotNullParameter(transition, "this$0");
                 Fragment inFragment = inHolder.fragment;
                 Fragment outFragment = outHolder.fragment;
-                boolean isPop = transition.o;
-                SharedElementMap sharedElements = transition.n;
-                PlatformTransitionHelper callback = TransitionHelpers.platformHelper;
+                boolean isPop = transition.isPop;
+                ArrayMap sharedElements = transition.sharedElements;
+                TransitionBoundsHelper callback = TransitionBoundsHelper.platformHelper;
                 Intrinsics.checkNotNullParameter(inFragment, "inFragment");
                 Intrinsics.checkNotNullParameter(outFragment, "outFragment");
                 Intrinsics.checkNotNullParameter(sharedElements, "sharedElements");
                 // isPop decides which fragment's enter transition callback is read: the outgoing
                 // one when popping, else the incoming one.
                 if (isPop) {
-                    outFragment.getEnterTransitionCallback();
+                    FragmentCallbacks.enterTransitionCallbackOf(outFragment);
                 } else {
-                    inFragment.getEnterTransitionCallback();
+                    FragmentCallbacks.enterTransitionCallbackOf(inFragment);
                 }
 
                 break;
@@ -404,7 +413,7 @@ public final class DispatchTask implements Runnable {
 
             case 21:
 
-                InterceptedDatabase worker = (InterceptedDatabase) this.owner;
+                QueryInterceptorDatabase worker = (QueryInterceptorDatabase) this.owner;
                 String sql = (String) this.extra;
                 List inputArguments = (List) this.payload;
                 Intrinsics.checkNotNullParameter(worker, "this$0");
