@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.graphics.Rect;
 import android.util.Size;
 import android.view.Surface;
+import android.view.SurfaceHolder;
 
 /** Matches the preview's surface requests with the SurfaceView's surface. */
 public final class SurfaceCallbackState {
@@ -27,13 +29,15 @@ public final class SurfaceCallbackState {
     }
 
     /**
-     * Hands the SurfaceView's surface to the request when it is valid and of the requested size;
+     * Hands the SurfaceView's surface to the request when it is valid and its frame has the target size;
      * returns whether it was handed over.
      */
     public boolean tryProvideSurface() {
-        Surface surface = owner.surfaceView.getHolder().getSurface();
-        if (provided || request == null || surface == null || !surface.isValid()
-                || targetSize == null || !targetSize.equals(request.size)) {
+        SurfaceHolder holder = owner.surfaceView.getHolder();
+        Surface surface = holder.getSurface();
+        Rect frame = holder.getSurfaceFrame();
+        if (provided || request == null || surface == null || !surface.isValid() || targetSize == null
+                || frame.width() != targetSize.getWidth() || frame.height() != targetSize.getHeight()) {
             return false;
         }
         provided = true;
