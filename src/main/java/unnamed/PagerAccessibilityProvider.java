@@ -5,10 +5,13 @@ import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.CollectionInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.CollectionItemInfoCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
-
-import java.util.WeakHashMap;
 
 /**
  * Exposes a ViewPager2 to accessibility services as one paged collection. It reports how many
@@ -25,6 +28,30 @@ public final class PagerAccessibilityProvider extends InterstitialTracker {
       this.forwardAction = new ConstraintTrackerAdapter(this, 13);
       this.backwardAction = new MultiTypeHolder(this, 12);
       this.pager = viewPager;
+   }
+
+   /**
+    * A pager provider is never used as a pool, a text evaluator or a watched set, so the
+    * tracker's cases for those do not apply to it.
+    */
+   @Override
+   public final PooledItem create() {
+      throw new UnsupportedOperationException();
+   }
+
+   @Override
+   public final boolean fallbackResult() {
+      throw new UnsupportedOperationException();
+   }
+
+   @Override
+   public final void onFirstAdded() {
+      throw new UnsupportedOperationException();
+   }
+
+   @Override
+   public final void onLastRemoved() {
+      throw new UnsupportedOperationException();
    }
 
    /**
@@ -48,7 +75,6 @@ public final class PagerAccessibilityProvider extends InterstitialTracker {
    }
 
    public final void attachToRecyclerView(RecyclerView recyclerView) {
-      WeakHashMap weakHashMap = ViewCompat.TAGS;
       // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO. The inner RecyclerView is hidden so that only the
       // pager reports the collection.
       recyclerView.setImportantForAccessibility(2);
@@ -77,7 +103,7 @@ public final class PagerAccessibilityProvider extends InterstitialTracker {
             itemCount = 1;
          }
       }
-      wrap.setCollectionInfo(CollectionInfoCompat.obtain(itemCount, itemCount2, 0, false));
+      wrap.setCollectionInfo(CollectionInfoCompat.obtain(itemCount, itemCount2, false, 0));
       RecyclerView.Adapter adapter = viewPager2.getAdapter();
       if (adapter != null) {
          int itemCount3 = adapter.getItemCount();
@@ -85,12 +111,12 @@ public final class PagerAccessibilityProvider extends InterstitialTracker {
             // 8192 is ACTION_SCROLL_BACKWARD and 4096 is ACTION_SCROLL_FORWARD. Neither is offered
             // when the adapter is empty or user input is disabled. With 5 items and the current
             // item at 4, only backward is added.
-            if (viewPager2.mUserInputEnabled) {
-               if (viewPager2.mCurrentItem > 0) {
+            if (viewPager2.isUserInputEnabled()) {
+               if (viewPager2.getCurrentItem() > 0) {
                   wrap.addAction(8192);
                }
 
-               if (viewPager2.mCurrentItem < itemCount3 - 1) {
+               if (viewPager2.getCurrentItem() < itemCount3 - 1) {
                   wrap.addAction(4096);
                }
 
@@ -104,8 +130,8 @@ public final class PagerAccessibilityProvider extends InterstitialTracker {
       ViewPager2 viewPager2 = this.pager;
       // The page position goes into the row index when vertical and the column index when
       // horizontal. The other index stays 0 and both spans are 1.
-      int position = viewPager2.getOrientation() == 1 ? viewPager2.mLayoutManager.getPosition(view) : 0;
-      int position2 = viewPager2.getOrientation() == 0 ? viewPager2.mLayoutManager.getPosition(view) : 0;
+      int position = viewPager2.getOrientation() == 1 ? ((RecyclerView) viewPager2.getChildAt(0)).getLayoutManager().getPosition(view) : 0;
+      int position2 = viewPager2.getOrientation() == 0 ? ((RecyclerView) viewPager2.getChildAt(0)).getLayoutManager().getPosition(view) : 0;
       accessibilityNodeInfoCompat.setCollectionItemInfo(CollectionItemInfoCompat.obtain(position, 1, position2, 1, false, false));
    }
 
@@ -130,8 +156,8 @@ public final class PagerAccessibilityProvider extends InterstitialTracker {
             currentItem = viewPager2.getCurrentItem() + 1;
          }
 
-         if (viewPager2.mUserInputEnabled) {
-            viewPager2.setCurrentItemInternal(currentItem, true);
+         if (viewPager2.isUserInputEnabled()) {
+            viewPager2.setCurrentItem(currentItem, true);
          }
       } else {
          throw new IllegalStateException();
@@ -153,25 +179,21 @@ public final class PagerAccessibilityProvider extends InterstitialTracker {
       int nextPageAction;
       int accessibilityActionPageLeft = android.R.id.accessibilityActionPageLeft;
       ViewPager2 viewPager2 = this.pager;
-      ViewCompat.removeAction(android.R.id.accessibilityActionPageLeft, viewPager2);
-      ViewCompat.resetAction(0, viewPager2);
-      ViewCompat.removeAction(android.R.id.accessibilityActionPageRight, viewPager2);
-      ViewCompat.resetAction(0, viewPager2);
-      ViewCompat.removeAction(android.R.id.accessibilityActionPageUp, viewPager2);
-      ViewCompat.resetAction(0, viewPager2);
-      ViewCompat.removeAction(android.R.id.accessibilityActionPageDown, viewPager2);
-      ViewCompat.resetAction(0, viewPager2);
+      ViewCompat.removeAccessibilityAction(viewPager2, android.R.id.accessibilityActionPageLeft);
+      ViewCompat.removeAccessibilityAction(viewPager2, android.R.id.accessibilityActionPageRight);
+      ViewCompat.removeAccessibilityAction(viewPager2, android.R.id.accessibilityActionPageUp);
+      ViewCompat.removeAccessibilityAction(viewPager2, android.R.id.accessibilityActionPageDown);
       if (viewPager2.getAdapter() != null) {
          int itemCount = viewPager2.getAdapter().getItemCount();
          if (itemCount != 0) {
-            if (viewPager2.mUserInputEnabled) {
+            if (viewPager2.isUserInputEnabled()) {
                int orientation = viewPager2.getOrientation();
                ConstraintTrackerAdapter constraintTrackerAdapter = this.forwardAction;
                MultiTypeHolder multiTypeHolder = this.backwardAction;
                if (orientation == 0) {
                   // In right-to-left layouts the next page lies to the left.
                   int i;
-                  if (viewPager2.mLayoutManager.getLayoutDirection() == 1) {
+                  if (((RecyclerView) viewPager2.getChildAt(0)).getLayoutManager().getLayoutDirection() == 1) {
                      i = 1;
                   } else {
                      i = 0;
@@ -194,23 +216,23 @@ public final class PagerAccessibilityProvider extends InterstitialTracker {
                   // Next is offered only before the last item and previous only after the first. A
                   // single page gets neither.
                   int i2 = itemCount - 1;
-                  if (viewPager2.mCurrentItem < i2) {
-                     ViewCompat.replaceAction(viewPager2, new AccessibilityActionCompat(nextPageAction), (CharSequence)null, constraintTrackerAdapter);
+                  if (viewPager2.getCurrentItem() < i2) {
+                     ViewCompat.replaceAccessibilityAction(viewPager2, new AccessibilityActionCompat(nextPageAction, null), (CharSequence)null, constraintTrackerAdapter);
                   }
 
-                  if (viewPager2.mCurrentItem > 0) {
-                     ViewCompat.replaceAction(viewPager2, new AccessibilityActionCompat(i), (CharSequence)null, multiTypeHolder);
+                  if (viewPager2.getCurrentItem() > 0) {
+                     ViewCompat.replaceAccessibilityAction(viewPager2, new AccessibilityActionCompat(i, null), (CharSequence)null, multiTypeHolder);
                   }
                } else {
                   // Vertical pagers use PageDown for the next page and PageUp for the previous
                   // one.
                   int i = itemCount - 1;
-                  if (viewPager2.mCurrentItem < i) {
-                     ViewCompat.replaceAction(viewPager2, new AccessibilityActionCompat(android.R.id.accessibilityActionPageDown), (CharSequence)null, constraintTrackerAdapter);
+                  if (viewPager2.getCurrentItem() < i) {
+                     ViewCompat.replaceAccessibilityAction(viewPager2, new AccessibilityActionCompat(android.R.id.accessibilityActionPageDown, null), (CharSequence)null, constraintTrackerAdapter);
                   }
 
-                  if (viewPager2.mCurrentItem > 0) {
-                     ViewCompat.replaceAction(viewPager2, new AccessibilityActionCompat(android.R.id.accessibilityActionPageUp), (CharSequence)null, multiTypeHolder);
+                  if (viewPager2.getCurrentItem() > 0) {
+                     ViewCompat.replaceAccessibilityAction(viewPager2, new AccessibilityActionCompat(android.R.id.accessibilityActionPageUp, null), (CharSequence)null, multiTypeHolder);
                   }
                }
 
