@@ -12,4 +12,13 @@ public abstract class Strings {
     public static StringBuilder startBuilder(String first, String second) {
         return new StringBuilder().append(first).append(second);
     }
+
+    /** The parts joined in order, each as String.valueOf gives it. */
+    public static String concat(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
 }
