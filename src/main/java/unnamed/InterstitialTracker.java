@@ -5,6 +5,13 @@ import android.graphics.Rect;
 import androidx.appcompat.ads.AdEnum;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.value.Keyframe;
+import com.bumptech.glide.load.model.FileLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Collections;
@@ -18,7 +25,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Each constructor picks what target holds, and each method casts target to the type it needs.
  * Calling a method that does not match the chosen type throws ClassCastException.
  */
-public abstract class InterstitialTracker implements ControlTarget, ValueSource, LoaderFactory {
+public abstract class InterstitialTracker implements ControlTarget, AnimatableValue, ModelLoaderFactory {
 	public int type;
 	public final Object target;
 
@@ -44,8 +51,12 @@ public abstract class InterstitialTracker implements ControlTarget, ValueSource,
 	}
 
 	@Override
-	public final Loader build(LoaderRegistry registry) {
-		return new DelegatingLoader((LoaderSource) target, 2);
+	public final ModelLoader build(MultiModelLoaderFactory registry) {
+		return new FileLoader((FileLoader.FileOpener) target);
+	}
+
+	@Override
+	public final void teardown() {
 	}
 
 	@Override
@@ -89,16 +100,16 @@ public abstract class InterstitialTracker implements ControlTarget, ValueSource,
 	}
 
 	@Override
-	public final List getValues() {
+	public final List getKeyframes() {
 		return (List) target;
 	}
 
 	@Override
-	public final boolean isConstant() {
+	public final boolean isStatic() {
 		List values = (List) target;
 		// An empty list counts as constant. A single entry defers to that entry. Two or more
 		// entries are never constant.
-		return values.isEmpty() || values.size() == 1 && ((ValueEntry) values.get(0)).isConstant();
+		return values.isEmpty() || values.size() == 1 && ((Keyframe) values.get(0)).isStatic();
 	}
 
 	public final void resetState() {
@@ -171,7 +182,7 @@ public abstract class InterstitialTracker implements ControlTarget, ValueSource,
 		}
 		resetState();
 		InterstitialManager interstitialManager = (InterstitialManager) target;
-		AdCallback callback = interstitialManager.callback;
+		AdListener3 callback = interstitialManager.listener;
 		if (callback != null) {
 			interstitialManager.mainHandler.post(new CallbackTask(callback, adEnum, 0));
 		}
@@ -180,12 +191,12 @@ public abstract class InterstitialTracker implements ControlTarget, ValueSource,
 	public final void onInterstitialClosed(AdEnum adEnum) {
 		int i = 0;
 		InterstitialManager interstitialManager = (InterstitialManager) target;
-		interstitialManager.showing = false;
+		interstitialManager.isDisplaying = false;
 		// With click tracking off, i stays 0, and the log reports 0 clicks.
 		if (AdSettings.clickTracking > 0) {
 			// A null or empty unit id is counted under the key "ad_unit_id".
 			String ad_unit_id = (interstitialManager.adUnitId == null || interstitialManager.adUnitId.length() <= 0) ? "ad_unit_id" : interstitialManager.adUnitId;
-			AdCounters counters = interstitialManager.impressionStore.getCounters(interstitialManager.context, ad_unit_id);
+			TrackingRecord counters = interstitialManager.impressionStore.loadTracking(interstitialManager.context, ad_unit_id);
 			if (counters != null) {
 				try {
 					i = counters.clicks.count + 1;
@@ -198,14 +209,14 @@ public abstract class InterstitialTracker implements ControlTarget, ValueSource,
 			} else {
 				i = 1;
 			}
-			interstitialManager.impressionStore.saveClicks(interstitialManager.context, i, ad_unit_id);
+			interstitialManager.impressionStore.recordClick(interstitialManager.context, i, ad_unit_id);
 		}
 		if (AdSettings.adLog) {
 			DurationUtils.log(adEnum.name() + ", Interstitial closed, click: " + i);
 		}
 		resetState();
 		markShown();
-		AdCallback callback = interstitialManager.callback;
+		AdListener3 callback = interstitialManager.listener;
 		if (callback != null) {
 			// Callbacks are posted to the manager's main handler, so they run on that handler's
 			// thread rather than the caller's.
@@ -219,7 +230,7 @@ public abstract class InterstitialTracker implements ControlTarget, ValueSource,
 		}
 		resetState();
 		InterstitialManager interstitialManager = (InterstitialManager) target;
-		AdCallback callback = interstitialManager.callback;
+		AdListener3 callback = interstitialManager.listener;
 		if (callback != null) {
 			interstitialManager.mainHandler.post(new DispatchTask(callback, adEnum, str, 5));
 		}
@@ -228,14 +239,14 @@ public abstract class InterstitialTracker implements ControlTarget, ValueSource,
 	public final void onInterstitialOpened(AdEnum adEnum) {
 		int i = 0;
 		InterstitialManager interstitialManager = (InterstitialManager) target;
-		interstitialManager.showing = true;
+		interstitialManager.isDisplaying = true;
 		// Impressions are counted only when tracking is on and AdConfig.canShowAd allows this ad.
 		if (AdSettings.impressionTracking > 0 && AdConfig.canShowAd(adEnum)) {
 			String ad_unit_id = (interstitialManager.adUnitId == null || interstitialManager.adUnitId.length() <= 0) ? "ad_unit_id" : interstitialManager.adUnitId;
-			AdCounters counters = interstitialManager.impressionStore.getCounters(interstitialManager.context, ad_unit_id);
+			TrackingRecord counters = interstitialManager.impressionStore.loadTracking(interstitialManager.context, ad_unit_id);
 			if (counters != null) {
 				try {
-					Counter impressions = counters.impressions;
+					TrackingState impressions = counters.impressions;
 					i = impressions.count + 1;
 					impressions.count = i;
 				} catch (Throwable unused) {
@@ -244,14 +255,14 @@ public abstract class InterstitialTracker implements ControlTarget, ValueSource,
 			} else {
 				i = 1;
 			}
-			interstitialManager.impressionStore.saveImpressions(interstitialManager.context, i, ad_unit_id);
+			interstitialManager.impressionStore.recordImpression(interstitialManager.context, i, ad_unit_id);
 		}
 		if (AdSettings.adLog) {
 			DurationUtils.log(adEnum.name() + ", Interstitial opened, imps: " + i);
 		}
 		resetState();
 		markShown();
-		AdCallback callback = interstitialManager.callback;
+		AdListener3 callback = interstitialManager.listener;
 		if (callback != null) {
 			interstitialManager.mainHandler.post(new CallbackTask(callback, adEnum, 1));
 		}
@@ -262,7 +273,7 @@ public abstract class InterstitialTracker implements ControlTarget, ValueSource,
 	 */
 	public final void markShown() {
 		InterstitialManager interstitialManager = (InterstitialManager) target;
-		interstitialManager.lastShownTime = System.currentTimeMillis();
+		interstitialManager.loadTime = System.currentTimeMillis();
 		interstitialManager.attempts = 0;
 	}
 
@@ -274,7 +285,7 @@ public abstract class InterstitialTracker implements ControlTarget, ValueSource,
 		this.type = type;
 		if (type != 9) {
 			if (type != 10) {
-				char[] chars = CharTable.CHARS;
+				char[] chars = CommonUtil.hexDigits;
 				target = new ArrayDeque<>(20);
 				return;
 			}
