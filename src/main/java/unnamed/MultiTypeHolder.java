@@ -171,7 +171,7 @@ public final class MultiTypeHolder implements BatchListReceiver, UseCaseConfigBu
         return new PreviewSettings(Config.from((MutableConfig) this.target));
     }
 
-    public void resetRetryState() {
+    public void resetState() {
         final RewardedVideoManager loader = (RewardedVideoManager) this.target;
         loader.loadRetryCount = 0;
         loader.loading.set(false);
@@ -430,7 +430,7 @@ public final class MultiTypeHolder implements BatchListReceiver, UseCaseConfigBu
         // notified.
         loader.status = 0;
         loader.loadRetryCount = 0;
-        resetRetryState();
+        resetState();
         if (loader.listener != null) {
             loader.handler.post(new RewardedFailRunnable(loader, adEnum, message));
         }

@@ -54,6 +54,11 @@ public final class PagerAccessibilityProvider extends InterstitialTracker {
       throw new UnsupportedOperationException();
    }
 
+   @Override
+   public final com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation createAnimation() {
+      throw new UnsupportedOperationException();
+   }
+
    /**
     * Refreshes the page actions before registering the observer. A null adapter only clears the
     * actions. This relies on attachToRecyclerView having created adapterDataObserver first.
