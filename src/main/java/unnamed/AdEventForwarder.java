@@ -38,19 +38,19 @@ public final class AdEventForwarder extends AdListener2 {
                     loadTask.unitIndex = 0;
                     loadTask.retryCount = 0;
                     AdCallbackHelper.setVisible(viewGroup, false);
-                    AdItem adItem = loadTask.adItem;
-                    AdListener2 adListener2 = adItem != null ? (AdListener2) adItem.entry.listener : null;
+                    AdRequestConfig adItem = loadTask.adItem;
+                    AdListener2 adListener2 = adItem != null ? (AdListener2) adItem.builder.listener : null;
                     if (adListener2 != null) {
                         // Listener callbacks are posted to the handler, never called inline.
-                        handler.post(new AdCallbackRunnable(this, adListener2, adEnum, viewGroup, string, 0));
+                        handler.post(new AdResultRunnable(this, adListener2, adEnum, viewGroup, string, 0));
                     }
                 } else {
                     handler.post(new ActionRunnable2(loadTask, 1));
                 }
                 // The error is tracked whether or not a retry was scheduled. A non-positive
                 // loadCap disables the limit check.
-                if (AdConfig.canShowAd(adEnum) && ContextChecks.isAllowed(loadTask.getContext()) && (AdSettings.loadCap <= 0 || !loadTask.isLimitReached(this.getPlacementId()))) {
-                    LoadTask.errorTracker.trackError(adEnum, LoadTask.buildKey(adEnum, this.getPlacementId()));
+                if (AdConfig.canShowAd(adEnum) && ActivityChecks.isUsable(loadTask.getContext()) && (AdSettings.loadCap <= 0 || !loadTask.isLimitReached(this.getPlacementId()))) {
+                    LoadTask.errorTracker.putPoint(adEnum, LoadTask.buildKey(adEnum, this.getPlacementId()));
                 }
                 return;
             }
@@ -68,8 +68,8 @@ public final class AdEventForwarder extends AdListener2 {
         switch (this.mode) {
             case 0: {
                 LoadTask loadTask = (LoadTask) this.owner;
-                AdItem adItem = loadTask.adItem;
-                AdListener2 adListener2 = adItem != null ? (AdListener2) adItem.entry.listener : null;
+                AdRequestConfig adItem = loadTask.adItem;
+                AdListener2 adListener2 = adItem != null ? (AdListener2) adItem.builder.listener : null;
                 if (adListener2 != null) {
                     loadTask.handler.post(new AdClickRunnable(0, this, adListener2, adEnum));
                 }
@@ -106,10 +106,10 @@ public final class AdEventForwarder extends AdListener2 {
                 // A success clears the unit index and retry count for the next load.
                 loadTask.unitIndex = 0;
                 loadTask.retryCount = 0;
-                AdItem adItem = loadTask.adItem;
-                AdListener2 adListener2 = adItem != null ? (AdListener2) adItem.entry.listener : null;
+                AdRequestConfig adItem = loadTask.adItem;
+                AdListener2 adListener2 = adItem != null ? (AdListener2) adItem.builder.listener : null;
                 if (adListener2 != null) {
-                    loadTask.handler.post(new AdCallbackRunnable(this, adListener2, adEnum, viewGroup, object, 1));
+                    loadTask.handler.post(new AdResultRunnable(this, adListener2, adEnum, viewGroup, object, 1));
                 }
                 if (AdConfig.canShowAd(adEnum)) {
                     String key = LoadTask.buildKey(adEnum, this.getPlacementId());
@@ -121,16 +121,16 @@ public final class AdEventForwarder extends AdListener2 {
                         if (!TextUtils.isEmpty(placementId)) {
                             Context context = loadTask.getContext();
                             AdTrackingCache cache = LoadTask.trackingCache;
-                            LoadedCountEntry entry = cache.get(context, placementId);
+                            TrackingRecord entry = cache.loadTracking(context, placementId);
                             // Starts at 1 when there is no entry. If incrementing the stored
                             // counter throws, 1 is written back.
                             int loadedCount = 1;
                             if (entry != null) {
                                 try {
-                                    loadedCount = ++entry.counter.value;
+                                    loadedCount = ++entry.impressions.count;
                                 } catch (Throwable throwable) {}
                             }
-                            cache.put(loadTask.getContext(), loadedCount, placementId);
+                            cache.recordImpression(loadTask.getContext(), loadedCount, placementId);
                         }
                     }
                 }
