@@ -21,6 +21,10 @@ public abstract class LayoutResources {
     public static final int activity_translate_to = R.layout.activity_translate_to;
     public static final int activity_voice_translate = R.layout.activity_voice_translate;
     public static final int app_fragment_full_native_ad = R.layout.app_fragment_full_native_ad;
+    public static final int app_unified_full_native_ad = R.layout.app_unified_full_native_ad;
+    public static final int app_pangle_full_native_ad = R.layout.app_pangle_full_native_ad;
+    public static final int app_vungle_full_native_ad = R.layout.app_vungle_full_native_ad;
+    public static final int app_mad_full_native_ad = R.layout.app_mad_full_native_ad;
     public static final int dialog_about_us = R.layout.dialog_about_us;
     public static final int dialog_billing_error = R.layout.dialog_billing_error;
     public static final int dialog_delete_history = R.layout.dialog_delete_history;

@@ -73,7 +73,7 @@ public class RequestHolder implements CallbackToFutureAdapter.Resolver, ObjectSo
     public Object second;
     public Object third;
     /** The animation this value callback is set on; KeyframeAnimation keeps it current. */
-    public KeyframeAnimation animation;
+    public Object animation;
 
     /**
      * Note the order: o goes to third, o1 to first and o2 to second, unlike the constructor that
