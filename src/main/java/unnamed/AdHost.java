@@ -1,8 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.ViewGroup;
 
 import androidx.appcompat.ads.AdEnum;
+import androidx.appcompat.app.AdActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -46,5 +50,21 @@ public abstract class AdHost extends Fragment {
             } catch (Throwable ignored) {
             }
         }
+    }
+
+    /**
+     * Loads the request's ad into container through the host ad activity, in the format the request's
+     * builder names; with no ad activity the request's listener hears the failure.
+     */
+    public void loadAd(ViewGroup container, AdRequest request) {
+        if (activity instanceof AdActivity) {
+            new AdRequestTaskBanner((AdActivity) activity, new Handler(Looper.getMainLooper()), container, request.builder.kind).load(request);
+        } else {
+            AdCallbackHelper.notifyAdFailed(AdEnum.NONE, true, container, "AdHost => activity is not an AdActivity.", (AdListener2) request.builder.listener);
+        }
+    }
+
+    /** Keeps an ad container for the host's pause / resume / destroy; a plain fragment keeps none. */
+    public void attachAdContainer(ViewGroup container) {
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.work.impl.utils.futures.SettableFuture;
 
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
@@ -32,7 +33,7 @@ public final class FutureWrapper implements com.google.common.util.concurrent.Li
     }
 
     @Override
-    public final Object get() {
+    public final Object get() throws InterruptedException, ExecutionException {
         return future.get();
     }
 
@@ -49,7 +50,7 @@ public final class FutureWrapper implements com.google.common.util.concurrent.Li
 
     @Override
     public final Object get(long timeout, TimeUnit unit)
-            throws InterruptedException, TimeoutException {
+            throws InterruptedException, ExecutionException, TimeoutException {
         return future.get(timeout, unit);
     }
 }

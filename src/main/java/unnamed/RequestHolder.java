@@ -428,7 +428,7 @@ public class RequestHolder implements CallbackToFutureAdapter.Resolver, ObjectSo
      * reset repositions the stream to its mark before decoding.
      */
     @Override
-    public final Bitmap decodeBitmap(BitmapFactory.Options options) {
+    public final Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException {
         InputStream stream = ((InputStreamRewinder)this.first).rewindAndGet();
         return BitmapFactory.decodeStream(stream, null, options);
     }

@@ -36,6 +36,8 @@ public final class RewardedVideoManager extends RewardedManager {
     public int status;
     /** Set when a load is asked for while a video shows; the load starts once it is closed. */
     public boolean reloadPending;
+    /** Reports the video's full-screen events and clears the retry state on close. */
+    public final MultiTypeHolder eventTracker = new MultiTypeHolder(this);
     /** Set when the reward is earned; the listener hears of it once the video is closed. */
     public final OnUserEarnedRewardListener rewardListener = rewardItem -> rewardEarned = true;
 

@@ -1,5 +1,6 @@
 package androidx.appcompat.app;
 
+import unnamed.TaskRunnable;
 import android.content.Context;
 
 import org.json.JSONObject;
@@ -51,5 +52,10 @@ public abstract class BaseActivity extends GdprActivity {
 
     /** Runs on the settings task's thread after the remote settings; screens that need more override it. */
     public void taskDoInBackground() {
+    }
+
+    /** Reads the remote settings and applies them on a worker thread (TaskRunnable case 1). */
+    public void executeTaskUpdateConfig() {
+        new Thread(new TaskRunnable(this, 1)).start();
     }
 }
