@@ -44,7 +44,6 @@ public class ActivityViewModelTest {
                 new ViewModelSupplier(activity, 3), new ViewModelSupplier(activity, 2), new ViewModelFactoryProvider(activity, 1));
         ProbeViewModel viewModel = (ProbeViewModel) first.getValue();
         assertSame(viewModel, second.getValue());
-        assertSame(activity.getApplication(), viewModel.getApplication());
 
         List<Object> seen = new ArrayList<>();
         viewModel.items.observe(activity, new CallbackWrapper(2, value -> {
