@@ -26,7 +26,7 @@ import org.robolectric.config.ConfigurationRegistry;
 
 /**
  * Runs the app as a user starts it: mvn -B -ntp test -Dtest=RunApp -Dsurefire.failIfNoSpecifiedTests=false
- * Starts the manifest's launcher, presses Continue where a screen offers it, follows each activity that is started,
+ * Starts the manifest's launcher, presses Continue (and the intro's Next / Done) where a screen offers it, follows each activity that is started,
  * prints every screen's visible views with their texts and saves target/run-app-N.png per screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +63,25 @@ public class RunApp {
             dump(root, 0);
             save(root, new File("target/run-app-" + screen + ".png"));
             next = shadowOf(a).getNextStartedActivity();
+            // On the intro pages, press Next (then Done) as a user would, until the next screen opens.
+            for (int page = 0; next == null && page < 6; page++) {
+                View done = findByEntryName(root, "ivDone");
+                View button = done != null && done.isShown() ? done : findByEntryName(root, "ivNext");
+                View pager = findByEntryName(root, "viewPager");
+                if (button != null && button.isShown()) {
+                    System.out.println("press " + safeName(button).trim());
+                    button.performClick();
+                } else if (pager instanceof androidx.viewpager.widget.ViewPager) {
+                    // a page without buttons (the full-screen ad page): swipe on
+                    androidx.viewpager.widget.ViewPager p = (androidx.viewpager.widget.ViewPager) pager;
+                    System.out.println("swipe to page " + (p.getCurrentItem() + 1));
+                    p.setCurrentItem(p.getCurrentItem() + 1);
+                } else {
+                    break;
+                }
+                idle();
+                next = shadowOf(a).getNextStartedActivity();
+            }
         }
     }
 
