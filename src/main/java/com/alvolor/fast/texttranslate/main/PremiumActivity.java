@@ -55,7 +55,7 @@ public final class PremiumActivity extends BaseActivity<PremiumBinding> {
     public boolean isLoaded;
 
     /**
-     * This is the default plan. It matches the yearly checkbox that prepareViews selects.
+     * This is the default plan. It matches the yearly card that prepareViews selects.
      */
     public String selectedSku = "sub_year";
 
@@ -247,7 +247,7 @@ public final class PremiumActivity extends BaseActivity<PremiumBinding> {
         b.tvTerm.setText(html);
 
         // The yearly plan is preselected to match the default selectedSku "sub_year".
-        b.imgCheckboxYear.setSelected(true);
+        b.btnIapYear.setSelected(true);
     }
 
     /**
