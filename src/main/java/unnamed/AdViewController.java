@@ -462,7 +462,7 @@ public class AdViewController implements AdLoader, MediaEventSink, DrmEventListe
         TransformSpec options = new TransformSpec(size, cropRect, camera, rotationDegrees, mirroring);
 
         PendingResult future = target.createRequest(((OutConfig) entry.getKey()).target, options, null);
-        RequestCallback listener = new RequestCallback(3, this, target);
+        PendingRequestCallback listener = new PendingRequestCallback(3, this, target);
         MainExecutor executor = LazyUtils.mainThreadExecutor();
         // The result callback runs on the main thread executor.
         future.addListener(new FutureListenerRunnable(future, listener), executor);

@@ -9,9 +9,9 @@ import java.util.concurrent.Future;
  */
 public final class FutureListenerRunnable implements Runnable {
     public final Future future;
-    public final RequestCallback callback;
+    public final PendingRequestCallback callback;
 
-    public FutureListenerRunnable(Future future, RequestCallback callback) {
+    public FutureListenerRunnable(Future future, PendingRequestCallback callback) {
         this.future = future;
         this.callback = callback;
     }

@@ -1,33 +1,33 @@
 package unnamed;
 
-import android.util.Log;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.data.DataFetcher;
 
 /**
- * Callback of a pending request, by kind; owner and target are cast to that kind's types.
- * Kind 3: an output surface requested from the stream edge target for the surface processor that
- * owner holds; a made output goes to the processor.
+ * A loader reports back through these callbacks: failure, readiness with the source key, or a
+ * request to run again.
  */
-public final class RequestCallback {
-    public final int kind;
-    public final Object owner;
-    public final Object target;
+public interface RequestCallback {
+   void onFetcherFailed(Key key, Exception error, DataFetcher loader, DataSource origin);
 
-    public RequestCallback(int kind, Object owner, Object target) {
-        this.kind = kind;
-        this.owner = owner;
-        this.target = target;
-    }
+   void onFetcherReady(Key key, Object data, DataFetcher loader, DataSource origin, Key sourceKey);
 
-    public final void onSuccess(Object result) {
-        if (kind == 3) {
-            ((ReleasableProcessor) ((AdViewController) owner).primaryHolder).onOutputSurface(result);
-        }
-    }
+   void reschedule();
 
-    public final void onFailure(Throwable error) {
-        if (kind == 3) {
-            // The processor gets no output for this edge; the other outputs go on.
-            Log.w("SurfaceProcessorNode", "Downstream node failed to provide Surface.", error);
-        }
-    }
+   /**
+    * A second callback under the same name: onError and onFailure are separate methods;
+    * implementations must handle both to see every error.
+    */
+   interface Results {
+       void onSuccess(SuccessPayload companionIds);
+
+       void onNext(Object tmpData, boolean isAdd);
+
+       void onError(Throwable error);
+
+       void onResult(boolean param, ResultPayload companionIds);
+
+       void onFailure(Throwable throwable);
+   }
 }
