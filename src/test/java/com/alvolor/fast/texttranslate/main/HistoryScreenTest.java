@@ -1,7 +1,9 @@
 package com.alvolor.fast.texttranslate.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -67,11 +69,8 @@ public class HistoryScreenTest {
         return texts;
     }
 
-    /** Two saved translations on different days show newest first under day headers; clear-all empties the list. */
-    @Test
-    public void historyListsByDayNewestFirstAndClearAllEmptiesIt() throws Exception {
-        long now = System.currentTimeMillis();
-        long twoDaysAgo = now - 2 * 24 * 3600_000L;
+    /** Saves "Hello" / "Bonjour" two days ago and "Thank you" / "Merci" now, off the main thread. */
+    private static void saveTwoDays(long now, long twoDaysAgo) throws InterruptedException {
         HistoryViewModel repoOwner = new HistoryViewModel(RuntimeEnvironment.getApplication());
         Thread writer = new Thread(() -> {
             repoOwner.repository.insertHistory(new TransHistory(0, "Hello", "Bonjour", "en", "fr", twoDaysAgo));
@@ -79,6 +78,14 @@ public class HistoryScreenTest {
         });
         writer.start();
         writer.join();
+    }
+
+    /** Two saved translations on different days show newest first under day headers; clear-all asks, then empties the list. */
+    @Test
+    public void historyListsByDayNewestFirstAndClearAllEmptiesIt() throws Exception {
+        long now = System.currentTimeMillis();
+        long twoDaysAgo = now - 2 * 24 * 3600_000L;
+        saveTwoDays(now, twoDaysAgo);
 
         HistoryActivity activity = Robolectric.buildActivity(HistoryActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
@@ -93,9 +100,34 @@ public class HistoryScreenTest {
         activity.findViewById(R.id.ivDelete).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(4, list.getAdapter().getItemCount());
         dialog.findViewById(R.id.btnDelete).performClick();
         await("the empty view", () -> empty.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, list.getVisibility());
         assertEquals(0, list.getAdapter().getItemCount());
+        assertFalse(dialog.isShowing());
+    }
+
+    /** Tapping an entry opens it in the result panel; its remove button deletes it and leaves the other. */
+    @Test
+    public void entryOpensInResultPanelAndRemoveLeavesTheOther() throws Exception {
+        long now = System.currentTimeMillis();
+        saveTwoDays(now, now - 2 * 24 * 3600_000L);
+        HistoryActivity activity = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        await("two entries with headers", () -> shownTexts(list).size() == 4);
+
+        list.getChildAt(3).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ViewGroup panel = activity.findViewById(R.id.frameTranslation);
+        await("the result panel", () -> panel.findViewById(R.id.tvTargetText) != null);
+        assertEquals("Hello", ((TextView) panel.findViewById(R.id.tvSourceText)).getText().toString());
+        assertEquals("Bonjour", ((TextView) panel.findViewById(R.id.tvTargetText)).getText().toString());
+
+        list.getChildAt(1).findViewById(R.id.ivRemove).performClick();
+        await("one entry left", () -> shownTexts(list).size() == 2);
+        assertEquals("Bonjour", shownTexts(list).get(1));
     }
 }
