@@ -3,22 +3,31 @@ package com.alvolor.fast.texttranslate.main;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.fast.texttranslate.R;
 import com.alvolor.fast.texttranslate.database.AppDatabase;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import unnamed.PhrasebookFragment;
+import unnamed.TranslationUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhrasebookDetailTest {
@@ -30,8 +39,17 @@ public class PhrasebookDetailTest {
         }
     }
 
-    /** Texts of the shown rows: a section header's title, or a phrase's source text. */
+    /** Lays the list out and returns how many rows it shows. */
+    private static int layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.getChildCount();
+    }
+
+    /** Lays the list out and returns its rows' texts: a section header's title, or a phrase's source text. */
     private static List<String> rowTexts(RecyclerView list) {
+        layOut(list);
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
@@ -41,24 +59,58 @@ public class PhrasebookDetailTest {
         return texts;
     }
 
-    /**
-     * The shipped Greetings category opened in en→es as the phrasebook tab opens it lists its
-     * first section and phrases; copy on a phrase puts its Spanish translation on the clipboard.
-     */
-    @Test
-    public void categoryListsSectionsAndCopiesTranslation() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhrasebookDetailActivity.class)
-                .putExtra("g_id", 2L).putExtra("g_sl", "en").putExtra("g_tl", "es").putExtra("g_title", "Greetings");
-        PhrasebookDetailActivity activity = Robolectric.buildActivity(PhrasebookDetailActivity.class, intent).setup().get();
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
+    /** Idles the main looper (the database works on its own threads) until the check holds, or fails after 10 s. */
+    private static void await(String what, BooleanSupplier check) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10_000;
-        while (list.getChildCount() == 0 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 4000);
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (check.getAsBoolean()) {
+                return;
+            }
             Thread.sleep(20);
         }
+        throw new AssertionError("timed out waiting for " + what);
+    }
+
+    /** With the pair en→es, opens the phrasebook tab of the main screen and taps its first category. */
+    private static Intent openFirstCategoryFromTab() throws InterruptedException {
+        Context ctx = RuntimeEnvironment.getApplication();
+        TranslationUtils.setSourceLanguage(ctx, "en");
+        TranslationUtils.setTargetLanguage(ctx, "es");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.ivPhrasebook).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        RecyclerView categories = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof PhrasebookFragment) {
+                categories = fragment.requireView().findViewById(R.id.recyclerView);
+            }
+        }
+        RecyclerView list = categories;
+        await("the categories", () -> layOut(list) > 0);
+        list.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    private static PhrasebookDetailActivity startDetail(Intent intent) throws InterruptedException {
+        PhrasebookDetailActivity activity = Robolectric.buildActivity(PhrasebookDetailActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        await("the phrases", () -> rowTexts(list).size() > 2);
+        return activity;
+    }
+
+    /**
+     * From the phrasebook tab, the first category (Greetings) opens in en→es and lists its first section
+     * and phrases; copy on a phrase puts its Spanish translation on the clipboard.
+     */
+    @Test
+    public void categoryFromTabListsSectionsAndCopiesTranslation() throws Exception {
+        Intent intent = openFirstCategoryFromTab();
+        assertEquals(PhrasebookDetailActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(2L, intent.getLongExtra("g_id", -1));
+        PhrasebookDetailActivity activity = startDetail(intent);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
         assertEquals("Greetings", ((TextView) activity.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals(List.of("Basics", "Hello", "Good evening"), rowTexts(list).subList(0, 3));
 
@@ -66,5 +118,51 @@ public class PhrasebookDetailTest {
         shadowOf(Looper.getMainLooper()).idle();
         ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
         assertEquals("Hola", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** A phrase's arrow shows its translation and actions, a second tap folds them; speak hands the translation to TextToSpeech. */
+    @Test
+    public void phraseExpandsAndSpeaksTranslation() throws Exception {
+        PhrasebookDetailActivity activity = startDetail(openFirstCategoryFromTab());
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        View panel = list.getChildAt(1).findViewById(R.id.constraintLayoutTranslation);
+        assertEquals(View.GONE, panel.getVisibility());
+
+        list.getChildAt(1).findViewById(R.id.ivArrow).performClick();
+        layOut(list);
+        View row = list.getChildAt(1);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.constraintLayoutTranslation).getVisibility());
+        assertEquals("Hola", ((TextView) row.findViewById(R.id.tvTargetText)).getText().toString());
+
+        row.findViewById(R.id.ivTargetVoice).performClick();
+        ShadowTextToSpeech tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        tts.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Hola", tts.getLastSpokenText());
+        assertEquals("es", tts.getCurrentLanguage().getLanguage());
+
+        row.findViewById(R.id.ivArrow).performClick();
+        layOut(list);
+        assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.constraintLayoutTranslation).getVisibility());
+    }
+
+    /** The source picker's answer re-lists the phrases in French, the target picker's shows German translations. */
+    @Test
+    public void changingEitherLanguageReListsPhrases() throws Exception {
+        PhrasebookDetailActivity activity = startDetail(openFirstCategoryFromTab());
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+
+        activity.findViewById(R.id.tvSourceLanguage).performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(SourceLanguageActivity.class.getName(), picker.getComponent().getClassName());
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("g_sl", "fr").putExtra("g_id", 2));
+        assertEquals(List.of("Les bases", "Bonjour", "Bonsoir"), rowTexts(list).subList(0, 3));
+
+        activity.findViewById(R.id.tvTargetLanguage).performClick();
+        picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(TargetLanguageActivity.class.getName(), picker.getComponent().getClassName());
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("g_tl", "de").putExtra("g_id", 2));
+        layOut(list);
+        assertEquals("Hallo", ((TextView) list.getChildAt(1).findViewById(R.id.tvTargetText)).getText().toString());
     }
 }
