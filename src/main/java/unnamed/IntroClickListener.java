@@ -5,8 +5,8 @@ import android.view.View;
 import com.alvolor.fast.texttranslate.splash.IntroActivity;
 
 /**
- * Intro buttons: kind 0 (Next) turns the page, kind 1 (Done) leaves for the main screen after
- * the interstitial.
+ * Intro buttons: kind 0 (Next) turns the page, kind 1 (Done) leaves the intro after the
+ * interstitial.
  */
 public final class IntroClickListener implements View.OnClickListener {
     public final IntroActivity activity;

@@ -1,13 +1,16 @@
 package unnamed;
 
+import android.content.Intent;
 import android.view.View;
 
+import com.alvolor.fast.texttranslate.main.MainActivity;
 import com.alvolor.fast.texttranslate.main.RequestPermissionActivity;
 import com.alvolor.fast.texttranslate.main.SourceLanguageActivity;
 
 /**
- * Shared click listener: 14 the permission screen (Continue leaves it, the switch and its row ask
- * for the permissions), 15 back from the source picker, 16 clears the source picker's search.
+ * Shared click listener: 14 the permission screen (Continue goes on to the main screen, the switch
+ * and its row ask for the permissions), 15 back from the source picker, 16 clears the source
+ * picker's search.
  */
 public final class ViewClickListener implements View.OnClickListener {
     public final int kind;
@@ -24,6 +27,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 14: {
                 RequestPermissionActivity activity = (RequestPermissionActivity) this.target;
                 if (view.getId() == ViewIds.tvContinue) {
+                    activity.startActivity(new Intent(activity, MainActivity.class));
                     activity.finish();
                 } else {
                     activity.requestRequiredPermissions();
