@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import com.alvolor.fast.texttranslate.R;
@@ -19,10 +20,19 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PremiumScreenTest {
-    /** Both plans show, the week card takes the selection, and buying without a store grants nothing. */
+    /**
+     * Home's premium button opens the premium screen; both plans show, the week card takes the
+     * selection, and buying without a store grants nothing.
+     */
     @Test
     public void weekPlanSelectsAndBuyingWithoutStoreGrantsNoPremium() {
-        PremiumActivity activity = Robolectric.buildActivity(PremiumActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        main.findViewById(R.id.ivPremium).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(PremiumActivity.class.getName(), next.getComponent().getClassName());
+        PremiumActivity activity = Robolectric.buildActivity(PremiumActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         View week = activity.findViewById(R.id.btnIapWeek);
         View year = activity.findViewById(R.id.btnIapYear);
