@@ -16,6 +16,7 @@ import com.alvolor.fast.texttranslate.main.ConversionActivity;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -43,7 +44,7 @@ public final class ConversionResultHandler implements ActivityResultCallback<Act
             ClipboardManager clipboard = (ClipboardManager) this.activity.getSystemService(Context.CLIPBOARD_SERVICE);
             clipboard.setPrimaryClip(ClipData.newPlainText("text", conversionItem.targetText));
         } else if (view.getId() == ViewIds.ivTargetVoice) {
-            this.activity.playSpeech(conversionItem.targetText, conversionItem.targetCode, null);
+            this.activity.playSpeech(conversionItem.targetText, conversionItem.targetCode, () -> Unit.INSTANCE);
         }
     }
 
@@ -68,6 +69,7 @@ public final class ConversionResultHandler implements ActivityResultCallback<Act
                 ConversionAdapter adapter = activity.conversionAdapter;
                 adapter.addAll(Collections.singletonList(item));
                 int position = adapter.getItemCount() - 1;
+                adapter.notifyItemInserted(position);
                 ((ConversionBinding) activity.binding).recyclerView.scrollToPosition(position);
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), 0, new ConversionCoroutine(null, item, activity, position), 2);
                 return;
