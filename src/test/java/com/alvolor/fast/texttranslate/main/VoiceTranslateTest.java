@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.speech.RecognizerIntent;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.alvolor.fast.texttranslate.R;
@@ -23,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import unnamed.TranslationFragment;
 import unnamed.TranslationUtils;
 
@@ -49,13 +53,11 @@ public class VoiceTranslateTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A recognized phrase fills the source field and its translation shows in the result panel. */
-    @Test
-    public void recognizedPhraseIsTranslated() throws InterruptedException {
+    /** Says "hello" and returns the result panel's view once it shows the translation. */
+    private View translateHello() throws InterruptedException {
         Intent data = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS,
                 new ArrayList<>(Arrays.asList("hello")));
         speak(Activity.RESULT_OK, data);
-        assertEquals("hello", ((TextView) activity.findViewById(R.id.tvSourceText)).getText().toString());
         Fragment panel = activity.getSupportFragmentManager().findFragmentById(R.id.frameTranslation);
         assertEquals(TranslationFragment.class, panel.getClass());
         TextView target = panel.requireView().findViewById(R.id.tvTargetText);
@@ -63,7 +65,30 @@ public class VoiceTranslateTest {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
-        assertEquals("hola", target.getText().toString().trim());
+        return panel.requireView();
+    }
+
+    /** A recognized phrase fills the source field and its translation shows in the result panel. */
+    @Test
+    public void recognizedPhraseIsTranslated() throws InterruptedException {
+        View panel = translateHello();
+        assertEquals("hello", ((TextView) activity.findViewById(R.id.tvSourceText)).getText().toString());
+        assertEquals("hola", ((TextView) panel.findViewById(R.id.tvTargetText)).getText().toString().trim());
+    }
+
+    /** The result's copy button puts the translation on the clipboard; its speak button hands it to text-to-speech. */
+    @Test
+    public void resultCanBeCopiedAndSpoken() throws InterruptedException {
+        View panel = translateHello();
+        panel.findViewById(R.id.ivTargetCopy).performClick();
+        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+        assertEquals("hola", clipboard.getPrimaryClip().getItemAt(0).getText().toString().trim());
+
+        panel.findViewById(R.id.ivTargetVoice).performClick();
+        ShadowTextToSpeech tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        // The engine reports itself ready, as the system's speech service would.
+        tts.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals("hola", tts.getLastSpokenText().trim());
     }
 
     /** A cancelled recognition leaves the source empty and opens no panel. */
