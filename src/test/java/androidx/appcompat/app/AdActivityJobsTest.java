@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.app.Dialog;
 import android.os.Looper;
@@ -15,9 +16,11 @@ import androidx.appcompat.mad.widget.FrameAdLayout;
 
 import com.android.ads.bridge.liftoff.LiftOffSdk;
 import com.android.ads.bridge.unity.UnitySdk;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.unity3d.ads.UnityAds;
 import com.vungle.ads.VungleAds;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -34,6 +37,7 @@ import unnamed.AdListener3;
 import unnamed.AdSettings;
 import unnamed.InterstitialManager;
 import unnamed.ResourceIds;
+import unnamed.RewardedAdListener;
 import unnamed.RemoteConfig;
 import unnamed.SdkInitializer;
 
@@ -248,5 +252,57 @@ public class AdActivityJobsTest {
         idle();
         assertFalse(dialog.isShowing());
         assertTrue(activity.isFinishing());
+    }
+    /** A loaded rewarded video is shown, rewards the user, then lets the screen go on. */
+    @Test
+    public void rewardedVideoRewardsThenContinues() {
+        TestAdActivity activity = start();
+        activity.loadRewardedVideo();
+        idle();
+        assertTrue(activity.isRewardAdLoaded());
+        List<String> seen = new ArrayList<>();
+        activity.loadAndShowRewardedVideo(new RewardedAdListener() {
+            @Override
+            public void onRewarded(AdEnum adEnum) {
+                seen.add("rewarded");
+            }
+
+            @Override
+            public void onIAdDisplayed(AdEnum adEnum) {
+                seen.add("displayed");
+            }
+
+            @Override
+            public void onIAdClosed(AdEnum adEnum) {
+                seen.add("closed");
+            }
+        }, null);
+        idle();
+        assertEquals(List.of("displayed", "rewarded", "closed"), seen);
+    }
+
+    /** A store link opens the store, any other link the browser; both as a view of the link. */
+    @Test
+    public void promoClickOpensStoreOrBrowser() {
+        TestAdActivity activity = start();
+        activity.handlePromoClick("market://details?id=com.example.app");
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=com.example.app", store.getDataString());
+        activity.handlePromoClick("https://example.com/app");
+        Intent browser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://example.com/app", browser.getDataString());
+    }
+
+    /** An event the screen logs reaches analytics (read from the record analytics keeps). */
+    @Test
+    public void logEventReachesAnalytics() throws Exception {
+        TestAdActivity activity = start();
+        activity.logEvent("promo_opened");
+        Field events = FirebaseAnalytics.class.getDeclaredField("eventNames");
+        events.setAccessible(true);
+        List<?> logged = (List<?>) events.get(FirebaseAnalytics.getInstance(activity));
+        assertEquals("promo_opened", logged.get(logged.size() - 1));
     }
 }
