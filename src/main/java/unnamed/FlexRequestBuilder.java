@@ -5,7 +5,6 @@ package unnamed;
  * request runs, each format may be replaced by the remote value of "<space>_<NETWORK>".
  */
 public class FlexRequestBuilder extends AdRequestConfigBuilder {
-    public Object adListener;
     public AdSize1 admobType;
     public AdSize2 pangleType;
     public AdSize3 unityType;

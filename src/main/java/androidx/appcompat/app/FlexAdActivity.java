@@ -75,7 +75,7 @@ public class FlexAdActivity extends AdActivity {
         }
 
         if (StringUtils.isEmpty(mAdSpaceId)) {
-            AdListener2 adListener = (AdListener2) builder.adListener;
+            AdListener2 adListener = (AdListener2) builder.listener;
             AdcReporter.reportError(AdEnum.NONE, true, mFlexAdView, "AdSpaceId or NetBuilder must not be null", adListener);
             return;
         }
