@@ -1,9 +1,14 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.DisposableHandle;
 
-public interface Job extends gz0 {
+public interface Job extends CoroutineContext.Element {
 
     /**
      * Always 0. It is computed once by createKey when the interface is initialized.
@@ -16,7 +21,7 @@ public interface Job extends gz0 {
 
     CancellationException getCancellationException();
 
-    fg1 invokeOnCompletion(Function1 handler);
+    DisposableHandle invokeOnCompletion(Function1 handler);
 
     boolean isActive();
 
@@ -25,15 +30,15 @@ public interface Job extends gz0 {
     /**
      * Like invokeOnCompletion, but with the cancelling and immediately flags passed explicitly.
      */
-    fg1 invokeOnCompletionWithOptions(
+    DisposableHandle invokeOnCompletionWithOptions(
             boolean cancelling,
             boolean immediately,
             Function1 handler
     );
 
-    wg0 attachChild(mx2 child);
+    ChildHandle attachChild(ChildJob child);
 
-    Object join(of0 continuation);
+    Object join(Continuation continuation);
 
     boolean start();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
@@ -13,7 +14,7 @@ public final class ListenerRegistry {
   public final LinkedHashMap listeners;
 
   public ListenerRegistry() {
-    keys = EmptyKeySet.INSTANCE;
+    keys = Collections.EMPTY_SET;
     listeners = new LinkedHashMap<>();
   }
 }

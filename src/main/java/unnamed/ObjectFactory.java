@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ObjectFactory implements InstanceProvider {
+public final class ObjectFactory implements ResourceFactory {
     public final int kind;
 
     public ObjectFactory(final int kind) {

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class ProcessorHolder {
-    public final Processor delegate;
+    public final WorkProcessor delegate;
 
     /**
      * Keeps the processor as given; null is not rejected.
      */
-    public ProcessorHolder(Processor processor) {
+    public ProcessorHolder(WorkProcessor processor) {
         this.delegate = processor;
     }
 }

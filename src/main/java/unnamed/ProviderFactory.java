@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+
 public interface ProviderFactory {
-   DataProvider create(ProviderRequest request);
+   DrmSessionManager create(MediaItem request);
 }

@@ -1,22 +1,26 @@
 package unnamed;
 
+import com.google.zxing.qrcode.decoder.Mode;
+import com.google.zxing.qrcode.decoder.Version;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+
 /** 编码结果：模式、纠错级别、版本、掩码图案和矩阵。 */
 public final class QrCode {
 
-    public jt3 mode;
+    public Mode mode;
     public int ecLevel;
-    public Version2 version;
+    public Version version;
     /**
      * Starts at -1 until a mask pattern is assigned.
      */
     public int maskPattern = -1;
-    public o40 matrix;
+    public ByteMatrix matrix;
 
     @Override
     public final String toString() {
         StringBuilder result = new StringBuilder(200);
         result.append("<<\n mode: ").append(mode);
-        result.append("\n ecLevel: ").append(rs0.E(ecLevel));
+        result.append("\n ecLevel: ").append(ErrorLevelNames.nameOf(ecLevel));
         result.append("\n version: ").append(version);
         result.append("\n maskPattern: ").append(maskPattern);
         // A null matrix prints as "null" instead of being skipped.

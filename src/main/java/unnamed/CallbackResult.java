@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The result handed to a {@link ResultCallback2}.
+ */
+public interface CallbackResult {
+}

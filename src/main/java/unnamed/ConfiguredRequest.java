@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A request built from a {@link RequestConfig}.
+ */
+public interface ConfiguredRequest {
+}

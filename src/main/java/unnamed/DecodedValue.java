@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value that a {@link JsonDecoder} builds from JSON data.
+ */
+public interface DecodedValue {
+}

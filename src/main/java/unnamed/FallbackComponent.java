@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The fallback component an {@link ObjectFactory} makes.
+ */
+public final class FallbackComponent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value a {@link FilterBase} decides on.
+ */
+public interface FilterInput {
+}

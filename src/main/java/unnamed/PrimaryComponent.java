@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The primary component an {@link ObjectFactory} makes.
+ */
+public final class PrimaryComponent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The kind of request a {@link RequestConfig} describes.
+ */
+public interface RequestType {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The secondary component an {@link ObjectFactory} makes.
+ */
+public final class SecondaryComponent {
+}
