@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 public final class AccessibilityClickableSpan extends ClickableSpan {
     public final int action;
     public final AccessibilityNodeInfoCompat helper;
@@ -21,6 +23,6 @@ public final class AccessibilityClickableSpan extends ClickableSpan {
         // The receiver of the action uses this key to tell which span was clicked.
         bundle.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", this.spanId);
         // The click is turned into an accessibility action on the node that owns the span.
-        this.helper.mInfo.performAction(this.action, bundle);
+        this.helper.unwrap().performAction(this.action, bundle);
     }
 }

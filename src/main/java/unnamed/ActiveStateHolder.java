@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+
 public abstract class ActiveStateHolder {
 
     public final ActiveObserverRegistry owner;
     public int count;
-    public final ValueObserver listener;
+    public final Observer listener;
     public boolean active;
 
-    public ActiveStateHolder(ActiveObserverRegistry owner, ValueObserver listener) { 
+    public ActiveStateHolder(ActiveObserverRegistry owner, Observer listener) { 
         this.owner = owner;
         this.count = -1;
         this.listener = listener;
@@ -67,7 +70,7 @@ public abstract class ActiveStateHolder {
     public void onActivated() { 
     }
 
-    public boolean handleEvent(EventSource source) { 
+    public boolean handleEvent(LifecycleOwner source) { 
         return false;
     }
 }

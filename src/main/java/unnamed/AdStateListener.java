@@ -23,13 +23,13 @@ public final class AdStateListener extends AdEnumCallback {
         switch (i) {
             // Success only reports the network; the default kind does nothing here.
             case 0:
-                ((InterstitialManager) obj).callbackDispatcher.reportSuccess(AdEnum.PANGLE);
+                ((InterstitialManager) obj).callbackDispatcher.reportLoaded(AdEnum.PANGLE);
                 return;
             case 1:
-                ((InterstitialManager) obj).callbackDispatcher.reportSuccess(AdEnum.UNITY);
+                ((InterstitialManager) obj).callbackDispatcher.reportLoaded(AdEnum.UNITY);
                 return;
             case 2:
-                ((InterstitialManager) obj).callbackDispatcher.reportSuccess(AdEnum.LIFTOFF);
+                ((InterstitialManager) obj).callbackDispatcher.reportLoaded(AdEnum.LIFTOFF);
                 return;
             default:
                 return;
@@ -46,17 +46,17 @@ public final class AdStateListener extends AdEnumCallback {
                 // The failed ad reference is cleared before the failure is reported, so the
                 // manager no longer holds that ad.
                 interstitialManager.pangleInterstitial = null;
-                interstitialManager.callbackDispatcher.reportFailure(AdEnum.PANGLE, message);
+                interstitialManager.callbackDispatcher.reportLoadFailed(AdEnum.PANGLE, message);
                 return;
             case 1:
                 InterstitialManager interstitialManager2 = (InterstitialManager) obj;
                 interstitialManager2.networkInterstitial = null;
-                interstitialManager2.callbackDispatcher.reportFailure(AdEnum.UNITY, message);
+                interstitialManager2.callbackDispatcher.reportLoadFailed(AdEnum.UNITY, message);
                 return;
             case 2:
                 InterstitialManager interstitialManager3 = (InterstitialManager) obj;
                 interstitialManager3.liftoffInterstitial = null;
-                interstitialManager3.callbackDispatcher.reportFailure(AdEnum.LIFTOFF, message);
+                interstitialManager3.callbackDispatcher.reportLoadFailed(AdEnum.LIFTOFF, message);
                 return;
             default:
                 // Reload only when the static open ad exists; otherwise the failure is dropped.

@@ -6,6 +6,8 @@ import android.graphics.drawable.shapes.OvalShape;
 import android.view.animation.Animation;
 import android.widget.ImageView;
 
+import androidx.core.view.ViewCompat;
+
 /**
  * Circular view with an oval background whose fill colour can be changed at run time.
  */
@@ -19,7 +21,7 @@ public final class CircleLoadingView extends ImageView {
         // The 4 dp elevation is converted to pixels. At density 2.0 that is 8 px.
         float density = this.getContext().getResources().getDisplayMetrics().density;
         ShapeDrawable ovalShadow = new ShapeDrawable(new OvalShape());
-        ViewCompatImpl.setElevation(this, 4.0F * density);
+        ViewCompat.setElevation(this, 4.0F * density);
         ovalShadow.getPaint().setColor(-328966);
         this.setBackground(ovalShadow);
     }

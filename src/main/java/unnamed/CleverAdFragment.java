@@ -4,9 +4,9 @@ public class CleverAdFragment extends AdFragmentBase {
 
   @Override
   public final void preload() {
-    adController = new AdViewController(activity);
+    adDisplay = new AdViewController(activity);
     if (isPreloadInterstitial()) {
-      adController.initialize(
+      adDisplay.loadInterstitial(
         activity,
         true,
         null

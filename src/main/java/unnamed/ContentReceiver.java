@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.core.view.ContentInfoCompat;
+
 /**
  * Takes a payload and returns the payload to use in its place.
  */
 public interface ContentReceiver {
 
-    ContentPayload onReceiveContent(ContentPayload payload);
+    ContentInfoCompat onReceiveContent(ContentInfoCompat payload);
 
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a view that shows an ad; the members come with {@link AdViewContract}.
+ */
+public interface AdViewBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the dispatch classes; it declares no members of its own.
+ */
+public abstract class DispatchBase {
+}

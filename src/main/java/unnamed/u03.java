@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One of the two listener types that {@link ConfigurableListener} joins; no members.
+ */
+public interface u03 {
+}
