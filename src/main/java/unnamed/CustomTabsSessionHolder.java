@@ -17,7 +17,7 @@ public final class CustomTabsSessionHolder {
      */
     public final PendingIntent pendingIntent = null;
 
-    public CustomTabsSessionHolder(ICustomTabsService service, TabsCallback callback, ComponentName componentName) {
+    public CustomTabsSessionHolder(ICustomTabsService service, ICustomTabsCallback callback, ComponentName componentName) {
         this.service = service;
         this.callback = callback;
         this.componentName = componentName;

@@ -1,15 +1,16 @@
 package unnamed;
 
+import com.google.gson.internal.bind.DefaultDateTypeAdapter;
 import java.util.Date;
 
-public final class DateAdapter extends TypedConverter {
+public final class DateAdapter extends DefaultDateTypeAdapter.DateType {
 
     public DateAdapter() {
         super(Date.class);
     }
 
     @Override
-    public final Date convert(Date date) {
+    public final Date deserialize(Date date) {
         return date;
     }
 }

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class DelegatingSink implements EventSink {
 
-    public final WrappedSink delegate;
+    public final EventSink delegate;
 
-    public DelegatingSink(WrappedSink delegate) {
+    public DelegatingSink(EventSink delegate) {
         this.delegate = delegate;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.DisposableHandle;
 
 public final class DisposeHandlersOnCancel extends JobCancellation {
     public final Handle[] handles;
@@ -22,7 +23,7 @@ public final class DisposeHandlersOnCancel extends JobCancellation {
     public final void disposeHandles() {
         Handle[] handleArr = this.handles;
         for (Handle handle : handleArr) {
-            Disposable disposable = handle.disposable;
+            DisposableHandle disposable = handle.disposable;
             if (disposable == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("handle");
                 throw null;

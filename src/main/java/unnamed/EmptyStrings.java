@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 public abstract class EmptyStrings {
-   public static final ValueList EMPTY = ValueList.of("", "", "", "", "");
+   public static final ImmutableList EMPTY = ImmutableList.of("", "", "", "", "");
 }

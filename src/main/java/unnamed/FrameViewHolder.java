@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 /**
  * Wraps a FrameLayout as the item view.
  */
-public final class FrameViewHolder extends androidx.recyclerview.widget.q {
+public final class FrameViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
 	public FrameViewHolder(FrameLayout itemView) {
 		super(itemView);

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Common base of the callbacks; it declares no members.
+ */
+public interface BaseCallback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The state an EventSink reports.
+ */
+public interface SinkState {
+}

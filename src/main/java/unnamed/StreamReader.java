@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Source that a FloatValueReader reads from.
+ */
+public interface StreamReader {
+}
