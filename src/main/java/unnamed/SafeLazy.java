@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SafeLazy implements ValueProvider {
+public final class SafeLazy implements ResourceFactory {
     public static final Object UNINITIALIZED = new Object();
     public volatile Object _value = SafeLazy.UNINITIALIZED;
-    public volatile ValueProvider initializer;
+    public volatile ResourceFactory initializer;
 
-    public SafeLazy(ValueProvider provider) {
+    public SafeLazy(ResourceFactory provider) {
         this.initializer = provider;
     }
 

@@ -11,19 +11,19 @@ public abstract class SdkCodes {
     static {
         ZERO_CODE = 0;
         int sdkInt = Build.VERSION.SDK_INT;
-        ExtensionLookup lookup = ExtensionLookup.INSTANCE;
+        SdkExtensionsHelper lookup = SdkExtensionsHelper.INSTANCE;
         // Extension versions are queried only on SDK 30 and above, and the results are discarded.
         if (sdkInt >= 30) {
-            lookup.extensionVersion(30);
+            lookup.getExtensionVersion(30);
         }
         if (sdkInt >= 30) {
-            lookup.extensionVersion(31);
+            lookup.getExtensionVersion(31);
         }
         if (sdkInt >= 30) {
-            lookup.extensionVersion(33);
+            lookup.getExtensionVersion(33);
         }
         if (sdkInt >= 30) {
-            lookup.extensionVersion(1000000);
+            lookup.getExtensionVersion(1000000);
         }
     }
 

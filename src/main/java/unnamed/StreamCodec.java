@@ -8,9 +8,9 @@ import java.io.OutputStream;
  * Named codec that opens input and output streams; both open calls may throw IOException.
  */
 public interface StreamCodec {
-    InputStream openInputStream(InputSource source) throws IOException;
+    InputStream openInputStream(InputStream source) throws IOException;
 
     String getName();
 
-    OutputStream openOutputStream(OutputSink sink) throws IOException;
+    OutputStream openOutputStream(OutputStream sink) throws IOException;
 }

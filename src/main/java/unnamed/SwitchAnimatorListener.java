@@ -4,7 +4,10 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
+import androidx.collection.ArrayMap;
 import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.circularreveal.CircularRevealWidget;
 
 public final class SwitchAnimatorListener extends AnimatorListenerAdapter {
     public final int mode;
@@ -24,8 +27,8 @@ public final class SwitchAnimatorListener extends AnimatorListenerAdapter {
         Object object2 = this.second;
         switch (this.mode) {
             default: {
-                RevealWidget revealWidget = (RevealWidget)object2;
-                RevealState revealState = revealWidget.getRevealInfo();
+                CircularRevealWidget revealWidget = (CircularRevealWidget)object2;
+                CircularRevealWidget.RevealInfo revealState = revealWidget.getRevealInfo();
                 revealState.radius = Float.MAX_VALUE;
                 revealWidget.setRevealInfo(revealState);
                 return;
@@ -33,7 +36,7 @@ public final class SwitchAnimatorListener extends AnimatorListenerAdapter {
             case 2: {
                 View view = (View)object;
                 DrawerLayout drawerLayout = (DrawerLayout)object2;
-                drawerLayout.b(view, false);
+                drawerLayout.closeDrawer(view, false);
                 drawerLayout.setScrimColor(-1728053248);
                 return;
             }
@@ -44,7 +47,7 @@ public final class SwitchAnimatorListener extends AnimatorListenerAdapter {
                 return;
             }
             case 0: {
-                ((RunningAnimatorMap)object2).remove(animator);
+                ((ArrayMap)object2).remove(animator);
                 ((AnimatedTransition)object).currentAnimators.remove(animator);
                 return;
             }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.util.concurrent.SettableFuture;
+
 public final class TaskRunnable2 implements Runnable {
     public final int mode;
     public final Runnable task;
-    public final TaskContext errorReporter;
+    public final ResultHolder errorReporter;
 
-    public TaskRunnable2(Runnable next, TaskContext delegate, int kind) {
+    public TaskRunnable2(Runnable next, ResultHolder delegate, int kind) {
         this.mode = kind;
         this.task = next;
         this.errorReporter = delegate;
@@ -13,7 +15,7 @@ public final class TaskRunnable2 implements Runnable {
 
     @Override
     public final void run() {
-        TaskContext reporter = this.errorReporter;
+        ResultHolder reporter = this.errorReporter;
         Runnable worker = this.task;
         // Mode 0 records the failure and rethrows it. Mode 1 also sets a null result on success.
         // Other modes record failures only, so success leaves the result unset.
@@ -22,23 +24,23 @@ public final class TaskRunnable2 implements Runnable {
                 try {
                     worker.run();
                 } catch (Exception exc) {
-                    ((SettableResult) reporter.result).setException(exc);
+                    ((SettableFuture) reporter.result).setException(exc);
                     throw exc;
                 }
                 return;
             case 1:
                 try {
                     worker.run();
-                    ((SettableResult) reporter.result).set(null);
+                    ((SettableFuture) reporter.result).set(null);
                 } catch (Exception exc) {
-                    ((SettableResult) reporter.result).setException(exc);
+                    ((SettableFuture) reporter.result).setException(exc);
                 }
                 return;
             default:
                 try {
                     worker.run();
                 } catch (Exception exc) {
-                    ((SettableResult) reporter.result).setException(exc);
+                    ((SettableFuture) reporter.result).setException(exc);
                 }
                 return;
         }

@@ -14,7 +14,7 @@ public final class TimestampSecondsProperty extends PropertyAccessor {
 
     @Override
     public final Object get(Object receiver) {
-        return ((Timestamp) receiver).a;
+        return ((Timestamp) receiver).seconds;
     }
 
     public static final TimestampSecondsProperty SECONDS = new TimestampSecondsProperty();

@@ -1,12 +1,12 @@
 package unnamed;
 
 public abstract class VerificationUtils {
-    public static final TaggedLogger LOGGER;
+    public static final CrashLogger LOGGER;
 
     public VerificationUtils() {
     }
 
     static {
-        LOGGER = new TaggedLogger("PhoneskyVerificationUtils");
+        LOGGER = new CrashLogger("PhoneskyVerificationUtils");
     }
 }

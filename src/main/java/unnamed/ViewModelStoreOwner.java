@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
+
 /**
- * Supplies a ModelStore through its one accessor.
+ * Supplies a ViewModelStore through its one accessor.
  */
 public interface ViewModelStoreOwner {
-    ModelStore getViewModelStore();
+    ViewModelStore getViewModelStore();
 }

@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
+import androidx.dynamicanimation.animation.FloatValueHolder;
+
 /**
  * Animatable float property that moves a window horizontally. Every set pushes the layout params
  * to the window manager.
@@ -13,7 +15,7 @@ public final class WindowXPositionProperty extends ViewFloatProperty {
     public final WindowManager windowManager;
     public final HostView hostView;
 
-    public WindowXPositionProperty(View targetObject, ValueHolder springValueHolder, WindowManager.LayoutParams layoutParams, WindowManager windowManager, HostView hostView) {
+    public WindowXPositionProperty(View targetObject, FloatValueHolder springValueHolder, WindowManager.LayoutParams layoutParams, WindowManager windowManager, HostView hostView) {
         super(targetObject, springValueHolder);
         this.layoutParams = layoutParams;
         this.windowManager = windowManager;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The configuration a SessionFactory builds a session from.
+ */
+public interface SessionConfig {
+}

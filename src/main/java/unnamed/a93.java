@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value type that a timestamped item carries.
+ */
+public interface a93 {
+}
