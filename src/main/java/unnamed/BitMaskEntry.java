@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.common.BitArray;
+
 public final class BitMaskEntry extends Token {
 	public final short bits;
 	public final short width;
@@ -11,7 +13,7 @@ public final class BitMaskEntry extends Token {
 	}
 
 	@Override
-	public final void appendTo(BitBuffer out, byte[] ignored) {
+	public final void appendTo(BitArray out, byte[] ignored) {
 		out.appendBits(bits, width);
 	}
 

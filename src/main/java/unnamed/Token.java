@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.common.BitArray;
+
 /**
  * One step of an encoded bit sequence. Tokens are chained backwards: each one knows the token
  * written before it.
@@ -14,5 +16,5 @@ public abstract class Token {
     /**
      * Appends this token's bits to out; text is the whole input that the tokens encode.
      */
-    public abstract void appendTo(BitBuffer out, byte[] text);
+    public abstract void appendTo(BitArray out, byte[] text);
 }
