@@ -41,6 +41,9 @@ public final class AdRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
             notifyItemChanged(0);
         } else {
             notifyItemInserted(0);
+            // The list has a fixed size, so an insert alone would not measure it again; the first
+            // ad gives the list its height.
+            view.requestLayout();
         }
     }
 

@@ -5,13 +5,11 @@ import android.os.AsyncTask;
 
 import androidx.appcompat.mad.model.NativeMAdDetails;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Loads the in-house ("MAD") ads off the main thread and hands them to its listener. The ads come
- * from the maker's own server, which the app here has no address of, so the list it finds is
- * empty and the listener hears of a failure.
+ * from the in-house ad server ({@link MadAdServer}); an empty list tells the listener of a failure.
  */
 public final class MadLoadTask extends AsyncTask<Void, Void, List<NativeMAdDetails>> {
     /** Receives the result of a load on the main thread. */
@@ -33,7 +31,7 @@ public final class MadLoadTask extends AsyncTask<Void, Void, List<NativeMAdDetai
 
     @Override
     protected List<NativeMAdDetails> doInBackground(Void... voids) {
-        return new ArrayList<>();
+        return MadAdServer.fetchAds(context);
     }
 
     @Override

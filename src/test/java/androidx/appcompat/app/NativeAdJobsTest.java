@@ -24,24 +24,30 @@ import androidx.appcompat.mad.widget.FrameAdLayout;
 
 import com.alvolor.fast.texttranslate.R;
 import com.alvolor.fast.texttranslate.splash.IntroActivity;
+import com.bytedance.sdk.openadsdk.api.StandInPangle;
+import com.google.android.gms.ads.StandInAds;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.install.model.InstallStatus;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.unity3d.ads.StandInUnity;
+import com.vungle.ads.StandInVungle;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import unnamed.AdLayoutSize;
 import unnamed.AdListener2;
@@ -56,6 +62,15 @@ public class NativeAdJobsTest {
 
     /** The fullest screen of the chain below the splash: native lists, flex spaces and the exit prompt. */
     public static class TestScreen extends ExitAdActivity {
+        @Override
+        public void onCreate(Bundle instance) {
+            setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
+            super.onCreate(instance);
+        }
+    }
+
+    /** A screen with the framework's default network order, which ends with the in-house network. */
+    public static class CleverScreen extends CleverAdActivity {
         @Override
         public void onCreate(Bundle instance) {
             setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
@@ -82,6 +97,15 @@ public class NativeAdJobsTest {
     @Before
     public void freshProcess() {
         InterstitialManager.instance = null;
+    }
+
+    @After
+    public void networksServe() {
+        StandInAds.setLoadsFail(false);
+        StandInPangle.setLoadsFail(false);
+        StandInUnity.setLoadsFail(false);
+        StandInVungle.setLoadsFail(false);
+        ShadowPausedAsyncTask.overrideExecutor(null);
     }
 
     private static void idle() {
@@ -199,6 +223,23 @@ public class NativeAdJobsTest {
         ad.backView.performClick();
         idle();
         assertTrue(ad.isFinishing());
+    }
+
+    /** With every outside network failing, the interstitial falls back to the in-house ad and shows it in its ad screen. */
+    @Test
+    public void interstitialFallsBackToInHouseAd() {
+        StandInAds.setLoadsFail(true);
+        StandInPangle.setLoadsFail(true);
+        StandInUnity.setLoadsFail(true);
+        StandInVungle.setLoadsFail(true);
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        CleverScreen screen = Robolectric.buildActivity(CleverScreen.class).setup().get();
+        idle();
+        screen.showForceInterstitialAd(null);
+        Intent shown = shadowOf(screen.getApplication()).getNextStartedActivity();
+        assertEquals(MAdActivity.class.getName(), shown.getComponent().getClassName());
+        MAdActivity ad = Robolectric.buildActivity(MAdActivity.class, shown).setup().get();
+        assertEquals("In-house ad", ((TextView) ad.findViewById(R.id.mad_ad_title)).getText().toString());
     }
 
     /**

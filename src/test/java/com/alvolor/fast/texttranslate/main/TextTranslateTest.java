@@ -179,4 +179,15 @@ public class TextTranslateTest {
         assertEquals(activity.getLanguageName("de"), label(R.id.tvTargetLanguage));
         assertEquals("de", TranslationUtils.getTargetLanguage(activity));
     }
+
+    /** The screen's in-house ad list shows the served ad in a row; a click on the row opens the app's store page. */
+    @Test
+    public void adListShowsInHouseAdOpeningStorePage() throws InterruptedException {
+        RecyclerView ads = activity.findViewById(R.id.adRecyclerView);
+        await(() -> ads.getChildCount() == 1);
+        ads.getChildAt(0).performClick();
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=" + activity.getPackageName(), store.getDataString());
+    }
 }
