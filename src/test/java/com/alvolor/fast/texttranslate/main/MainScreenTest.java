@@ -1,25 +1,42 @@
 package com.alvolor.fast.texttranslate.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.alvolor.fast.texttranslate.R;
+import com.alvolor.fast.texttranslate.splash.LanguageActivity;
+import com.alvolor.fast.texttranslate.database.AppDatabase;
 import java.time.Duration;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import unnamed.PhrasebookFragment;
+import unnamed.SettingsFragment;
 import unnamed.TranslationUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
+    /** Each test opens its own database; one still opening from a page's load is dropped, not closed. */
+    @After
+    public void tearDown() {
+        AppDatabase.INSTANCE = null;
+    }
+
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     }
@@ -47,18 +64,103 @@ public class MainScreenTest {
         }
     }
 
-    /** On Home, the text-translate entry and the history button open their screens. */
+    /** On Home, each button opens its screen; the language pickers open for Home's own pair (g_id 1). */
     @Test
     public void homeButtonsOpenScreens() {
         MainActivity main = start();
-        main.findViewById(R.id.tvTranslation).performClick();
+        int[] buttons = {R.id.tvTranslation, R.id.ivHistory, R.id.ivPremium, R.id.btnCamera, R.id.btnVoice,
+                R.id.btnConversion, R.id.tvSourceLanguage, R.id.tvTargetLanguage};
+        Class<?>[] screens = {TextTranslateActivity.class, HistoryActivity.class, PremiumActivity.class,
+                CameraPreviewActivity.class, VoiceTranslateActivity.class, ConversionActivity.class,
+                SourceLanguageActivity.class, TargetLanguageActivity.class};
+        for (int i = 0; i < buttons.length; i++) {
+            main.findViewById(buttons[i]).performClick();
+            idle();
+            Intent next = shadowOf(main).getNextStartedActivity();
+            assertEquals(screens[i].getName(), next.getComponent().getClassName());
+            if (i >= 6) {
+                assertEquals(1, next.getIntExtra("g_id", 0));
+            }
+        }
+    }
+
+    /** Swiping the pager to the next page selects that page's tab. */
+    @Test
+    public void swipeSelectsTab() {
+        MainActivity main = start();
+        ViewPager2 pager = main.findViewById(R.id.viewPager);
+        pager.beginFakeDrag();
+        pager.fakeDragBy(-pager.getWidth() * 0.6f);
+        pager.endFakeDrag();
+        idle();
+        assertEquals(1, pager.getCurrentItem());
+        assertTrue(main.findViewById(R.id.ivPhrasebook).isSelected());
+        assertFalse(main.findViewById(R.id.ivTranslate).isSelected());
+    }
+
+    /** The phrasebook tab lists the shipped categories by priority; a category opens its phrases. */
+    @Test
+    public void phrasebookTabListsCategories() throws InterruptedException {
+        MainActivity main = start();
+        main.findViewById(R.id.ivPhrasebook).performClick();
+        idle();
+        View page = pageOf(main, PhrasebookFragment.class);
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        for (int i = 0; i < 100 && list.getChildCount() == 0; i++) {
+            Thread.sleep(50);
+            idle();
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 2000);
+        }
+        assertEquals(3, list.getAdapter().getItemCount());
+        View first = list.getChildAt(0);
+        assertEquals("Greetings", ((TextView) first.findViewById(R.id.tvTitle)).getText().toString());
+        first.performClick();
         idle();
         Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(TextTranslateActivity.class.getName(), next.getComponent().getClassName());
-        main.findViewById(R.id.ivHistory).performClick();
+        assertEquals(PhrasebookDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2L, next.getLongExtra("g_id", 0));
+        assertEquals("Greetings", next.getStringExtra("g_title"));
+    }
+
+    /**
+     * Settings rows: premium opens its screen, language opens the picker in change mode, rate and
+     * privacy open their links, about shows the version. The promoted-app, share and feedback rows
+     * take their intents from the encoded tables, which are not held.
+     */
+    @Test
+    public void settingsRowsDoTheirActions() {
+        MainActivity main = start();
+        main.findViewById(R.id.ivSettings).performClick();
         idle();
-        next = shadowOf(main).getNextStartedActivity();
-        assertEquals(HistoryActivity.class.getName(), next.getComponent().getClassName());
+        View page = pageOf(main, SettingsFragment.class);
+        page.findViewById(R.id.itemPremium).performClick();
+        assertEquals(PremiumActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        page.findViewById(R.id.itemLanguage).performClick();
+        Intent picker = shadowOf(main).getNextStartedActivity();
+        assertEquals(LanguageActivity.class.getName(), picker.getComponent().getClassName());
+        assertTrue(picker.getBooleanExtra("extra_change_language", false));
+        page.findViewById(R.id.itemRate).performClick();
+        Intent rate = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, rate.getAction());
+        assertEquals(main.getString(R.string.AP_STORE_URL), rate.getDataString());
+        page.findViewById(R.id.itemPrivacy).performClick();
+        assertEquals(main.getString(R.string.AP_PRIVACY_URL), shadowOf(main).getNextStartedActivity().getDataString());
+        page.findViewById(R.id.itemAbout).performClick();
+        Dialog about = ShadowDialog.getLatestDialog();
+        assertTrue(about.isShowing());
+        assertEquals("1.4.0", ((TextView) about.findViewById(R.id.tvAppVersion)).getText().toString());
+    }
+
+    /** The view of the pager's page that holds a fragment of the given class. */
+    private static View pageOf(MainActivity main, Class<? extends Fragment> cls) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(fragment)) {
+                return fragment.requireView();
+            }
+        }
+        throw new AssertionError("no page " + cls.getSimpleName());
     }
 
     /** The swap button exchanges the stored source and target languages. */

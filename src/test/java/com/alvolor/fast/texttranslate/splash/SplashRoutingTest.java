@@ -1,6 +1,7 @@
 package com.alvolor.fast.texttranslate.splash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,9 +10,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import androidx.appcompat.app.langsupport.AppLanguageUtil;
+import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.fast.texttranslate.R;
 import com.alvolor.fast.texttranslate.main.MainActivity;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,5 +51,38 @@ public class SplashRoutingTest {
         AdHelper.saveStringPref(ctx, "INTRO_SCREEN", "true");
         Intent next = continueFromSplash();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Lets the picker's list and the ads that follow a pick and Done settle. */
+    private static void settle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        }
+    }
+
+    /**
+     * The language screen as the splash opens it on a first run: picking French, not the device's
+     * language, and pressing Done stores it and goes on to the intro, whose resources are French.
+     */
+    @Test
+    public void firstRunLanguagePickCarriesToIntro() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        assertNotEquals("fr", Locale.getDefault().getLanguage());
+        Intent open = new Intent(ctx, LanguageActivity.class).putExtra("EXTRA_AD_SHOWED", false);
+        LanguageActivity picker = Robolectric.buildActivity(LanguageActivity.class, open).setup().get();
+        settle();
+        RecyclerView list = picker.findViewById(R.id.recyclerView);
+        int fr = Arrays.asList(ctx.getResources().getStringArray(R.array.language_code)).indexOf("fr");
+        list.scrollToPosition(fr);
+        settle();
+        list.findViewHolderForAdapterPosition(fr).itemView.performClick();
+        settle();
+        picker.findViewById(R.id.ivDone).performClick();
+        settle();
+        assertEquals("fr", AppLanguageUtil.getLanguage(ctx));
+        Intent next = shadowOf(picker).getNextStartedActivity();
+        assertEquals(IntroActivity.class.getName(), next.getComponent().getClassName());
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class, next).setup().get();
+        assertEquals("fr", intro.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 }
