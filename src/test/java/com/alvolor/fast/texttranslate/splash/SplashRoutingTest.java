@@ -68,21 +68,36 @@ public class SplashRoutingTest {
     public void firstRunLanguagePickCarriesToIntro() {
         Context ctx = RuntimeEnvironment.getApplication();
         assertNotEquals("fr", Locale.getDefault().getLanguage());
-        Intent open = new Intent(ctx, LanguageActivity.class).putExtra("EXTRA_AD_SHOWED", false);
-        LanguageActivity picker = Robolectric.buildActivity(LanguageActivity.class, open).setup().get();
-        settle();
-        RecyclerView list = picker.findViewById(R.id.recyclerView);
-        int fr = Arrays.asList(ctx.getResources().getStringArray(R.array.language_code)).indexOf("fr");
-        list.scrollToPosition(fr);
-        settle();
-        list.findViewHolderForAdapterPosition(fr).itemView.performClick();
-        settle();
-        picker.findViewById(R.id.ivDone).performClick();
-        settle();
+        Intent next = pickLanguage(new Intent(ctx, LanguageActivity.class).putExtra("EXTRA_AD_SHOWED", false), "fr");
         assertEquals("fr", AppLanguageUtil.getLanguage(ctx));
-        Intent next = shadowOf(picker).getNextStartedActivity();
         assertEquals(IntroActivity.class.getName(), next.getComponent().getClassName());
         IntroActivity intro = Robolectric.buildActivity(IntroActivity.class, next).setup().get();
         assertEquals("fr", intro.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    /** Opened from Settings' language row (change mode), Done stores the pick and restarts at the splash. */
+    @Test
+    public void changeModeRestartsAtSplash() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        Intent open = new Intent(ctx, LanguageActivity.class).putExtra("extra_change_language", true);
+        Intent next = pickLanguage(open, "de");
+        assertEquals("de", AppLanguageUtil.getLanguage(ctx));
+        assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+
+    /** Opens the language screen with the intent given, picks the language, presses Done and returns the screen started next. */
+    private static Intent pickLanguage(Intent open, String code) {
+        LanguageActivity picker = Robolectric.buildActivity(LanguageActivity.class, open).setup().get();
+        settle();
+        RecyclerView list = picker.findViewById(R.id.recyclerView);
+        int position = Arrays.asList(picker.getResources().getStringArray(R.array.language_code)).indexOf(code);
+        list.scrollToPosition(position);
+        settle();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        settle();
+        picker.findViewById(R.id.ivDone).performClick();
+        settle();
+        return shadowOf(picker).getNextStartedActivity();
     }
 }
