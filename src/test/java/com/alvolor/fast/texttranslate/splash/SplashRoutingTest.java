@@ -1,6 +1,7 @@
 package com.alvolor.fast.texttranslate.splash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,9 +10,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import androidx.appcompat.app.langsupport.AppLanguageUtil;
+import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.fast.texttranslate.R;
 import com.alvolor.fast.texttranslate.main.MainActivity;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,5 +51,53 @@ public class SplashRoutingTest {
         AdHelper.saveStringPref(ctx, "INTRO_SCREEN", "true");
         Intent next = continueFromSplash();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Lets the picker's list and the ads that follow a pick and Done settle. */
+    private static void settle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        }
+    }
+
+    /**
+     * The language screen as the splash opens it on a first run: picking French, not the device's
+     * language, and pressing Done stores it and goes on to the intro, whose resources are French.
+     */
+    @Test
+    public void firstRunLanguagePickCarriesToIntro() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        assertNotEquals("fr", Locale.getDefault().getLanguage());
+        Intent next = pickLanguage(new Intent(ctx, LanguageActivity.class).putExtra("EXTRA_AD_SHOWED", false), "fr");
+        assertEquals("fr", AppLanguageUtil.getLanguage(ctx));
+        assertEquals(IntroActivity.class.getName(), next.getComponent().getClassName());
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class, next).setup().get();
+        assertEquals("fr", intro.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    /** Opened from Settings' language row (change mode), Done stores the pick and restarts at the splash. */
+    @Test
+    public void changeModeRestartsAtSplash() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        Intent open = new Intent(ctx, LanguageActivity.class).putExtra("extra_change_language", true);
+        Intent next = pickLanguage(open, "de");
+        assertEquals("de", AppLanguageUtil.getLanguage(ctx));
+        assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+
+    /** Opens the language screen with the intent given, picks the language, presses Done and returns the screen started next. */
+    private static Intent pickLanguage(Intent open, String code) {
+        LanguageActivity picker = Robolectric.buildActivity(LanguageActivity.class, open).setup().get();
+        settle();
+        RecyclerView list = picker.findViewById(R.id.recyclerView);
+        int position = Arrays.asList(picker.getResources().getStringArray(R.array.language_code)).indexOf(code);
+        list.scrollToPosition(position);
+        settle();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        settle();
+        picker.findViewById(R.id.ivDone).performClick();
+        settle();
+        return shadowOf(picker).getNextStartedActivity();
     }
 }
