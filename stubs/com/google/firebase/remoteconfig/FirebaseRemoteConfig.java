@@ -1,4 +1,5 @@
-// Stand-in for Firebase Remote Config: a fetch completes with no remote values, so the app's defaults apply.
+// Stand-in for Firebase Remote Config: a fetch completes with no remote values, so the app's defaults apply
+// (a test may hand it the values a fetch would have activated).
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -15,7 +16,16 @@ public final class FirebaseRemoteConfig {
     /** Listeners of real-time updates; no update arrives without a server. */
     public final unnamed.ConfigUpdateListeners updateListeners = new unnamed.ConfigUpdateListeners();
 
+    /** Values a fetch activated; only a test's own call puts any here. */
+    private final java.util.Map<String, String> values = new java.util.concurrent.ConcurrentHashMap<>();
+
     private FirebaseRemoteConfig() {
+    }
+
+    /** Holds the given values as if a fetch had activated them; an empty map clears them. */
+    public static void setActivatedValuesForTest(java.util.Map<String, String> activated) {
+        INSTANCE.values.clear();
+        INSTANCE.values.putAll(activated);
     }
 
     public static FirebaseRemoteConfig getInstance() {
@@ -28,15 +38,23 @@ public final class FirebaseRemoteConfig {
     }
 
     public double getDouble(String key) {
-        return 0;
+        String value = values.get(key);
+        return value == null ? 0 : Double.parseDouble(value);
     }
 
-    /** No value was ever fetched, so no key is held. */
+    /** The activated keys that start with prefix. */
     public java.util.Set<String> getKeysByPrefix(String prefix) {
-        return java.util.Collections.emptySet();
+        java.util.Set<String> keys = new java.util.TreeSet<>();
+        for (String key : values.keySet()) {
+            if (key.startsWith(prefix)) {
+                keys.add(key);
+            }
+        }
+        return keys;
     }
 
     public String getString(String key) {
-        return "";
+        String value = values.get(key);
+        return value == null ? "" : value;
     }
 }

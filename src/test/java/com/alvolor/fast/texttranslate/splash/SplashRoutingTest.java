@@ -13,8 +13,10 @@ import androidx.appcompat.app.langsupport.AppLanguageUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import com.alvolor.fast.texttranslate.R;
 import com.alvolor.fast.texttranslate.main.MainActivity;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Locale;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,14 +63,23 @@ public class SplashRoutingTest {
     }
 
     /**
-     * The language screen as the splash opens it on a first run: picking French, not the device's
-     * language, and pressing Done stores it and goes on to the intro, whose resources are French.
+     * With the remote A/B value LANGUAGE_ACTIVITY on, a first run goes from the splash to the language
+     * screen: picking French, not the device's language, and pressing Done stores it and goes on to the
+     * intro, whose resources are French.
      */
     @Test
     public void firstRunLanguagePickCarriesToIntro() {
         Context ctx = RuntimeEnvironment.getApplication();
         assertNotEquals("fr", Locale.getDefault().getLanguage());
-        Intent next = pickLanguage(new Intent(ctx, LanguageActivity.class).putExtra("EXTRA_AD_SHOWED", false), "fr");
+        FirebaseRemoteConfig.setActivatedValuesForTest(Collections.singletonMap("LANGUAGE_ACTIVITY", "true"));
+        Intent open;
+        try {
+            open = continueFromSplash();
+        } finally {
+            FirebaseRemoteConfig.setActivatedValuesForTest(Collections.emptyMap());
+        }
+        assertEquals(LanguageActivity.class.getName(), open.getComponent().getClassName());
+        Intent next = pickLanguage(open, "fr");
         assertEquals("fr", AppLanguageUtil.getLanguage(ctx));
         assertEquals(IntroActivity.class.getName(), next.getComponent().getClassName());
         IntroActivity intro = Robolectric.buildActivity(IntroActivity.class, next).setup().get();
