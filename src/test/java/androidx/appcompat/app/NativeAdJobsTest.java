@@ -49,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import unnamed.AdFailManager;
 import unnamed.AdLayoutSize;
 import unnamed.AdListener2;
 import unnamed.CtaAttributes;
@@ -106,6 +107,8 @@ public class NativeAdJobsTest {
         StandInUnity.setLoadsFail(false);
         StandInVungle.setLoadsFail(false);
         ShadowPausedAsyncTask.overrideExecutor(null);
+        // The failures' back-off is process-wide; the next test starts as a fresh process.
+        AdFailManager.failPoints.clear();
     }
 
     private static void idle() {
