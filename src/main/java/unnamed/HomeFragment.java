@@ -148,6 +148,8 @@ public final class HomeFragment extends BaseAdFragment<FragmentHomeBinding> {
         homeBinding.btnCamera.setOnClickListener(new HomeClickListener(this, 5));
         homeBinding.btnVoice.setOnClickListener(new HomeClickListener(this, 6));
         homeBinding.btnConversion.setOnClickListener(new HomeClickListener(this, 7));
+        // The notification prompt is due on the first resume after the views are set up.
+        advanceStep();
     }
 
     @Override

@@ -175,4 +175,19 @@ public class MainScreenTest {
         assertEquals("fr", TranslationUtils.getSourceLanguage(ctx));
         assertEquals("en", TranslationUtils.getTargetLanguage(ctx));
     }
+
+    /** Home asks for the notification permission on its first resume, and not again on later ones. */
+    @Test
+    public void homeAsksForNotificationsOnce() {
+        org.robolectric.android.controller.ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        MainActivity main = controller.get();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        assertEquals(10009, asked.requestCode);
+        assertEquals("android.permission.POST_NOTIFICATIONS", asked.requestedPermissions[0]);
+        controller.pause().resume();
+        idle();
+        org.junit.Assert.assertSame(asked, shadowOf(main).getLastRequestedPermission());
+    }
 }
