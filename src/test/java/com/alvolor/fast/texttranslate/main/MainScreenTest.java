@@ -190,4 +190,18 @@ public class MainScreenTest {
         idle();
         org.junit.Assert.assertSame(asked, shadowOf(main).getLastRequestedPermission());
     }
+
+    /** Back on the main screen goes through the ad framework's exit dialog instead of closing at once. */
+    @Test
+    public void backOnMainShowsExitDialog() {
+        MainActivity main = start();
+        main.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        Dialog exit = ShadowDialog.getLatestDialog();
+        assertTrue(exit.isShowing());
+        assertFalse(main.isFinishing());
+        exit.findViewById(unnamed.ResourceIds.ap_ad_exit).performClick();
+        idle();
+        assertTrue(main.isFinishing());
+    }
 }
