@@ -16,6 +16,7 @@ import androidx.appcompat.mad.widget.FrameAdLayout;
 
 import com.android.ads.bridge.liftoff.LiftOffSdk;
 import com.android.ads.bridge.unity.UnitySdk;
+import com.google.android.gms.ads.StandInAds;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.unity3d.ads.UnityAds;
 import com.vungle.ads.VungleAds;
@@ -25,14 +26,17 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AdListener2;
+import unnamed.AdFailManager;
 import unnamed.AdListener3;
 import unnamed.AdSettings;
 import unnamed.InterstitialManager;
@@ -103,6 +107,13 @@ public class AdActivityJobsTest {
     @Before
     public void freshProcess() {
         InterstitialManager.instance = null;
+    }
+
+    /** AdMob serves again, and the failures' back-off is process-wide: the next test starts clear. */
+    @After
+    public void networksServe() {
+        StandInAds.setLoadsFail(false);
+        AdFailManager.failPoints.clear();
     }
 
     private static void idle() {
@@ -304,5 +315,70 @@ public class AdActivityJobsTest {
         events.setAccessible(true);
         List<?> logged = (List<?>) events.get(FirebaseAnalytics.getInstance(activity));
         assertEquals("promo_opened", logged.get(logged.size() - 1));
+    }
+
+    /*
+     * The two tests below instrument the framework's packages, so the wall clock it reads is the
+     * looper's clock that the test advances.
+     */
+
+    /**
+     * Capping: a plain show request waits 40 s since the last interstitial; inside that window it is
+     * refused though an ad is loaded (the screen still goes on), while a forced show is not held back.
+     */
+    @Test
+    @Config(instrumentedPackages = {"unnamed", "androidx.appcompat.app"})
+    public void interstitialShowsAreCappedUnlessForced() {
+        TestAdActivity activity = start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40));
+        Events first = new Events();
+        activity.showInterstitialAd(first);
+        idle();
+        assertEquals(List.of("displayed", "closed"), first.seen);
+        assertTrue(activity.isInterstitialAdLoaded());
+
+        Events capped = new Events();
+        activity.showInterstitialAd(capped);
+        idle();
+        assertEquals(List.of("error", "closed"), capped.seen);
+        Events forced = new Events();
+        activity.showForceInterstitialAd(forced);
+        idle();
+        assertEquals(List.of("displayed", "closed"), forced.seen);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40));
+        Events later = new Events();
+        activity.showInterstitialAd(later);
+        idle();
+        assertEquals(List.of("displayed", "closed"), later.seen);
+    }
+
+    /**
+     * Back-off: the first failed load may be retried at once; after a second failure the unit is not
+     * asked again for 10 s, even once the network serves, and after that wait it loads and shows.
+     */
+    @Test
+    @Config(instrumentedPackages = {"unnamed", "androidx.appcompat.app"})
+    public void failedLoadsBackOffBeforeReload() {
+        NoPreloadActivity activity = start(NoPreloadActivity.class);
+        StandInAds.setLoadsFail(true);
+        for (int failure = 0; failure < 2; failure++) {
+            Events failed = new Events();
+            activity.loadAndShowInterstitial(failed);
+            idle();
+            assertEquals(List.of("error", "closed"), failed.seen);
+        }
+        StandInAds.setLoadsFail(false);
+        Events refused = new Events();
+        activity.loadAndShowInterstitial(refused);
+        idle();
+        assertEquals(List.of("error", "closed"), refused.seen);
+        assertFalse(activity.isInterstitialAdLoaded());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        Events reloaded = new Events();
+        activity.loadAndShowInterstitial(reloaded);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(List.of("displayed", "closed"), reloaded.seen);
     }
 }
