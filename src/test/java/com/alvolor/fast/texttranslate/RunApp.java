@@ -43,6 +43,11 @@ public class RunApp {
         Intent next = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
         if (next == null) throw new AssertionError("the manifest declares no launcher activity");
         for (int screen = 1; next != null && screen <= MAX_SCREENS; screen++) {
+            if (next.getComponent() == null) {
+                // A system screen (the permission request, a share sheet) ends the run.
+                System.out.println("system screen: " + next.getAction());
+                break;
+            }
             String name = next.getComponent().getClassName();
             System.out.println("screen " + screen + ": " + name);
             Class<? extends Activity> cls;
@@ -54,6 +59,18 @@ public class RunApp {
             Activity a = Robolectric.buildActivity(cls, next).setup().get();
             idle();
             View cont = findByEntryName(a.getWindow().getDecorView(), "tvContinue");
+            View permissionSwitch = findByEntryName(a.getWindow().getDecorView(), "switchPermission");
+            if (cont != null && !cont.isEnabled() && permissionSwitch != null && permissionSwitch.isShown()) {
+                // The permission screen: flip its switch and grant what it asks for, as a user would.
+                System.out.println("press " + safeName(permissionSwitch).trim() + " and grant");
+                permissionSwitch.performClick();
+                idle();
+                org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
+                shadowOf((android.app.Application) ctx).grantPermissions(asked.requestedPermissions);
+                int[] granted = new int[asked.requestedPermissions.length];
+                a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+                idle();
+            }
             if (cont != null && cont.isShown() && cont.isEnabled()) {
                 System.out.println("press Continue");
                 cont.performClick();
