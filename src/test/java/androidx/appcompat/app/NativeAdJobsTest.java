@@ -32,12 +32,14 @@ import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.install.model.InstallStatus;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.unity3d.ads.StandInUnity;
 import com.vungle.ads.StandInVungle;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -273,5 +275,30 @@ public class NativeAdJobsTest {
         InAppUpdateActivity.handleAppUpdateResult(screen, downloaded);
         assertNotSame(prompt, ShadowDialog.getLatestDialog());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /**
+     * The update check runs only with the remote CHECK_APP_UPDATE on: then it asks the screen's update
+     * manager (the Play library's fake here) and starts the flexible update flow for an available update.
+     */
+    @Test
+    public void updateCheckStartsFlexibleFlowWhenRemoteAllows() throws Exception {
+        TestScreen screen = start();
+        FakeAppUpdateManager fake = new FakeAppUpdateManager(screen);
+        fake.setUpdateAvailable(2);
+        Field manager = InAppUpdateActivity.class.getDeclaredField("appUpdateManager");
+        manager.setAccessible(true);
+        manager.set(screen, fake);
+        screen.checkAppUpdate();
+        idle();
+        assertFalse(fake.isConfirmationDialogVisible());
+        FirebaseRemoteConfig.setActivatedValuesForTest(Collections.singletonMap("CHECK_APP_UPDATE", "true"));
+        try {
+            screen.checkAppUpdate();
+            idle();
+        } finally {
+            FirebaseRemoteConfig.setActivatedValuesForTest(Collections.emptyMap());
+        }
+        assertTrue(fake.isConfirmationDialogVisible());
     }
 }
