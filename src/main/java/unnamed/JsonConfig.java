@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.json.JsonBuilder;
 
 public final class JsonConfig extends Lambda implements Function1 {
     public static final JsonConfig INSTANCE = new JsonConfig();
@@ -14,17 +15,17 @@ public final class JsonConfig extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        invoke((vx2) obj);
+        invoke((JsonBuilder) obj);
         return Unit.INSTANCE;
     }
 
     /**
-     * Sets flags c and a to true and b to false.
+     * Ignores unknown keys, encodes default values and leaves out null values.
      */
-    public final void invoke(vx2 $this$Json) {
+    public final void invoke(JsonBuilder $this$Json) {
         Intrinsics.checkNotNullParameter($this$Json, "$this$Json");
-        $this$Json.c = true;
-        $this$Json.a = true;
-        $this$Json.b = false;
+        $this$Json.setIgnoreUnknownKeys(true);
+        $this$Json.setEncodeDefaults(true);
+        $this$Json.setExplicitNulls(false);
     }
 }

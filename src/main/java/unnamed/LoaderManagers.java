@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.loader.app.LoaderManager;
+
 public abstract class LoaderManagers {
     /**
      * Creates a loader manager for the owner, backed by the owner's view model store.
      */
-    public static androidx.loader.app.b create(LifecycleHost owner) {
-        // The owner must also be a ViewModelStoreProvider, or the cast throws ClassCastException.
-        return new androidx.loader.app.b(owner, ((ViewModelStoreProvider) owner).getViewModelStore());
+    public static LoaderManager create(LifecycleOwner owner) {
+        // The owner must also be a ViewModelStoreOwner, or the cast throws ClassCastException.
+        return LoaderManager.getInstance((LifecycleOwner & ViewModelStoreOwner) owner);
     }
 }

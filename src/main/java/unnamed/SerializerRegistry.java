@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 public final class SerializerRegistry {
     public final Map serializers;
@@ -24,11 +25,11 @@ public final class SerializerRegistry {
         this.polymorphicSerializers = map;
     }
 
-    public final void requireSerializer(KotlinClassRef kClass, List typeArgumentsSerializers) {
+    public final void requireSerializer(KClass kClass, List typeArgumentsSerializers) {
         Intrinsics.checkNotNullParameter(kClass, "kClass");
         Intrinsics.checkNotNullParameter(typeArgumentsSerializers, "typeArgumentsSerializers");
         // The lookup result is passed on even when kClass has no entry, so format may receive
         // null.
-        MessageFormatter.format(this.serializers.get(kClass));
+        MessageFormatter.check(this.serializers.get(kClass));
     }
 }
