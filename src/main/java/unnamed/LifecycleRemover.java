@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.lifecycle.Lifecycle;
 import com.bumptech.glide.manager.LifecycleListener;
 
 public final class LifecycleRemover implements LifecycleListener {
    public final ListenerRegistry registry;
-   public final RegistryKey key;
+   public final Lifecycle key;
 
-   public LifecycleRemover(ListenerRegistry registry, RegistryKey key) {
+   public LifecycleRemover(ListenerRegistry registry, Lifecycle key) {
       this.registry = registry;
       this.key = key;
    }
