@@ -75,4 +75,32 @@ public final class AdConfigReader {
     public static long addRequested(java.util.concurrent.atomic.AtomicLong requested, long n) {
         return io.reactivex.internal.util.BackpressureHelper.add(requested, n);
     }
+
+    /**
+     * Whether one path's nodes can take the other's values in place: both are there, equal in
+     * number, and each pair has the same command letter and the same count of numbers.
+     */
+    public static boolean nodesCompatible(PathNode[] nodes, PathNode[] other) {
+        if (nodes == null || other == null || nodes.length != other.length) {
+            return false;
+        }
+        for (int i = 0; i < nodes.length; i++) {
+            if (nodes[i].type != other[i].type || nodes[i].points.length != other[i].points.length) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** A deep copy of the nodes (null stays null), so the copy shares no point arrays. */
+    public static PathNode[] copyNodes(PathNode[] nodes) {
+        if (nodes == null) {
+            return null;
+        }
+        PathNode[] copy = new PathNode[nodes.length];
+        for (int i = 0; i < nodes.length; i++) {
+            copy[i] = new PathNode(nodes[i].type, nodes[i].points.clone());
+        }
+        return copy;
+    }
 }

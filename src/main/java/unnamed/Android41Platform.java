@@ -10,7 +10,7 @@ import java.util.List;
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 
-public final class Android41Platform extends TlsPlatform {
+public final class Android41Platform extends Platform {
     public final Method setProtocolMethod;
     public final Method getProtocolMethod;
 
@@ -28,11 +28,11 @@ public final class Android41Platform extends TlsPlatform {
         ArrayList protocolNames = new ArrayList(list.size());
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            HttpProtocol protocol = (HttpProtocol) it.next();
+            Protocol protocol = (Protocol) it.next();
             // HTTP_1_0 is never put in the list of protocol names. All other protocols keep their
             // order.
-            if (protocol != HttpProtocol.HTTP_1_0) {
-                protocolNames.add(protocol.protocolName);
+            if (protocol != Protocol.HTTP_1_0) {
+                protocolNames.add(protocol.protocol);
             }
         }
         try {
@@ -62,7 +62,7 @@ public final class Android41Platform extends TlsPlatform {
     }
 
     @Override
-    public final int getPlatformType() {
+    public final int getTlsExtensionType() {
         return 1;
     }
 }

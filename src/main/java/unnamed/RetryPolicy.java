@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.base.MoreObjects.ToStringHelper;
+import com.google.common.base.Objects;
+import com.google.common.collect.ImmutableSet;
+
 import java.util.Arrays;
 import java.util.Set;
 
@@ -23,7 +27,7 @@ public final class RetryPolicy {
             RetryPolicy that = (RetryPolicy) other;
             return this.maxAttempts == that.maxAttempts
                     && this.hedgingDelayNanos == that.hedgingDelayNanos
-                    && Equality.equal(this.nonFatalStatusCodes, that.nonFatalStatusCodes);
+                    && Objects.equal(this.nonFatalStatusCodes, that.nonFatalStatusCodes);
         } else {
             return false;
         }
@@ -37,11 +41,11 @@ public final class RetryPolicy {
 
     @Override
     public final String toString() {
-        ClassInfo h = TranslationUtils.makeInfoFromObject(this);
+        ToStringHelper h = TranslationUtils.makeInfoFromObject(this);
         // maxAttempts is added as text, so it appears as its decimal form.
-        h.add(String.valueOf(maxAttempts), "maxAttempts");
-        h.add(hedgingDelayNanos, "hedgingDelayNanos");
-        h.add(nonFatalStatusCodes, "nonFatalStatusCodes");
+        h.add("maxAttempts", String.valueOf(maxAttempts));
+        h.add("hedgingDelayNanos", hedgingDelayNanos);
+        h.add("nonFatalStatusCodes", nonFatalStatusCodes);
         return h.toString();
     }
 }

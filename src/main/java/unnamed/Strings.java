@@ -21,4 +21,9 @@ public abstract class Strings {
         }
         return builder.toString();
     }
+
+    /** The step from start towards end at fraction, added to base: (end - start) * fraction + base. */
+    public static float lerp(float end, float start, float fraction, float base) {
+        return (end - start) * fraction + base;
+    }
 }
