@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 /**
  * Reports the JsonObject serial name but delegates everything else to a String-keyed map
@@ -17,40 +21,40 @@ public final class JsonObjectSerialDescriptor implements SerialDescriptor {
     }
 
     public JsonObjectSerialDescriptor() {
-        SerializersHolder holder = SerializersHolder.INSTANCE;
-        this.delegate = MapSerializers.stringKeyed(ElementSerializer.INSTANCE).descriptor;
+        StringCompanionObject holder = StringCompanionObject.INSTANCE;
+        this.delegate = MapSerializers.stringKeyed(JsonElementSerializer.INSTANCE).descriptor;
     }
 
     @Override
-    public final boolean b() {
-        return this.delegate.b();
+    public final boolean isNullable() {
+        return this.delegate.isNullable();
     }
 
     @Override
-    public final int c(String name) {
+    public final int getElementIndex(String name) {
         // Rejects a null name before it reaches the delegate.
         Intrinsics.checkNotNullParameter(name, "name");
-        return this.delegate.c(name);
+        return this.delegate.getElementIndex(name);
     }
 
     @Override
-    public final int d() {
-        return this.delegate.d();
+    public final int getElementsCount() {
+        return this.delegate.getElementsCount();
     }
 
     @Override
-    public final String e(int index) {
-        return this.delegate.e(index);
+    public final String getElementName(int index) {
+        return this.delegate.getElementName(index);
     }
 
     @Override
-    public final List f(int index) {
-        return this.delegate.f(index);
+    public final List getElementAnnotations(int index) {
+        return this.delegate.getElementAnnotations(index);
     }
 
     @Override
-    public final SerialDescriptor g(int index) {
-        return this.delegate.g(index);
+    public final SerialDescriptor getElementDescriptor(int index) {
+        return this.delegate.getElementDescriptor(index);
     }
 
     @Override
@@ -68,13 +72,13 @@ public final class JsonObjectSerialDescriptor implements SerialDescriptor {
      * own.
      */
     @Override
-    public final String h() {
+    public final String getSerialName() {
         return SERIAL_NAME;
     }
 
     @Override
-    public final boolean i(int index) {
-        return this.delegate.i(index);
+    public final boolean isElementOptional(int index) {
+        return this.delegate.isElementOptional(index);
     }
 
     @Override

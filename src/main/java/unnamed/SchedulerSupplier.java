@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Scheduler;
+
 public final class SchedulerSupplier implements InstanceProvider {
     public final int kind;
     public final AppModule owner;
@@ -21,13 +23,13 @@ public final class SchedulerSupplier implements InstanceProvider {
         }
     }
 
-    public final TaskScheduler createScheduler() {
+    public final Scheduler createScheduler() {
         switch (this.kind) {
             case 0: {
                 AppModule module = this.owner;
                 module.getClass();
 
-                TaskScheduler scheduler = SchedulerPool.primary;
+                Scheduler scheduler = SchedulerPool.primary;
 
                 AdHelper.checkNotNullProvides(scheduler);
 
@@ -38,7 +40,7 @@ public final class SchedulerSupplier implements InstanceProvider {
 
                 module.getClass();
 
-                TaskScheduler scheduler = SchedulerPool.secondary;
+                Scheduler scheduler = SchedulerPool.secondary;
                 AdHelper.checkNotNullProvides(scheduler);
 
                 return scheduler;
@@ -47,7 +49,7 @@ public final class SchedulerSupplier implements InstanceProvider {
                 AppModule module = this.owner;
                 module.getClass();
 
-                TaskScheduler scheduler = MainSchedulers.main;
+                Scheduler scheduler = MainSchedulers.main;
 
                 if (scheduler == null) {
                     throw new NullPointerException("scheduler == null");

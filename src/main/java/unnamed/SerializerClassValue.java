@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerClassValue extends ClassValue {
     public final ClassCache cache;
@@ -15,6 +17,6 @@ public final class SerializerClassValue extends ClassValue {
     @Override // java.lang.ClassValue
     public final Object computeValue(Class type) {
         Intrinsics.checkNotNullParameter(type, "type");
-        return new CacheEntry((ValueSerializer) this.cache.compute.invoke(KotlinClasses.classOf(type)));
+        return new SerializerCacheEntry((KSerializer) this.cache.compute.invoke(JvmClassMappingKt.getKotlinClass(type)));
     }
 }

@@ -13,6 +13,11 @@ public abstract class Strings {
         return new StringBuilder().append(first).append(second);
     }
 
+    /** A builder of the given capacity that already holds the four parts, in order. */
+    public static StringBuilder builderOf(int capacity, String first, String second, String third, String fourth) {
+        return new StringBuilder(capacity).append(first).append(second).append(third).append(fourth);
+    }
+
     /** The parts joined in order, each as String.valueOf gives it. */
     public static String concat(Object... parts) {
         StringBuilder builder = new StringBuilder();
