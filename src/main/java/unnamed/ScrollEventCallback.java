@@ -3,18 +3,21 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.support.customtabs.IEngagementSignalsCallback;
 
-public final class ScrollEventCallback extends EngagementCallbackStub {
-    public final EngagementListener callback;
+import androidx.browser.customtabs.EngagementSignalsCallback;
+
+public final class ScrollEventCallback extends IEngagementSignalsCallback.Stub {
+    public final EngagementSignalsCallback callback;
     /**
      * Bound to the main looper, so every listener call runs on the main thread whichever thread
      * reports the event.
      */
     public final Handler handler;
 
-    public ScrollEventCallback(EngagementListener listener) {
-        this.callback = listener;
+    public ScrollEventCallback(EngagementSignalsCallback listener) {
         super();
+        this.callback = listener;
         this.handler = new Handler(Looper.getMainLooper());
     }
 
