@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.json.internal.StringOpsKt;
 
 public final class TextBody extends JsonValue {
     public final String body;
@@ -51,7 +52,7 @@ public final class TextBody extends JsonValue {
             return this.body;
         }
         StringBuilder sb = new StringBuilder();
-        StringQuoting.appendQuoted(sb, this.body);
+        StringOpsKt.printQuoted(sb, this.body);
         String quoted = sb.toString();
         Intrinsics.checkNotNullExpressionValue(quoted, "StringBuilder().apply(builderAction).toString()");
         return quoted;
