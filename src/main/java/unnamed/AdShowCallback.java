@@ -27,6 +27,8 @@ public final class AdShowCallback implements AdLoadingCallback {
             activity.callbackIAdFailed(listener, "Activity is finishing");
             return;
         }
-        activity.showInterstitialAd(wrappedListener, true, adNetworks);
+        // Shown through the ad display itself: a screen's showInterstitialAd may load and show
+        // again, which would bring a new loading dialog.
+        ((AdViewController) activity.getAdDisplay()).showInterstitial(activity, wrappedListener, true, adNetworks);
     }
 }

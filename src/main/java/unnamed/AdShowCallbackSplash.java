@@ -29,7 +29,9 @@ public final class AdShowCallbackSplash implements AdLoadingCallback {
                 activity.callbackIAdFailed(wrappedListener, "Activity is finishing");
                 return;
             }
-            activity.showInterstitialAd(wrappedListener, true, adNetworks);
+            // Shown through the ad display, as for a fragment: a screen's showInterstitialAd may
+            // load and show again, which would bring a new splash dialog.
+            ((AdViewController) activity.getAdDisplay()).showInterstitial(activity, wrappedListener, true, adNetworks);
         } else {
             BaseAdFragment fragment = (BaseAdFragment) host;
             if (fragment.adDisplay == null || AdConfigReader.isInvalidActivity(fragment.activity)) {

@@ -41,7 +41,7 @@ public final class InterstitialEventReporter {
             DurationUtils.logError(adEnum.name() + ", Interstitial failed: " + message);
         }
         manager.attempts++;
-        if (manager.enabled && manager.attempts < manager.networkOrder.getNetworkCount(true)) {
+        if (manager.attempts < manager.networkOrder.getNetworkCount(true)) {
             manager.mainHandler.post(new ManagerRunnable(manager, 1));
             return;
         }

@@ -3,21 +3,22 @@ package unnamed;
 import androidx.appcompat.app.AdActivity;
 
 /**
- * Runs when the loading dialog of a rewarded video closes: the video is shown if one was loaded.
+ * Runs when the loading dialog of a rewarded video closes: the video is shown if one was loaded,
+ * and its events go to the caller's listener.
  */
 public final class RewardDialogCallback implements AdLoadingCallback {
     public final AdActivity activity;
-    public final AdEnumCallback callback;
+    public final RewardedAdListener listener;
 
-    public RewardDialogCallback(AdActivity activity, AdEnumCallback callback) {
+    public RewardDialogCallback(AdActivity activity, RewardedAdListener listener) {
         this.activity = activity;
-        this.callback = callback;
+        this.listener = listener;
     }
 
     @Override
     public void onLoadingFinished(Object result) {
         if (!AdConfigReader.isInvalidActivity(activity) && activity.isRewardAdLoaded()) {
-            activity.showRewardedVideo(null);
+            activity.showRewardedVideo(listener);
         }
     }
 }

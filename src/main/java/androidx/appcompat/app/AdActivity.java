@@ -1621,7 +1621,7 @@ public class AdActivity extends BaseActivity {
         } else if (!AdConfigReader.isInvalidRequest(this)) {
             try {
                 AdDialog adDialog = new AdDialog();
-                adDialog.callback = new RewardDialogCallback(this, adEnumCallback);
+                adDialog.callback = new RewardDialogCallback(this, adListener);
                 // The same fallback as interstitials: a non-positive adTimeout() waits 10000 ms.
                 adDialog.timeout = adTimeout() > 0L ? adTimeout() : 10000L;
                 adDialog.show(getSupportFragmentManager(), AdDialog.class.getSimpleName());

@@ -3,15 +3,17 @@ package androidx.appcompat.app;
 import android.app.Application;
 import android.content.Context;
 
+import com.android.ads.bridge.mbridge.MBridgeSdk;
 import com.google.android.gms.ads.MobileAds;
 
+import unnamed.AdConfig;
 import unnamed.AdMobInitListener;
 import unnamed.AdSettings;
 import unnamed.SdkInitializer;
 
 /**
  * The application of an app built on the ad framework. The app names its launcher icon through
- * a(); the SDKs start the first time an activity calls initialize (after consent), and again
+ * a(); the SDKs start when an activity calls initialize (after consent), AdMob and MBridge again
  * only after AdActivity.exitInterstitialAd has cleared SdkInitializer.initialized.
  */
 public abstract class AdApplication extends Application {
@@ -28,17 +30,24 @@ public abstract class AdApplication extends Application {
     }
 
     /**
-     * Starts AdMob and the Pangle, Unity and LiftOff SDKs, once.
+     * Starts AdMob and MBridge (with the user's consent), once; then each of Pangle, Unity and
+     * LiftOff whose app id the settings hold. Every screen calls this as it opens, so a network
+     * whose id came with the remote config applied after the first start starts on the next one.
      */
     public static void initialize(Context context) {
-        if (context == null || SdkInitializer.initialized.getAndSet(true)) return;
+        if (context == null) return;
         Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        try {
-            MobileAds.initialize(appContext, new AdMobInitListener());
-        } catch (Throwable ignored) {
+        if (!SdkInitializer.initialized.getAndSet(true)) {
+            try {
+                MobileAds.initialize(appContext, new AdMobInitListener());
+            } catch (Throwable ignored) {
+            }
+            MBridgeSdk.initMBridgeSdk(appContext);
+            MBridgeSdk.setConsentMBridge(appContext);
         }
-        SdkInitializer.initPangleSdk(appContext);
-        SdkInitializer.initUnitySdk(appContext);
-        SdkInitializer.initLiftOffSdk(appContext);
+        // A network's own start runs once, with or without an id: it is asked only once its id is there.
+        if (AdConfig.isValidId(AdSettings.pangleAppId)) SdkInitializer.initPangleSdk(appContext);
+        if (AdConfig.isValidId(AdSettings.unityGameId)) SdkInitializer.initUnitySdk(appContext);
+        if (AdConfig.isValidId(AdSettings.vungleAppId)) SdkInitializer.initLiftOffSdk(appContext);
     }
 }

@@ -7,6 +7,7 @@ import androidx.appcompat.ads.AdEnum;
 import java.util.Arrays;
 import java.util.List;
 
+import unnamed.AdNetworkManager;
 import unnamed.AdSettings;
 
 /**
@@ -15,9 +16,10 @@ import unnamed.AdSettings;
  */
 public class CleverAdActivity extends ExitAdActivity {
 
-    /** Sets up the ad defaults once the splash has checked the device. */
+    /** Sets up the ad defaults once the splash has checked the device: debug mode, network order. */
     public void initAdConfig() {
         applyDefaultAdDebugMode();
+        AdNetworkManager.getInstance().init(this);
     }
 
     /** Debug logging of the ad framework is on in a debuggable build. */

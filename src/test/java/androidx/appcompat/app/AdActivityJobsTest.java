@@ -264,13 +264,14 @@ public class AdActivityJobsTest {
         assertFalse(dialog.isShowing());
         assertTrue(activity.isFinishing());
     }
-    /** A loaded rewarded video is shown, rewards the user, then lets the screen go on. */
+    /**
+     * A rewarded video asked for with none loaded is loaded behind the loading dialog, shown, rewards
+     * the user, then lets the screen go on: each step reaches the caller's own listener.
+     */
     @Test
     public void rewardedVideoRewardsThenContinues() {
         TestAdActivity activity = start();
-        activity.loadRewardedVideo();
-        idle();
-        assertTrue(activity.isRewardAdLoaded());
+        assertFalse(activity.isRewardAdLoaded());
         List<String> seen = new ArrayList<>();
         activity.loadAndShowRewardedVideo(new RewardedAdListener() {
             @Override
@@ -288,7 +289,7 @@ public class AdActivityJobsTest {
                 seen.add("closed");
             }
         }, null);
-        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(List.of("displayed", "rewarded", "closed"), seen);
     }
 
