@@ -18,7 +18,7 @@ import java.util.Map;
  * Results of the camera screen. 0: the camera (and storage) permissions; the camera starts when all
  * are granted, else the settings dialog is offered. 1, 2 and 3: a picture picked from the gallery,
  * the documents or the content chooser, which goes to cropping. 4: the cropped picture, which goes
- * on to recognition.
+ * on to recognition; uCrop hands back the file it wrote, and the OCR screen reads that path.
  */
 public final class CameraResultHandler implements ActivityResultCallback {
     public final CameraPreviewActivity activity;
@@ -52,7 +52,7 @@ public final class CameraResultHandler implements ActivityResultCallback {
                 Intent data = ((ActivityResult) result).getData();
                 Uri output = ((ActivityResult) result).getResultCode() == Activity.RESULT_OK && data != null ? UCrop.getOutput(data) : null;
                 if (output != null) {
-                    activity.startActivity(new Intent(activity, OCRTranslateActivity.class).putExtra("extra_image_path", output.toString()));
+                    activity.startActivity(new Intent(activity, OCRTranslateActivity.class).putExtra("extra_image_path", output.getPath()));
                 }
                 return;
         }

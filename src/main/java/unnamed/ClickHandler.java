@@ -5,10 +5,14 @@ import android.view.View;
 
 import com.alvolor.fast.texttranslate.main.SourceLanguageActivity;
 import com.alvolor.fast.texttranslate.main.TargetLanguageActivity;
+import com.alvolor.fast.texttranslate.main.TextTranslateActivity;
+import com.alvolor.fast.texttranslate.main.VoiceTranslateActivity;
 
 /**
  * Clicks of the translation result panel: 0 closes the panel, 1 and 2 open the source and
- * target pickers, 3 closes the panel and asks the host for a new translation.
+ * target pickers, 3 closes the panel and asks the host for a new translation. A closed panel
+ * leaves the text and voice screens showing the stored pair, which its swap and pickers may have
+ * changed.
  */
 public final class ClickHandler implements View.OnClickListener {
     public final int kind;
@@ -38,6 +42,13 @@ public final class ClickHandler implements View.OnClickListener {
                 // and then closes the panel like back does
             default:
                 f.getParentFragmentManager().beginTransaction().remove(f).commit();
+                if (f.activity instanceof TextTranslateActivity) {
+                    TextTranslateActivity host = (TextTranslateActivity) f.activity;
+                    TextTranslateBindingClickListener.showLanguages(host, (ActivityTextTranslateBinding) host.binding);
+                } else if (f.activity instanceof VoiceTranslateActivity) {
+                    VoiceTranslateActivity host = (VoiceTranslateActivity) f.activity;
+                    VoiceTranslateResultCallback.showLanguages(host, (ActivityVoiceTranslateBinding) host.binding);
+                }
         }
     }
 }

@@ -84,6 +84,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(newSource, "sl");
                 phraseAdapter.languageCode = newSource;
                 phraseAdapter.notifyDataSetChanged();
+                // Stored like the detail screen's swap, so the tab shows it again when it resumes.
+                TranslationUtils.getPrefs(phraseListFragment.activity).edit().putString("PREF_SOURCE2_LANGUAGE", newSource)
+                        .putString("PREF_TARGET2_LANGUAGE", phraseListFragment.targetLanguage).apply();
                 return;
             case 2:
                 WeakAlertDialog conversionDialog = (WeakAlertDialog) receiver;

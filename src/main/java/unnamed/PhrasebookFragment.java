@@ -57,14 +57,7 @@ public final class PhrasebookFragment extends BaseAdFragment<PhraseListBinding> 
     @Override
     public final void setupViews() {
         PhraseListBinding listBinding = (PhraseListBinding) binding;
-        // The pair starts as the main pair when the tab has none of its own; "auto" is no
-        // language for phrases, so it becomes English.
-        String source = TranslationUtils.getPrefs(activity).getString("PREF_SOURCE2_LANGUAGE", TranslationUtils.getSourceLanguage(activity));
-        sourceLanguage = "auto".equals(source) ? "en" : source;
-        targetLanguage = TranslationUtils.getPrefs(activity).getString("PREF_TARGET2_LANGUAGE", TranslationUtils.getTargetLanguage(activity));
-        listBinding.tvSourceLanguage.setText(getSourceLabel(sourceLanguage));
-        listBinding.tvTargetLanguage.setText(getTargetLabel(targetLanguage));
-        adapter.languageCode = sourceLanguage;
+        showStoredPair();
         listBinding.btnSwapLanguage.setOnClickListener(new MultiClickListener(1, this, listBinding));
         listBinding.tvSourceLanguage.setOnClickListener(view -> sourceLauncher.launch(
                 new Intent(activity, SourceLanguageActivity.class).putExtra("g_sl", sourceLanguage).putExtra("g_id", 2)));
@@ -79,6 +72,29 @@ public final class PhrasebookFragment extends BaseAdFragment<PhraseListBinding> 
                     .putExtra("g_title", category.getTitle(sourceLanguage)));
         });
         listBinding.recyclerView.setAdapter(adapter);
+    }
+
+    /** Back on the tab, the stored pair shows: the detail screen stores the pair it changes. */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        showStoredPair();
+    }
+
+    /**
+     * Shows the stored pair and titles the categories in its source. The pair starts as the main
+     * pair when the tab has none of its own; "auto" is no language for phrases, so it becomes
+     * English.
+     */
+    public final void showStoredPair() {
+        PhraseListBinding listBinding = (PhraseListBinding) binding;
+        String source = TranslationUtils.getPrefs(activity).getString("PREF_SOURCE2_LANGUAGE", TranslationUtils.getSourceLanguage(activity));
+        sourceLanguage = "auto".equals(source) ? "en" : source;
+        targetLanguage = TranslationUtils.getPrefs(activity).getString("PREF_TARGET2_LANGUAGE", TranslationUtils.getTargetLanguage(activity));
+        listBinding.tvSourceLanguage.setText(getSourceLabel(sourceLanguage));
+        listBinding.tvTargetLanguage.setText(getTargetLabel(targetLanguage));
+        adapter.languageCode = sourceLanguage;
+        adapter.notifyDataSetChanged();
     }
 
     @Override

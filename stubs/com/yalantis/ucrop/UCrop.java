@@ -1,7 +1,7 @@
 /*
  * Stand-in for uCrop (com.github.yalantis:ucrop), which no registry serves: builds the Intent that opens the crop
  * screen, and reads the cropped picture's Uri back from its result. The crop screen here (UCropActivity) crops
- * nothing: it hands back the picked picture.
+ * nothing: it writes the picked picture, uncropped, to the destination and hands that back.
  */
 package com.yalantis.ucrop;
 

@@ -28,6 +28,7 @@ import android.view.View;
 import android.widget.ImageView;
 import androidx.core.content.FileProvider;
 import com.alvolor.fast.texttranslate.R;
+import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -115,7 +116,8 @@ public class OcrTranslateTest {
 
     /**
      * A picked picture with a line of English text goes through cropping to the OCR screen, which
-     * paints its Spanish translation over it; the original shows while the eye is held.
+     * reads the file the crop wrote and paints its Spanish translation over it; the original shows
+     * while the eye is held.
      */
     @Test
     public void pickedTextIsRecognizedTranslatedAndPainted() throws Exception {
@@ -146,6 +148,8 @@ public class OcrTranslateTest {
         idle();
         OCRTranslateActivity ocr = openOcr(camera);
 
+        Uri cropped = crop.intent.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
+        assertEquals(cropped.getPath(), ocr.imagePath);
         assertFalse(ocr.previewBitmap.sameAs(ocr.originalBitmap));
         assertSame(ocr.previewBitmap, shown(ocr, R.id.ivPreview2));
         ocr.findViewById(R.id.ivTargetCopy).performClick();

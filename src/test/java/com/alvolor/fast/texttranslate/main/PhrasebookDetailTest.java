@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import unnamed.PhrasebookFragment;
 import unnamed.TranslationUtils;
@@ -72,25 +73,43 @@ public class PhrasebookDetailTest {
         throw new AssertionError("timed out waiting for " + what);
     }
 
-    /** With the pair en→es, opens the phrasebook tab of the main screen and taps its first category. */
-    private static Intent openFirstCategoryFromTab() throws InterruptedException {
+    /** With the pair en→es, opens the phrasebook tab of the main screen. */
+    private static ActivityController<MainActivity> openTab() {
         Context ctx = RuntimeEnvironment.getApplication();
         TranslationUtils.setSourceLanguage(ctx, "en");
         TranslationUtils.setTargetLanguage(ctx, "es");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.ivPhrasebook).performClick();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().findViewById(R.id.ivPhrasebook).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        RecyclerView categories = null;
+        return main;
+    }
+
+    /** The view of the main screen's phrasebook tab. */
+    private static View tab(MainActivity main) {
+        View tab = null;
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof PhrasebookFragment) {
-                categories = fragment.requireView().findViewById(R.id.recyclerView);
+                tab = fragment.requireView();
             }
         }
-        RecyclerView list = categories;
+        return tab;
+    }
+
+    private static String label(View tab, int id) {
+        return ((TextView) tab.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the first category of the main screen's phrasebook tab and returns the screen it starts. */
+    private static Intent openFirstCategory(MainActivity main) throws InterruptedException {
+        RecyclerView list = tab(main).findViewById(R.id.recyclerView);
         await("the categories", () -> layOut(list) > 0);
         list.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(main).getNextStartedActivity();
+    }
+
+    private static Intent openFirstCategoryFromTab() throws InterruptedException {
+        return openFirstCategory(openTab().get());
     }
 
     private static PhrasebookDetailActivity startDetail(Intent intent) throws InterruptedException {
@@ -164,5 +183,21 @@ public class PhrasebookDetailTest {
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("g_tl", "de").putExtra("g_id", 2));
         layOut(list);
         assertEquals("Hallo", ((TextView) list.getChildAt(1).findViewById(R.id.tvTargetText)).getText().toString());
+    }
+
+    /** The detail screen's swap is stored: back on the tab, the swapped pair shows and opens the next category. */
+    @Test
+    public void tabShowsPairSwappedOnDetailScreen() throws Exception {
+        ActivityController<MainActivity> main = openTab();
+        String english = label(tab(main.get()), R.id.tvSourceLanguage);
+        String spanish = label(tab(main.get()), R.id.tvTargetLanguage);
+        startDetail(openFirstCategory(main.get())).findViewById(R.id.btnSwapLanguage).performClick();
+        main.pause().resume();
+
+        assertEquals(spanish, label(tab(main.get()), R.id.tvSourceLanguage));
+        assertEquals(english, label(tab(main.get()), R.id.tvTargetLanguage));
+        Intent next = openFirstCategory(main.get());
+        assertEquals("es", next.getStringExtra("g_sl"));
+        assertEquals("en", next.getStringExtra("g_tl"));
     }
 }

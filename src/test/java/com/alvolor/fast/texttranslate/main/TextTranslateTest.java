@@ -180,6 +180,23 @@ public class TextTranslateTest {
         assertEquals("de", TranslationUtils.getTargetLanguage(activity));
     }
 
+    /** The panel's swap stores the pair and translates back; once the panel is closed, the screen shows the stored pair. */
+    @Test
+    public void closedPanelLeavesStoredPairShown() throws InterruptedException {
+        String english = label(R.id.tvSourceLanguage);
+        String spanish = label(R.id.tvTargetLanguage);
+        View panel = translated("hello");
+        panel.findViewById(R.id.btnSwapLanguage).performClick();
+        TextView target = panel.findViewById(R.id.tvTargetText);
+        await(() -> target.getText().toString().trim().equals("hello"));
+        panel.findViewById(R.id.ivBack).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.frameTranslation));
+        assertEquals(spanish, label(R.id.tvSourceLanguage));
+        assertEquals(english, label(R.id.tvTargetLanguage));
+    }
+
     /** The screen's in-house ad list shows the served ad in a row; a click on the row opens the app's store page. */
     @Test
     public void adListShowsInHouseAdOpeningStorePage() throws InterruptedException {
