@@ -129,6 +129,15 @@ public class NativeAdJobsTest {
         return frame;
     }
 
+    /** The placeholder ad's headline and call-to-action word are on screen, with room, in the frame. */
+    private static void assertAdShown(View frame) {
+        TextView headline = frame.findViewById(R.id.native_ad_headline);
+        TextView callToAction = frame.findViewById(R.id.native_ad_call_to_action);
+        assertEquals("Ad", headline.getText().toString());
+        assertEquals("Open", callToAction.getText().toString());
+        assertTrue(headline.isShown() && headline.getHeight() > 0 && callToAction.isShown() && callToAction.getHeight() > 0);
+    }
+
     /** The events analytics has recorded so far, read from the record it keeps. */
     private static List<?> loggedEvents(Context context) throws Exception {
         Field events = FirebaseAnalytics.class.getDeclaredField("eventNames");
@@ -146,6 +155,7 @@ public class NativeAdJobsTest {
         idle();
         assertEquals(1, seen.ads.size());
         assertEquals(1, medium.getMonetizeView().getChildCount());
+        assertAdShown(medium);
 
         FrameAdLayout flex = frame(screen);
         FlexRequestBuilder builder = new FlexRequestBuilder();
@@ -174,6 +184,20 @@ public class NativeAdJobsTest {
         assertEquals(1, adView.getMonetizeView().getChildCount());
         assertTrue(loggedEvents(intro).contains("native_ob1_ad_show"));
         assertFalse(loggedEvents(intro).contains("native_ob1_ad_load_show"));
+    }
+
+    /** The intro's full-screen ad page shows a native ad, and its Next button turns to the following page. */
+    @Test
+    public void introAdPageShowsAdAndTurnsPage() {
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        idle();
+        androidx.viewpager.widget.ViewPager pager = intro.findViewById(R.id.viewPager);
+        pager.setCurrentItem(2, false);
+        idle();
+        assertAdShown(intro.findViewById(R.id.frameAdContainer));
+        intro.findViewById(R.id.btnNext).performClick();
+        idle();
+        assertEquals(3, pager.getCurrentItem());
     }
 
     /** Native ads loaded for a list fill its ad rows in turn. */

@@ -27,7 +27,8 @@ import org.robolectric.config.ConfigurationRegistry;
 /**
  * Runs the app as a user starts it: mvn -B -ntp test -Dtest=RunApp -Dsurefire.failIfNoSpecifiedTests=false
  * Starts the manifest's launcher, presses Continue (and the intro's Next / Done) where a screen offers it, follows each activity that is started,
- * prints every screen's visible views with their texts and saves target/run-app-N.png per screen.
+ * prints every screen's visible views with their texts and saves target/run-app-N.png per screen, the intro's ad page and the exit dialog
+ * (back on the last screen).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,6 +43,8 @@ public class RunApp {
                 + ", graphics " + ConfigurationRegistry.get(GraphicsMode.Mode.class) + ", arch " + System.getProperty("os.arch"));
         Intent next = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
         if (next == null) throw new AssertionError("the manifest declares no launcher activity");
+        Activity a = null;
+        int shot = 0;
         for (int screen = 1; next != null && screen <= MAX_SCREENS; screen++) {
             if (next.getComponent() == null) {
                 // A system screen (the permission request, a share sheet) ends the run.
@@ -56,7 +59,7 @@ public class RunApp {
             } catch (ClassNotFoundException e) {
                 throw new AssertionError("activity " + name + " is not in the build (it does not compile yet)", e);
             }
-            Activity a = Robolectric.buildActivity(cls, next).setup().get();
+            a = Robolectric.buildActivity(cls, next).setup().get();
             idle();
             View cont = findByEntryName(a.getWindow().getDecorView(), "tvContinue");
             View permissionSwitch = findByEntryName(a.getWindow().getDecorView(), "switchPermission");
@@ -71,25 +74,33 @@ public class RunApp {
                 a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
                 idle();
             }
+            View root = a.getWindow().getDecorView();
+            dump(root, 0);
+            save(root, new File("target/run-app-" + ++shot + ".png"));
             if (cont != null && cont.isShown() && cont.isEnabled()) {
                 System.out.println("press Continue");
                 cont.performClick();
                 idle();
             }
-            View root = a.getWindow().getDecorView();
-            dump(root, 0);
-            save(root, new File("target/run-app-" + screen + ".png"));
             next = shadowOf(a).getNextStartedActivity();
             // On the intro pages, press Next (then Done) as a user would, until the next screen opens.
             for (int page = 0; next == null && page < 6; page++) {
                 View done = findByEntryName(root, "ivDone");
-                View button = done != null && done.isShown() ? done : findByEntryName(root, "ivNext");
+                View adNext = findByEntryName(root, "btnNext");
                 View pager = findByEntryName(root, "viewPager");
+                // the full-screen ad page, when it is the pager's current page
+                boolean onAdPage = adNext != null && pager instanceof androidx.viewpager.widget.ViewPager
+                        && ((View) adNext.getParent()).getLeft() == ((androidx.viewpager.widget.ViewPager) pager).getCurrentItem() * pager.getWidth();
+                View button = done != null && done.isShown() ? done : onAdPage ? adNext : findByEntryName(root, "ivNext");
+                if (onAdPage) {
+                    dump(root, 0);
+                    save(root, new File("target/run-app-" + ++shot + ".png"));
+                }
                 if (button != null && button.isShown()) {
                     System.out.println("press " + safeName(button).trim());
                     button.performClick();
                 } else if (pager instanceof androidx.viewpager.widget.ViewPager) {
-                    // a page without buttons (the full-screen ad page): swipe on
+                    // a page whose buttons are hidden (the second one): swipe on
                     androidx.viewpager.widget.ViewPager p = (androidx.viewpager.widget.ViewPager) pager;
                     System.out.println("swipe to page " + (p.getCurrentItem() + 1));
                     p.setCurrentItem(p.getCurrentItem() + 1);
@@ -99,6 +110,15 @@ public class RunApp {
                 idle();
                 next = shadowOf(a).getNextStartedActivity();
             }
+        }
+        // Back on the last screen: the exit dialog, where the screen offers one.
+        System.out.println("press back");
+        ((androidx.activity.ComponentActivity) a).getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            dump(dialog.getWindow().getDecorView(), 0);
+            save(dialog.getWindow().getDecorView(), new File("target/run-app-" + ++shot + ".png"));
         }
     }
 

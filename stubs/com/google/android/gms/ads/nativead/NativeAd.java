@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Ads (play-services-ads) NativeAd.
 package com.google.android.gms.ads.nativead;
 
-/** A native ad delivered by {@link com.google.android.gms.ads.AdLoader}: a placeholder with no assets. */
+/** A native ad delivered by {@link com.google.android.gms.ads.AdLoader}: a placeholder with a headline and a call to action only. */
 public final class NativeAd {
 
     public NativeAd() {
@@ -17,9 +17,9 @@ public final class NativeAd {
         return null;
     }
 
-    /** The placeholder has no call-to-action text. */
+    /** The placeholder's call-to-action word. */
     public String getCallToAction() {
-        return null;
+        return "Open";
     }
 
     public interface OnNativeAdLoadedListener {

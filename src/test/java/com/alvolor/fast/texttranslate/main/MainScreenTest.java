@@ -11,13 +11,17 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import androidx.appcompat.mad.widget.FrameAdLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.alvolor.fast.texttranslate.R;
 import com.alvolor.fast.texttranslate.splash.LanguageActivity;
 import com.alvolor.fast.texttranslate.database.AppDatabase;
+import com.google.android.gms.ads.AdView;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import java.time.Duration;
+import java.util.Collections;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import unnamed.ActivityMainBinding;
+import unnamed.HomeFragment;
 import unnamed.PhrasebookFragment;
 import unnamed.SettingsFragment;
 import unnamed.TranslationUtils;
@@ -153,6 +159,25 @@ public class MainScreenTest {
         assertEquals("1.4.0", ((TextView) about.findViewById(R.id.tvAppVersion)).getText().toString());
     }
 
+    /**
+     * With the remote AD_HOME_TYPE 2 the main screen's own ad container shows the collapsible banner,
+     * while Home's native ad stays off (its remote home_native_disabled is on by default).
+     */
+    @Test
+    public void remoteHomeTypeTwoShowsCollapsibleBanner() {
+        FirebaseRemoteConfig.setActivatedValuesForTest(Collections.singletonMap("AD_HOME_TYPE", "2"));
+        MainActivity main;
+        try {
+            main = start();
+        } finally {
+            FirebaseRemoteConfig.setActivatedValuesForTest(Collections.emptyMap());
+        }
+        FrameAdLayout banner = ((ActivityMainBinding) main.binding).frameAdContainer;
+        assertTrue(banner.isShown() && banner.getHeight() > 0);
+        assertTrue(banner.getMonetizeView().getChildAt(0) instanceof AdView);
+        assertEquals(View.GONE, pageOf(main, HomeFragment.class).findViewById(R.id.frameAdContainer).getVisibility());
+    }
+
     /** The view of the pager's page that holds a fragment of the given class. */
     private static View pageOf(MainActivity main, Class<? extends Fragment> cls) {
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
@@ -191,7 +216,10 @@ public class MainScreenTest {
         org.junit.Assert.assertSame(asked, shadowOf(main).getLastRequestedPermission());
     }
 
-    /** Back on the main screen goes through the ad framework's exit dialog instead of closing at once. */
+    /**
+     * Back on the main screen goes through the ad framework's exit dialog, which shows its native ad
+     * (headline and call to action) above its buttons, instead of closing at once.
+     */
     @Test
     public void backOnMainShowsExitDialog() {
         MainActivity main = start();
@@ -200,6 +228,10 @@ public class MainScreenTest {
         Dialog exit = ShadowDialog.getLatestDialog();
         assertTrue(exit.isShowing());
         assertFalse(main.isFinishing());
+        for (int id : new int[]{R.id.native_ad_headline, R.id.native_ad_call_to_action, R.id.ap_ad_dismiss, R.id.ap_ad_exit}) {
+            TextView shown = exit.findViewById(id);
+            assertTrue(shown.isShown() && shown.getHeight() > 0 && shown.getText().length() > 0);
+        }
         exit.findViewById(unnamed.ResourceIds.ap_ad_exit).performClick();
         idle();
         assertTrue(main.isFinishing());

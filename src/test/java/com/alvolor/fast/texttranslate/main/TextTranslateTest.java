@@ -180,11 +180,14 @@ public class TextTranslateTest {
         assertEquals("de", TranslationUtils.getTargetLanguage(activity));
     }
 
-    /** The screen's in-house ad list shows the served ad in a row; a click on the row opens the app's store page. */
+    /** The screen's in-house ad list shows the served ad's title in a row; a click on the row opens the app's store page. */
     @Test
     public void adListShowsInHouseAdOpeningStorePage() throws InterruptedException {
         RecyclerView ads = activity.findViewById(R.id.adRecyclerView);
         await(() -> ads.getChildCount() == 1);
+        TextView title = ads.getChildAt(0).findViewById(R.id.mad_ad_title);
+        assertEquals("In-house ad", title.getText().toString());
+        assertTrue(title.isShown());
         ads.getChildAt(0).performClick();
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
