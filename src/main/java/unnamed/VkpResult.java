@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbkx;
+import com.google.common.collect.ImmutableList;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbok;
 
 public final class VkpResult {
@@ -9,7 +9,7 @@ public final class VkpResult {
      * Only lineBoxParcels is checked for null. equals, hashCode and toString dereference status
      * and textParcel as well.
      */
-    public VkpResult(VkpStatus status, zbok textParcel, zbkx lineBoxParcels, boolean fromColdCall) {
+    public VkpResult(VkpStatus status, zbok textParcel, ImmutableList lineBoxParcels, boolean fromColdCall) {
         this.status = status;
         this.textParcel = textParcel;
         if (lineBoxParcels == null) {
@@ -26,8 +26,8 @@ public final class VkpResult {
     public static VkpResult ofStatus(VkpStatus status) {
         return new VkpResult(
                 status,
-                new zbok("", zbkx.zbh()),
-                zbkx.zbh(),
+                new zbok("", ImmutableList.of()),
+                ImmutableList.of(),
                 /* fromColdCall= */ false);
     }
 
@@ -72,6 +72,6 @@ public final class VkpResult {
 
     public final VkpStatus status;
     public final zbok textParcel;
-    public final zbkx lineBoxParcels;
+    public final ImmutableList lineBoxParcels;
     public final boolean fromColdCall;
 }

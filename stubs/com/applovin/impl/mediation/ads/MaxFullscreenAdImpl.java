@@ -1,0 +1,15 @@
+// Stand-in for the AppLovin MAX SDK internal fullscreen ad and its listener relay; the SDK is not in this build, so
+// the relay tells no one.
+package com.applovin.impl.mediation.ads;
+
+import com.applovin.mediation.MaxAd;
+
+public class MaxFullscreenAdImpl {
+    public static class b {
+        public static void f(b relay, MaxAd ad) {
+        }
+
+        public static void d(b relay, MaxAd ad) {
+        }
+    }
+}
