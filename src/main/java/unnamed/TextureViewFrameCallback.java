@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.arch.core.util.Function;
+import androidx.camera.view.PreviewView.StreamState;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 /**
  * One object serves three callback roles; target is cast to whatever each role expects.
  */
-public final class TextureViewFrameCallback implements FrameApplier, FrameCreator, FrameWaiter {
+public final class TextureViewFrameCallback implements Function, FrameCreator, CallbackToFutureAdapter.Resolver {
     public final Object target;
 
     public TextureViewFrameCallback(Object obj) {
@@ -17,7 +21,7 @@ public final class TextureViewFrameCallback implements FrameApplier, FrameCreato
         this.target = obj;
     }
 
-    @Override // unnamed.FrameApplier
+    @Override // androidx.arch.core.util.Function
     public final Object apply(Object obj) {
         ((StreamStateObserver) this.target).setStreamState(StreamState.STREAMING);
         return null;
@@ -28,8 +32,8 @@ public final class TextureViewFrameCallback implements FrameApplier, FrameCreato
         return this.target;
     }
 
-    @Override // unnamed.FrameWaiter
-    public final Object waitForNextFrame(FrameCompleter frameCompleter) {
+    @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer frameCompleter) {
         ((TextureViewState) this.target).nextFrameRef.set(frameCompleter);
         // The completer is handed over through nextFrameRef; the returned string is a fixed tag.
         return "textureViewImpl_waitForNextFrame";

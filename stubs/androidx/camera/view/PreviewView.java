@@ -27,4 +27,9 @@ public final class PreviewView extends FrameLayout {
     public Preview.SurfaceProvider getSurfaceProvider() {
         return surfaceProvider;
     }
+
+    /** Where the preview's stream stands. */
+    public enum StreamState {
+        STREAMING
+    }
 }

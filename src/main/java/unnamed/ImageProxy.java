@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A camera image, handed to {@link ImageListener}s.
+ */
+public interface ImageProxy {
+}
