@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Geographic targeting parameters: Country, state/region, DMA
  */
@@ -29,16 +36,16 @@ public final class GeoTargeting {
      * Each field is written only when it is non-null, unless the encoder asks for defaults as
      * well. Element indexes 0, 1 and 2 must match the descriptor order.
      */
-    public static final void write$Self(GeoTargeting self, Structured encoder, SerialDescriptor serialDesc) {
-        if (encoder.shouldEncodeElementDefault(serialDesc) || self.country != null) {
+    public static final void write$Self(GeoTargeting self, CompositeEncoder encoder, SerialDescriptor serialDesc) {
+        if (encoder.shouldEncodeElementDefault(serialDesc, 0) || self.country != null) {
             encoder.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.country);
         }
 
-        if (encoder.shouldEncodeElementDefault(serialDesc) || self.regionState != null) {
+        if (encoder.shouldEncodeElementDefault(serialDesc, 1) || self.regionState != null) {
             encoder.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.regionState);
         }
 
-        if (encoder.shouldEncodeElementDefault(serialDesc) || self.dma != null) {
+        if (encoder.shouldEncodeElementDefault(serialDesc, 2) || self.dma != null) {
             encoder.encodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, self.dma);
         }
 
@@ -60,7 +67,7 @@ public final class GeoTargeting {
     public GeoTargeting(int seen0, String country, String regionState, Integer dma, SerializationConstructorMarker marker) {
         // (seen0 & 0) is always 0, so this never throws and no field is required.
         if ((seen0 & 0) != 0) {
-            ErrorReporter.throwMissingFields(seen0, 0, GeoTargetingSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 0, GeoTargetingSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

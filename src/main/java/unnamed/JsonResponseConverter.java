@@ -4,14 +4,18 @@ import java.io.IOException;
 
 import okhttp3.ResponseBody;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KType;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public final class JsonResponseConverter implements ResponseConverter {
     public static final ConverterCompanion Companion = new ConverterCompanion(null);
-    private static final JsonFormat json = SerializationUtils
-            .createFormat(JsonSettings.INSTANCE);
-    private final ReflectedType kType;
+    private static final Json json = JsonKt
+            .Json(Json.Default, JsonConfig.INSTANCE);
+    private final KType kType;
 
-    public JsonResponseConverter(ReflectedType kType) {
+    public JsonResponseConverter(KType kType) {
         super();
         Intrinsics.checkNotNullParameter(kType, "kType");
         this.kType = kType;
@@ -44,8 +48,8 @@ public final class JsonResponseConverter implements ResponseConverter {
                         break readBody;
                     }
 
-                    result = json.decode(AdConfigReader
-                            .serializerFor(JsonFormat.DEFAULT.module, this.kType), src);
+                    result = json.decodeFromString(SerializersKt
+                            .serializer(Json.Default.getSerializersModule(), this.kType), src);
                 } catch (Throwable e) {
                     // Closed together with the failure so the body is released before the
                     // exception is rethrown.

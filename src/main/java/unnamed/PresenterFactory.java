@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class PresenterFactory extends LazyFactory {
-    final ISVBlockEncoder this$0;
+public final class PresenterFactory extends SingletonProvider {
+    final ServiceLocator this$0;
 
-    public PresenterFactory(ISVBlockEncoder owner) {
+    public PresenterFactory(ServiceLocator owner) {
         super(owner, false, 1, null);
         this.this$0 = owner;
     }

@@ -40,6 +40,11 @@ public final class ServiceLocator {
         return serviceClass.cast(service);
     }
 
+    /** The shared instance of the service class, as the locator's service creators ask for it. */
+    public <T> T getOrBuild(Class<T> serviceClass) {
+        return getService(serviceClass);
+    }
+
     public static final class Companion {
         private Companion() {
         }

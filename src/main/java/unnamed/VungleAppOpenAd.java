@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
 import com.google.android.gms.ads.mediation.MediationAppOpenAdConfiguration;
+import com.vungle.ads.AdConfig;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VungleAppOpenAd extends VungleAdBase {
@@ -17,7 +18,7 @@ public final class VungleAppOpenAd extends VungleAdBase {
    }
 
    @Override
-   public final void applyAdOptions(AdOptions adOptions, MediationAppOpenAdConfiguration mediationAppOpenAdConfiguration) {
+   public final void applyAdOptions(AdConfig adOptions, MediationAppOpenAdConfiguration mediationAppOpenAdConfiguration) {
       // No extra ad options apply to this format.
       Intrinsics.checkNotNullParameter(mediationAppOpenAdConfiguration, "mediationAppOpenAdConfiguration");
    }

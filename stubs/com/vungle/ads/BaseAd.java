@@ -3,6 +3,8 @@ package com.vungle.ads;
 
 import android.content.Context;
 
+import com.vungle.ads.internal.AdInternal;
+
 /**
  * An ad of one placement. A load reports loaded on the main looper once the SDK has started,
  * unless a test made loads fail.
@@ -17,6 +19,20 @@ public abstract class BaseAd {
     BaseAd(Context context, String placementId) {
         this.context = context;
         this.placementId = placementId;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    /** A new internal ad for the context. */
+    public AdInternal constructAdInternal$vungle_ads_release(Context context) {
+        return new AdInternal(context);
+    }
+
+    /** The ad's log entry: the stand-in logs nothing, so none. */
+    public Object getLogEntry$vungle_ads_release() {
+        return null;
     }
 
     public void setAdListener(BaseAdListener adListener) {

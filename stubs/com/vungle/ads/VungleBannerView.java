@@ -17,8 +17,20 @@ public final class VungleBannerView extends FrameLayout {
         this.ad = new BannerAd(context, placementId, size);
     }
 
-    public void setAdListener(BaseAdListener adListener) {
+    public void setAdListener(unnamed.VungleAdListener adListener) {
         ad.setAdListener(adListener);
+    }
+
+    public unnamed.VungleAdListener getAdListener() {
+        return (unnamed.VungleAdListener) ad.adListener;
+    }
+
+    /** A banner ad of this view has loaded: the view's listener hears of it. */
+    public void onBannerAdLoaded(BaseAd baseAd) {
+        unnamed.VungleAdListener listener = getAdListener();
+        if (listener != null) {
+            listener.onAdLoaded(baseAd);
+        }
     }
 
     public void load(String adMarkup) {

@@ -6,7 +6,7 @@ import com.vungle.ads.BaseAd;
 import com.vungle.ads.BaseAdListener;
 import com.vungle.ads.VungleError;
 
-public interface VungleAdListener extends BaseAdListener {
+public interface VungleAdListener extends unnamed.VungleAdListener {
 
     @Override
     void onAdLoaded(@NonNull BaseAd baseAd);
