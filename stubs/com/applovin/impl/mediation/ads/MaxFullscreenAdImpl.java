@@ -2,7 +2,9 @@
 // the relay tells no one.
 package com.applovin.impl.mediation.ads;
 
+import com.applovin.impl.w2;
 import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxError;
 
 public class MaxFullscreenAdImpl {
     public static class b {
@@ -10,6 +12,9 @@ public class MaxFullscreenAdImpl {
         }
 
         public static void d(b relay, MaxAd ad) {
+        }
+
+        public static void a(b relay, MaxAd ad, boolean flag, w2 adapter, MaxError error) {
         }
     }
 }

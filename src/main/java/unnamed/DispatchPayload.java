@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The batch of requests that a {@link DispatchTarget} sends.
+ */
+public final class DispatchPayload {
+}
