@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -20,6 +21,11 @@ public final class ComponentDescriptor {
         this.dependencies = dependencies;
         this.type = type;
         this.factory = factory;
+    }
+
+    /** A plain component that is the given value, with no dependencies. */
+    public static ComponentDescriptor of(Object value, Class providedType) {
+        return new ComponentDescriptor(providedType, new ArrayList(), 0, new ValueFactory(value, 0));
     }
 
     public static Builder builder(Class providedType) {

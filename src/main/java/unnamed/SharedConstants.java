@@ -5,7 +5,8 @@ package unnamed;
  */
 public final class SharedConstants {
     /** Default component processing: components are kept as they are registered. */
-    public static final Object DEFAULT = new Object();
+    public static final ComponentRegistrarProcessor DEFAULT = new ComponentRegistrarProcessor() {
+    };
 
     private SharedConstants() {
     }

@@ -43,7 +43,7 @@ public final class TokenResultListener implements TokenListener {
         missing += " tokenExpirationTimestamp";
       }
       if (builder.tokenCreationTimestamp == null) {
-        missing = EcLevelUtil.concat(missing, " tokenCreationTimestamp");
+        missing = missing.concat(" tokenCreationTimestamp");
       }
       if (!missing.isEmpty()) {
         throw new IllegalStateException("Missing required properties:".concat(missing));

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Where an installation's registration stands.
+ */
+public enum RegistrationStatus {
+    REGISTERED
+}
