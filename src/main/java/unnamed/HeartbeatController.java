@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.core.os.UserManagerCompat;
+
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -40,7 +42,7 @@ public final class HeartbeatController implements HeartbeatProvider, HeartbeatCo
     }
 
     public Task getHeartbeatsTask() {
-        if (!ContextChecks.isAvailable(context)) {
+        if (!UserManagerCompat.isUserUnlocked(context)) {
             // With the context unavailable, this resolves to an empty string without touching
             // storage or the executor.
             return Tasks.forResult("");
@@ -56,7 +58,7 @@ public final class HeartbeatController implements HeartbeatProvider, HeartbeatCo
             Tasks.forResult(null);
             return;
         }
-        if (!ContextChecks.isAvailable(context)) {
+        if (!UserManagerCompat.isUserUnlocked(context)) {
             Tasks.forResult(null);
             return;
         }

@@ -13,9 +13,9 @@ public final class ProviderGraph {
    public ModuleProvider node1;
    public ModuleProvider node0;
 
-   public ProviderGraph(AppContext context, AppModule counter) {
+   public ProviderGraph(ContextModule context, AppModule counter) {
       // base is created first because derived and the root module read it.
-      this.base = Providers.cached(new InstanceProvider(context, 0));
+      this.base = Providers.cached(new ContextProvider(context));
       this.fallback = Providers.cached(DefaultProviders.INSTANCE);
       ValueProvider provider = this.base;
       this.derived = Providers.cached(new DerivedProvider(provider, 0));

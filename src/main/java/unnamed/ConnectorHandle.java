@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What {@link EventConnector#register} gives back for a registered listener.
+ */
+public interface ConnectorHandle {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Tells whether a heartbeat is due now ({@link HeartbeatController#getHeartbeatCode}).
+ */
+public interface HeartbeatCodeSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Gives the heartbeats an SDK sends with its requests ({@link HeartbeatController}).
+ */
+public interface HeartbeatProvider {
+}

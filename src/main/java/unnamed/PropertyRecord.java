@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A conditional user value put through {@link EventConnector#putRecord}.
+ */
+public final class PropertyRecord {
+}
