@@ -52,4 +52,9 @@ public final class ErrorMessageBuilder {
         bundle.putString(key, value);
         return bundle;
     }
+
+    /** The index of an enum value's kind, in declaration order. */
+    public static int typeIndex(Enum<?> type) {
+        return type.ordinal();
+    }
 }

@@ -11,6 +11,13 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.components.ComponentRegistrar;
 
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeEmpty;
+import kotlinx.serialization.json.Json;
+
 import java.nio.charset.Charset;
 import java.util.List;
 import java.util.Locale;
@@ -19,7 +26,7 @@ import java.util.Locale;
  * A single class for many callback interfaces; kind, fixed at construction, selects what each
  * method does.
  */
-public final class InAppMessagingCallbacks implements EventHandler, InvokeTarget, ComponentSupplier, MapFunction, ContextValueExtractor, OnFailureListener, ItemConsumer, OnSuccessListener, CompletionAction, SubscriptionHook, ObjectFilter {
+public final class InAppMessagingCallbacks implements EventHandler, InvokeTarget, ComponentSupplier, Function, ContextValueExtractor, OnFailureListener, Consumer, OnSuccessListener, Action, SubscriptionHook, ObjectFilter {
 
     @Override
     public final void onSubscribeResult(ResourceFactory factory) {
@@ -44,7 +51,7 @@ public final class InAppMessagingCallbacks implements EventHandler, InvokeTarget
         switch (this.kind) {
             case 16:
                 SerializableRecord in1 = (SerializableRecord) item;
-                JsonConfig.DEFAULT.getClass();
+                Json.Default.getClass();
                 String json = JsonCodec.INSTANCE.encodeToString(in1);
                 Charset utf8 = Charset.forName("UTF-8");
                 // JSON text encoded as UTF-8 bytes.
@@ -70,10 +77,10 @@ public final class InAppMessagingCallbacks implements EventHandler, InvokeTarget
                 int kind = ErrorMessageBuilder.typeIndex(in6.content().messageType());
                 // Only type indexes 0 to 3 pass; any other message completes empty.
                 if (kind == 0 || kind == 1 || kind == 2 || kind == 3) {
-                    result = MaybeSource.just(in6);
+                    result = Maybe.just(in6);
                 } else {
                     FiamLog.debug("Filtering non-displayable message");
-                    result = EmptyMaybe.INSTANCE;
+                    result = MaybeEmpty.INSTANCE;
                 }
                 break;
             default:
@@ -124,7 +131,7 @@ public final class InAppMessagingCallbacks implements EventHandler, InvokeTarget
                 FiamLog.debug(message);
                 break;
             case 3:
-                FetchResult fetchEvent = (FetchResult) value;
+                FetchResponse fetchEvent = (FetchResponse) value;
                 FiamLog.debug("Fetched from cache");
                 break;
             case 4:
@@ -148,7 +155,7 @@ public final class InAppMessagingCallbacks implements EventHandler, InvokeTarget
                 FiamLog.warn(message);
                 break;
             case 8:
-                FetchResult fetchedEvent = (FetchResult) value;
+                FetchResponse fetchedEvent = (FetchResponse) value;
                 int size = fetchedEvent.messages().size();
                 String format = String.format(Locale.US, "Successfully fetched %d messages from backend", size);
                 FiamLog.info(format);

@@ -8,6 +8,11 @@ public abstract class MessageFormatter {
         return prefix + code + separator + message;
     }
 
+    /** A value's text for a message. */
+    public static String format(Object value) {
+        return String.valueOf(value);
+    }
+
     /** Throws NullPointerException when reference is null. */
     public static void checkNotNull(Object reference) {
         if (reference == null) {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Takes one value.
+ */
+public interface InvokeTarget {
+    void invoke(Object value);
+}
