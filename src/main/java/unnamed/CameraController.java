@@ -11,6 +11,8 @@ public final class CameraController {
     private static final String TAG = "Camera2CameraImpl";
 
     public UseCase meteringSession;
+    /** Where the camera is in its open / close cycle; 4 is waiting to reopen the device. */
+    public int state;
     public final AttachState attachState = new AttachState();
     /** Ids of the use cases the capture session last ran with. */
     public final java.util.Set<String> sessionUseCases = new java.util.HashSet<>();
@@ -28,5 +30,9 @@ public final class CameraController {
     public void updateCaptureSession() {
         this.sessionUseCases.clear();
         this.sessionUseCases.addAll(this.attachState.active);
+    }
+
+    /** Opens the camera device; there is no device here, so nothing opens. */
+    public void tryOpenCamera(boolean fromScheduledReopen) {
     }
 }

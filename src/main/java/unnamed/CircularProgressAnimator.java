@@ -3,6 +3,12 @@ package unnamed;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCallback;
+
+import com.google.android.material.progressindicator.CircularProgressIndicatorSpec;
+import com.google.android.material.progressindicator.IndeterminateDrawable;
+
 import java.util.List;
 
 public final class CircularProgressAnimator extends BaseStreamLoader {
@@ -11,16 +17,16 @@ public final class CircularProgressAnimator extends BaseStreamLoader {
    public static final int[] ARC_END_OFFSETS = new int[]{1000, 2350, 3700, 5050};
    public static final AnimatorProperty ANIMATION_FRACTION = new AnimatorProperty("animationFraction", 11, Float.class);
    public static final AnimatorProperty COMPLETE_END_FRACTION = new AnimatorProperty("completeEndFraction", 12, Float.class);
-   public final CircularProgressSpec spec;
+   public final CircularProgressIndicatorSpec spec;
    public ObjectAnimator animator;
    public int segmentIndex = 0;
    public float startAngle;
    public float sweepAngle;
    public AnimationCallback callback = null;
    public ObjectAnimator completeAnimator;
-   public final EaseInterpolator completeInterpolator = new EaseInterpolator();
+   public final FastOutSlowInInterpolator completeInterpolator = new FastOutSlowInInterpolator();
 
-   public CircularProgressAnimator(CircularProgressSpec spec) {
+   public CircularProgressAnimator(CircularProgressIndicatorSpec spec) {
       super(1);
       this.spec = spec;
 
@@ -42,14 +48,14 @@ public final class CircularProgressAnimator extends BaseStreamLoader {
    }
 
    @Override
-   public final void setCallback(DrawableAnimationCallback callback) {
+   public final void setCallback(AnimationCallback callback) {
       this.callback = callback;
    }
 
    @Override
    public final void resume() {
       if (this.completeAnimator != null && !this.completeAnimator.isRunning()) {
-         if (((AnimatedDrawable) this.drawable).isVisible()) {
+         if (((IndeterminateDrawable) this.drawable).isVisible()) {
             this.completeAnimator.start();
          } else {
             this.cancelAnimation();

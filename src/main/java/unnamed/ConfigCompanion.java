@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
+
 public final class ConfigCompanion {
     private ConfigCompanion() {
     }
@@ -7,14 +10,14 @@ public final class ConfigCompanion {
     /**
      * The marker argument is ignored; this only calls the private constructor.
      */
-    public ConfigCompanion(CompilerMarker marker) {
+    public ConfigCompanion(DefaultConstructorMarker marker) {
         this();
     }
 
     /**
      * Always returns the same shared serializer instance.
      */
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return ConfigSerializer.INSTANCE;
     }
 }

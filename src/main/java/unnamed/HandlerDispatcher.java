@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Handler;
 
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+
 public final class HandlerDispatcher {
     public final Handler handler;
 
@@ -13,7 +15,7 @@ public final class HandlerDispatcher {
         this.listener = listener;
     }
 
-    public final void dispatchEvent(EventCounters event) {
+    public final void dispatchEvent(DecoderCounters event) {
         // Takes the counters' lock once before handing them to the handler thread.
         synchronized (event) {
         }

@@ -10,7 +10,7 @@ public final class MessageBuffer {
 	public final byte[] scratch = new byte[8];
 	public final ArrayDeque queue = new ArrayDeque();
 	public long total;
-	public final ByteSink sink = new ByteSink();
+	public final ByteSink sink = new BufferedByteSink();
 	public WebViewProviderHolder currentFrame;
 	public int length;
 	public int offset;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.util.Util;
+
 public final class SyncTaskRunnable implements Runnable {
-    public final DispatchTask lock;
+    public final DecoderCounters lock;
     public final HandlerDispatcher value;
     public final int kind;
 
-    public SyncTaskRunnable(HandlerDispatcher handlerDispatcher, DispatchTask task, int i) {
+    public SyncTaskRunnable(HandlerDispatcher handlerDispatcher, DecoderCounters task, int i) {
         this.kind = i;
         this.value = handlerDispatcher;
         this.lock = task;
@@ -16,7 +19,7 @@ public final class SyncTaskRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 HandlerDispatcher handlerDispatcher = this.value;
-                DispatchTask task = this.lock;
+                DecoderCounters task = this.lock;
                 // getClass() throws NullPointerException on a null dispatcher before anything is
                 // dispatched.
                 handlerDispatcher.getClass();
@@ -24,13 +27,13 @@ public final class SyncTaskRunnable implements Runnable {
                 // thread's earlier writes visible before dispatch.
                 synchronized (task) {
                 }
-                int mode = DispatchConfig.mode;
+                int mode = Util.SDK_INT;
                 handlerDispatcher.listener.dispatch(task);
                 return;
             default:
                 HandlerDispatcher handlerDispatcher2 = this.value;
                 handlerDispatcher2.getClass();
-                int mode2 = DispatchConfig.mode;
+                int mode2 = Util.SDK_INT;
                 // Other kinds call dispatchDirect without taking the task's monitor.
                 handlerDispatcher2.listener.dispatchDirect(this.lock);
                 return;

@@ -36,7 +36,7 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
             return;
         }
         boolean z = this.visible;
-        owner.view.setInternalVisibility(z ? 8 : 4, z);
+        owner.view.internalSetVisibility(z ? 8 : 4, z);
         FabCallback callback = this.callback;
         if (callback != null) {
             ((AdHelper) callback.helper).onFabAttached((FloatingActionButton) callback.button);
@@ -46,7 +46,7 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationStart(Animator animator) {
         FabAnimationOwner owner = this.owner;
-        owner.view.setInternalVisibility(0, this.visible);
+        owner.view.internalSetVisibility(0, this.visible);
         owner.animState = 1;
         owner.currentAnimator = animator;
         // Cleared on every start so a reused listener does not carry an old cancel.

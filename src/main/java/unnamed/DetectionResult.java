@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of a detector's results.
+ */
+public abstract class DetectionResult {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a detection result came from; a result only holds it.
+ */
+public final class DetectionSource {
+}
