@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.google.common.util.concurrent.AsyncFunction;
+
 import java.util.concurrent.Executor;
 
-public final class BatchedLoadFunction implements Function {
+public final class BatchedLoadFunction implements AsyncFunction {
     public final OwnerHolder owner;
     public final int startPosition;
     public final int batchSize;
@@ -27,6 +31,6 @@ public final class BatchedLoadFunction implements Function {
         Batch highQualitySign = manager.createBatch(startPosition, batchSize, retryCount);
         Executor executor3 = (Executor) manager.executor;
         // The task receives the batch size again along with the manager's executor.
-        return TaskUtils.create(new BatchTask(highQualitySign, executor3, batchSize));
+        return CallbackToFutureAdapter.getFuture(new BatchTask(highQualitySign, executor3, batchSize));
     }
 }

@@ -1,45 +1,55 @@
 package unnamed;
 
-public final class CompositeOperation extends BaseClientStream {
-    public final StreamTracer[] operations;
-    public final CallStatus status;
+import com.google.common.base.Preconditions;
+
+import io.grpc.ClientStreamTracer;
+import io.grpc.Metadata;
+import io.grpc.Status;
+import io.grpc.internal.ClientStreamListener;
+import io.grpc.internal.ClientStreamListener.RpcProgress;
+import io.grpc.internal.InsightBuilder;
+import io.grpc.internal.NoopClientStream;
+
+public final class CompositeOperation extends NoopClientStream {
+    public final ClientStreamTracer[] operations;
+    public final Status status;
     public final RpcProgress progressState;
     public boolean started;
 
-    public CompositeOperation(CallStatus status, StreamTracer[] operations) {
+    public CompositeOperation(Status status, ClientStreamTracer[] operations) {
         this(status, RpcProgress.PROCESSED, operations);
     }
 
-    public CompositeOperation(CallStatus status, RpcProgress progressState, StreamTracer[] operations) {
+    public CompositeOperation(Status status, RpcProgress progressState, ClientStreamTracer[] operations) {
         // Only failures are allowed; an OK status throws at construction.
-        ArgumentChecks.checkArgument(!status.isOk(), "error must not be OK");
+        Preconditions.checkArgument(!status.isOk(), "error must not be OK");
         this.status = status;
         this.progressState = progressState;
         this.operations = operations;
     }
 
     @Override
-    public final void describeTo(DescriptionBuilder builder) {
-        builder.add(status, "error");
-        builder.add(progressState, "progress");
+    public final void appendTimeoutInsight(InsightBuilder builder) {
+        builder.appendKeyValue("error", status);
+        builder.appendKeyValue("progress", progressState);
     }
 
     @Override
-    public final void start(StreamListener holder) {
+    public final void start(ClientStreamListener holder) {
         // A second start throws IllegalStateException.
-        ArgumentChecks.checkState(!started, "already started");
+        Preconditions.checkState(!started, "already started");
         started = true;
-        StreamTracer[] operations = this.operations;
+        ClientStreamTracer[] operations = this.operations;
         int count = operations.length;
 
         // Every tracer learns of the close before the listener does.
         for (int i = 0; i < count; i++) {
-            StreamTracer operation = operations[i];
+            ClientStreamTracer operation = operations[i];
             operation.streamClosed(status);
         }
 
-        Headers emptyHeaders = new Headers();
+        Metadata emptyMetadata = new Metadata();
         // The listener always gets empty headers with the stored status.
-        holder.closed(status, progressState, emptyHeaders);
+        holder.closed(status, progressState, emptyMetadata);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.MoreObjects.ToStringHelper;
+
 /**
  * Subclasses must also be ForwardingResultSource, or both methods throw ClassCastException.
  */
@@ -13,7 +15,7 @@ public abstract class DelegatingWrapper extends ResultSource {
     @Override
     public final String toString() {
         ToStringHelper helper = TranslationUtils.makeInfoFromObject(this);
-        helper.add(((ForwardingResultSource) this).delegate, "delegate");
+        helper.add("delegate", ((ForwardingResultSource) this).delegate);
         return helper.toString();
     }
 }

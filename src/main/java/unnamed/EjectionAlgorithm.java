@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 public final class EjectionAlgorithm implements OutlierEjector {
     public final int kind;
 
@@ -15,7 +17,7 @@ public final class EjectionAlgorithm implements OutlierEjector {
             return;
         }
         // Kind 1 requires a success-rate ejection config; the check runs before any field is set.
-        ErrorChecks.checkCondition(config.successRateEjection != null, "success rate ejection config is null");
+        Preconditions.checkArgument(config.successRateEjection != null, "success rate ejection config is null");
         this.config = config;
         this.utils = utils;
     }

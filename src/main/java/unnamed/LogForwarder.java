@@ -1,14 +1,16 @@
 package unnamed;
 
+import io.grpc.InternalLogId;
+
 import java.text.MessageFormat;
 import java.util.logging.Level;
 
 public final class LogForwarder extends TranslationUtils {
-    public LogId logger;
+    public InternalLogId logger;
 
     @Override
     public final void log(ChannelLogLevel level, String message) {
-        LogId delegate = logger;
+        InternalLogId delegate = logger;
         Level logLevel = LogLevels.toJavaLevel(level);
         // The check runs before the message goes out, so filtered levels are never logged.
         if (ChannelLogHelper.logger.isLoggable(logLevel)) {
@@ -18,7 +20,7 @@ public final class LogForwarder extends TranslationUtils {
 
     @Override
     public final void writeFieldFormatted(ChannelLogLevel level, String pattern, Object... args) {
-        LogId delegate = logger;
+        InternalLogId delegate = logger;
         Level logLevel = LogLevels.toJavaLevel(level);
         // MessageFormat runs only after the level passes, so filtered messages cost no formatting.
         if (ChannelLogHelper.logger.isLoggable(logLevel)) {

@@ -28,6 +28,8 @@ import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.modules.SerializersModuleBuildersKt;
 
 public abstract class TranslationUtils implements Decoder, CompositeDecoder {
     public static final Descriptor EMPTY = new Descriptor(null, null, null);
@@ -306,7 +308,10 @@ public abstract class TranslationUtils implements Decoder, CompositeDecoder {
     }
 
     @Override
-    public abstract short decodeShort();
+    public short decodeShort() {
+        throwUntypedValue();
+        throw null;
+    }
 
     @Override
     public short decodeShortElement(SerialDescriptor structureDescriptor, int i) {
@@ -314,7 +319,10 @@ public abstract class TranslationUtils implements Decoder, CompositeDecoder {
     }
 
     @Override
-    public abstract byte decodeByte();
+    public byte decodeByte() {
+        throwUntypedValue();
+        throw null;
+    }
 
 
     @Override
@@ -389,10 +397,44 @@ public abstract class TranslationUtils implements Decoder, CompositeDecoder {
     }
 
     @Override
-    public abstract int decodeInt();
+    public int decodeInt() {
+        throwUntypedValue();
+        throw null;
+    }
 
     @Override
-    public abstract long decodeLong();
+    public long decodeLong() {
+        throwUntypedValue();
+        throw null;
+    }
+
+    /** Elements are read one by one, never all at once. */
+    @Override
+    public boolean decodeSequentially() {
+        return false;
+    }
+
+    /** The size of a collection is not known ahead. */
+    @Override
+    public int decodeCollectionSize(SerialDescriptor descriptor) {
+        return -1;
+    }
+
+    /** This decoder reads no elements of its own. */
+    @Override
+    public int decodeElementIndex(SerialDescriptor descriptor) {
+        return CompositeDecoder.DECODE_DONE;
+    }
+
+    @Override
+    public Object decodeNullableSerializableValue(DeserializationStrategy deserializationStrategy) {
+        return Decoder.DefaultImpls.decodeNullableSerializableValue(this, deserializationStrategy);
+    }
+
+    @Override
+    public SerializersModule getSerializersModule() {
+        return SerializersModuleBuildersKt.EmptySerializersModule();
+    }
 
     public abstract void log(ChannelLogLevel fieldWriter, String str);
 

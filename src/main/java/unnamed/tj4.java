@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.grpc.ClientStreamTracer;
+import io.grpc.Metadata;
+
 public final class tj4 extends sk0 {
     public final oj4 a;
     public final sk0 b;
@@ -10,7 +13,7 @@ public final class tj4 extends sk0 {
     }
 
     @Override
-    public final uk0 a(tk0 request, wq3 options) {
+    public final ClientStreamTracer a(tk0 request, Metadata options) {
         // Wraps b's result in rj4 when b is set; otherwise returns sj4.
         return b != null ? new rj4(this, b.a(request, options))
                 : new sj4(this);

@@ -1,17 +1,22 @@
 package unnamed;
 
+import com.google.common.base.MoreObjects.ToStringHelper;
+import com.google.common.base.Preconditions;
+
+import io.grpc.CallOptions;
+
 /**
  * a records which constructor ran: 1 for the argument form, 0 for the no-argument one.
  */
 public final class tk0 {
     public final int a;
-    public t50 b;
+    public CallOptions b;
     public int c;
     public boolean d;
 
-    public tk0(t50 callOptions, int previousAttempts, boolean isTransparentRetry) {
+    public tk0(CallOptions callOptions, int previousAttempts, boolean isTransparentRetry) {
         this.a = 1;
-        xh3.n(callOptions, "callOptions");
+        Preconditions.checkNotNull(callOptions, "callOptions");
         this.b = callOptions;
         this.c = previousAttempts;
         this.d = isTransparentRetry;
@@ -19,7 +24,7 @@ public final class tk0 {
 
     public tk0() {
         this.a = 0;
-        this.b = t50.k;
+        this.b = CallOptions.DEFAULT;
     }
 
     @Override
@@ -27,10 +32,10 @@ public final class tk0 {
         // Only the argument form prints its fields; a == 0 falls back to Object.toString.
         switch (this.a) {
             case 1:
-                ug0 helper = TranslationUtils.toStringHelper(this);
-                helper.b(this.b, "callOptions");
-                helper.d(String.valueOf(this.c), "previousAttempts");
-                helper.c("isTransparentRetry", this.d);
+                ToStringHelper helper = TranslationUtils.makeInfoFromObject(this);
+                helper.add("callOptions", this.b);
+                helper.add("previousAttempts", String.valueOf(this.c));
+                helper.add("isTransparentRetry", this.d);
                 return helper.toString();
             default:
                 return super.toString();

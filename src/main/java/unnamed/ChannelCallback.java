@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Called back by a control channel.
+ */
+public interface ChannelCallback {
+}

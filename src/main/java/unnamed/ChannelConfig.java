@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The settings a control channel is given.
+ */
+public interface ChannelConfig {
+}

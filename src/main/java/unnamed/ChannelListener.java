@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listens to a control channel.
+ */
+public interface ChannelListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The session a control channel belongs to.
+ */
+public interface ChannelSession {
+}

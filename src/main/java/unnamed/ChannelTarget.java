@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a control channel is attached to.
+ */
+public interface ChannelTarget {
+}

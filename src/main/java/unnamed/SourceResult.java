@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a result source gives.
+ */
+public final class SourceResult {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The module whose stream tracers a tracer factory makes.
+ */
+public final class oj4 {
+}
