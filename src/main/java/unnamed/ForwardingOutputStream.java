@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.google.common.base.MoreObjects.ToStringHelper;
+
+import io.grpc.Metadata;
+import io.grpc.Status;
+import io.grpc.internal.ClientStreamListener;
+import io.grpc.internal.TimeProvider;
+
 import java.io.InputStream;
 
 /**
@@ -35,8 +42,8 @@ public final class ForwardingOutputStream implements OutputSink {
     }
 
     public final String describeDelegate() {
-        Helper makeInfoFromObject = TranslationUtils.makeInfoFromObject(this);
-        makeInfoFromObject.add(this.delegate, "delegate");
+        ToStringHelper makeInfoFromObject = TranslationUtils.makeInfoFromObject(this);
+        makeInfoFromObject.add("delegate", this.delegate);
         return makeInfoFromObject.toString();
     }
 
@@ -97,12 +104,12 @@ public final class ForwardingOutputStream implements OutputSink {
 
 
     @Override
-    public final void start(StreamListener listener) {
+    public final void start(ClientStreamListener listener) {
         // The holder's counter goes up before the delegate starts, so the count includes a start
         // that throws. The delegate receives the listener wrapped in a HolderCallback.
         HolderState state = this.holder.state;
         state.counter.increment();
-        ((TimeSource) state.clock).currentTimeNanos();
+        ((TimeProvider) state.clock).currentTimeNanos();
         this.delegate.start(new HolderCallback(this, listener));
     }
 

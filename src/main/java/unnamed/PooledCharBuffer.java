@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.collections.ArrayDeque;
+
 /**
  * Growable char buffer. It borrows its array from a shared pool and hands the array back on
  * release.
@@ -15,7 +17,7 @@ public final class PooledCharBuffer {
       // The pool and poolSize change only under LOCK. Taking an array subtracts its length, so
       // poolSize always equals the chars held.
       synchronized(CharArrayPool.LOCK) {
-         ArrayDeque2 pool = CharArrayPool.POOL;
+         ArrayDeque pool = CharArrayPool.POOL;
          char[] array2;
          if (pool.isEmpty()) {
             array2 = null;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.AbstractEncoder;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Writes each primitive as a string element stored under key in parent.
  */
-public final class TextPrimitiveWriter extends qo0 {
-    public final dn5 encoder;
+public final class TextPrimitiveWriter extends AbstractEncoder {
+    public final SerializersModule encoder;
     public final String key;
     public final u0 parent;
 
@@ -17,17 +19,17 @@ public final class TextPrimitiveWriter extends qo0 {
     }
 
     @Override
-    public final dn5 a() {
+    public final SerializersModule getSerializersModule() {
         return this.encoder;
     }
 
     @Override
-    public final void h(byte b) {
+    public final void encodeByte(byte b) {
         writeString(so6.a(b));
     }
 
     @Override
-    public final void q(long j) {
+    public final void encodeLong(long j) {
         int i = ep6.b;
         String s;
         if (j == 0L) {
@@ -54,12 +56,12 @@ public final class TextPrimitiveWriter extends qo0 {
     }
 
     @Override
-    public final void v(short s) {
+    public final void encodeShort(short s) {
         writeString(lp6.a(s));
     }
 
     @Override
-    public final void E(int i) {
+    public final void encodeInt(int i) {
         int i2 = zo6.b;
         // The int is written as unsigned, so -1 becomes 4294967295.
         writeString(Long.toString(4294967295L & i, 10));
