@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.room.migration.Migration;
+
 import java.util.AbstractMap;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -10,7 +12,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class DescriptorCache {
 
@@ -65,7 +69,7 @@ public final class DescriptorCache {
         }
     }
 
-    public final Object lookup(RoomDescriptor roomDescriptor) {
+    public final Object lookup(SerialDescriptor roomDescriptor) {
         DescriptorKey key = DescriptorKeys.PRIMARY;
         Intrinsics.checkNotNullParameter(roomDescriptor, "descriptor");
         // Returns the value stored under the PRIMARY key for this descriptor, or null when the
@@ -78,7 +82,7 @@ public final class DescriptorCache {
         return obj != null ? obj : null;
     }
 
-    public final Object getOrCreate(RoomDescriptor roomDescriptor, CreateFunction factory) {
+    public final Object getOrCreate(SerialDescriptor roomDescriptor, Function0 factory) {
         DescriptorKey key = DescriptorKeys.PRIMARY;
         Intrinsics.checkNotNullParameter(roomDescriptor, "descriptor");
         Object lookup = lookup(roomDescriptor);

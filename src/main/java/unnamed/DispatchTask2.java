@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
+import com.google.android.exoplayer2.util.Util;
+import com.google.common.collect.Iterables;
+
 /**
  * Kind 0 reports an underrun to the audio listener. Any other kind sends analytics event 1006,
  * with the same position, start and end.
@@ -26,9 +30,9 @@ public final class DispatchTask2 implements Runnable {
         switch(this.kind) {
             case 0:
                 AudioEventDispatcher dispatcher = (AudioEventDispatcher)this.target;
-                AudioEventListener listener = (AudioEventListener)dispatcher.listener;
-                int sdkInt = MiscUtil.sdkInt;
-                listener.onUnderrun(this.position, this.start, this.end);
+                AudioRendererEventListener listener = (AudioRendererEventListener)dispatcher.listener;
+                int sdkInt = Util.SDK_INT;
+                listener.onAudioUnderrun(this.position, this.start, this.end);
                 return;
             default:
                 AnalyticsBridge inner = (AnalyticsBridge)this.target;
@@ -36,7 +40,7 @@ public final class DispatchTask2 implements Runnable {
                 PeriodQueueTracker tracker = analytics.queueTracker;
                 PlaybackEventTime eventTime;
                 // The event time uses the last queued period, or null when the queue is empty.
-                analytics.sendEvent(eventTime = analytics.createEventTime(tracker.periodQueue.isEmpty() ? null : (MediaPeriodKey)CommonUtils.lastElement(tracker.periodQueue)), 1006, new AnalyticsEventTask(eventTime, this.position, this.start, this.end, 1));
+                analytics.sendEvent(eventTime = analytics.createEventTime(tracker.periodQueue.isEmpty() ? null : (MediaPeriodId)Iterables.getLast(tracker.periodQueue)), 1006, new AnalyticsEventTask(eventTime, this.position, this.start, this.end, 1));
 				return;
         }
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 /**
  * Two behaviours chosen by mode: 0 delays subscribing to the wrapped upstream until this observer
  * first signals; 1 subscribes to source once more if the first run completes empty.
@@ -12,9 +17,9 @@ public final class SwitchingObserver implements Observer {
 
     public boolean active;
 
-    public final SubscriptionArbiter arbiter;
+    public final SequentialDisposable arbiter;
 
-    public SwitchingObserver(SourceWrapper delayedSource, SubscriptionArbiter arbiter, Observer downstream) {
+    public SwitchingObserver(SourceWrapper delayedSource, SequentialDisposable arbiter, Observer downstream) {
         this.mode = 0;
         this.source = delayedSource;
         this.arbiter = arbiter;
@@ -26,7 +31,7 @@ public final class SwitchingObserver implements Observer {
         this.downstream = downstream;
         this.source = source;
         this.active = true;
-        this.arbiter = new SubscriptionArbiter();
+        this.arbiter = new SequentialDisposable();
     }
 
     @Override
@@ -59,7 +64,7 @@ public final class SwitchingObserver implements Observer {
             case 0 -> {
                 // Once switched, late errors go to ErrorReporter, not downstream.
                 if (active) {
-                    ErrorReporter.report(error);
+                    RxJavaPlugins.onError(error);
                 } else {
                     active = true;
                     downstream.onError(error);
@@ -74,8 +79,8 @@ public final class SwitchingObserver implements Observer {
     @Override
     public final void onSubscribe(Disposable disposable) {
         switch (mode) {
-            case 0 -> DisposableSlots.replace(arbiter, disposable);
-            case 1 -> DisposableSlots.replace(arbiter, disposable);
+            case 0 -> DisposableHelper.replace(arbiter, disposable);
+            case 1 -> DisposableHelper.replace(arbiter, disposable);
         }
     }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An observable stream.
+ */
+public abstract class AbstractObservable {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A stream of one outcome: each observer is subscribed to it through subscribeTo.
+ */
+public abstract class AbstractSingle {
+    public abstract void subscribeTo(Observer downstream);
+}
