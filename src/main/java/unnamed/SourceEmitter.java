@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+
 import java.util.Iterator;
 
 /**
@@ -11,8 +14,8 @@ public final class SourceEmitter extends ObservableBase {
     public final Object source;
 
     public SourceEmitter(Object source, int kind) {
-        this.kind = kind;
         super();
+        this.kind = kind;
         this.source = source;
     }
 
@@ -20,15 +23,15 @@ public final class SourceEmitter extends ObservableBase {
      * Probes hasNext once before subscribing, so an empty iterator completes and a throwing one
      * errors at once. In every path onSubscribe is called before any other signal.
      */
-    public static void emitFromIterator(StreamObserver observer, Iterator iterator) {
-        NoOpDisposable noOp = NoOpDisposable.INSTANCE;
+    public static void emitFromIterator(Observer observer, Iterator iterator) {
+        EmptyDisposable noOp = EmptyDisposable.INSTANCE;
         boolean z;
         try {
             z = iterator.hasNext();
         }
         catch(Throwable throwable) {
             // Fatal throwables are rethrown instead of being delivered to the observer.
-            ErrorUtil.throwIfFatal(throwable);
+            Exceptions.throwIfFatal(throwable);
             observer.onSubscribe(noOp);
             observer.onError(throwable);
             return;
@@ -50,7 +53,7 @@ public final class SourceEmitter extends ObservableBase {
     }
 
     @Override  // ObservableBase
-    public final void handleSubscribe(StreamObserver observer) {
+    public final void handleSubscribe(Observer observer) {
         switch(this.kind) {
             case 0: {
                 if(observer instanceof QueueObserver) {
@@ -69,8 +72,8 @@ public final class SourceEmitter extends ObservableBase {
                     iterator = ((Iterable)this.source).iterator();
                 }
                 catch(Throwable throwable) {
-                    ErrorUtil.throwIfFatal(throwable);
-                    observer.onSubscribe(NoOpDisposable.INSTANCE);
+                    Exceptions.throwIfFatal(throwable);
+                    observer.onSubscribe(EmptyDisposable.INSTANCE);
                     observer.onError(throwable);
                     return;
                 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A publisher of items.
+ */
+public interface SourcePublisher {
+    void subscribe(PublisherObserverBridge subscriber);
+}
