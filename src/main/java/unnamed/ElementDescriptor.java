@@ -4,12 +4,16 @@ import java.util.Iterator;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.Platform_commonKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Descriptor for the enum kind. Its element descriptors are built lazily on first use.
  */
-public final class ElementDescriptor extends GeneratedDescriptor {
-    public final EnumKind kind = EnumKind.INSTANCE;
+public final class ElementDescriptor extends PluginGeneratedSerialDescriptor {
+    public final SerialKind.ENUM kind = SerialKind.ENUM.INSTANCE;
     public final Lazy elementDescriptors;
 
     public ElementDescriptor(String name, int i) {
@@ -23,26 +27,26 @@ public final class ElementDescriptor extends GeneratedDescriptor {
         if (this == obj) {
             return true;
         }
-        if (obj == null || !(obj instanceof TypeDescriptor)) {
+        if (obj == null || !(obj instanceof SerialDescriptor)) {
             return false;
         }
-        TypeDescriptor descriptor = (TypeDescriptor) obj;
+        SerialDescriptor descriptor = (SerialDescriptor) obj;
         // Equality uses only the kind, the serial name and the element names, not the element
         // descriptors.
-        if (descriptor.getKind() != EnumKind.INSTANCE || !Intrinsics.areEqual(serialName, descriptor.getSerialName()) || !Intrinsics.areEqual(LazyUtils.cachedNames(this), LazyUtils.cachedNames(descriptor))) {
+        if (descriptor.getKind() != SerialKind.ENUM.INSTANCE || !Intrinsics.areEqual(getSerialName(), descriptor.getSerialName()) || !Intrinsics.areEqual(Platform_commonKt.cachedSerialNames(this), Platform_commonKt.cachedSerialNames(descriptor))) {
             return false;
         }
         return true;
     }
 
     @Override
-    public final TypeDescriptor getElementDescriptor(int i) {
+    public final SerialDescriptor getElementDescriptor(int i) {
         // Forces the lazy array on first call. An index outside the element count throws.
-        return ((TypeDescriptor[]) this.elementDescriptors.getValue())[i];
+        return ((SerialDescriptor[]) this.elementDescriptors.getValue())[i];
     }
 
     @Override
-    public final DescriptorKind getKind() {
+    public final SerialKind getKind() {
         return this.kind;
     }
 
@@ -50,7 +54,7 @@ public final class ElementDescriptor extends GeneratedDescriptor {
     public final int hashCode() {
         // For example, with no element names the result is serialName.hashCode() * 31 + 1. Each
         // name folds in as i = i * 31 + name hash.
-        int hashCode = serialName.hashCode();
+        int hashCode = getSerialName().hashCode();
         Iterator iterator = new ElementNamesIterable(this, 1).iterator();
         int i = 1;
         while (true) {
@@ -66,6 +70,6 @@ public final class ElementDescriptor extends GeneratedDescriptor {
     @Override
     public final String toString() {
         // Renders as serialName(a, b, c).
-        return CollectionUtils.joinToString(new ElementNamesIterable(this, 1), ", ", Strings.concat(new StringBuilder(), serialName, '('), ")", null, 56);
+        return CollectionUtils.joinToString(new ElementNamesIterable(this, 1), ", ", Strings.concat(new StringBuilder(), getSerialName(), '('), ")", null, 56);
     }
 }
