@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.FormatHolder;
+
 /**
  * A sample stream that serves the encoded events of an event stream.
  */
 public final class SampleQueueStream implements MediaSampleStream {
-    public final TrackFormat formatHolder;
+    public final Format formatHolder;
     public final ByteEncoder buffer;
     public EventStreamData manifest;
     public int index;
@@ -13,7 +16,7 @@ public final class SampleQueueStream implements MediaSampleStream {
     public long[] sampleTimes;
     public boolean started;
 
-    public SampleQueueStream(EventStreamData manifest, TrackFormat formatHolder, boolean startFromSyncSample) {
+    public SampleQueueStream(EventStreamData manifest, Format formatHolder, boolean startFromSyncSample) {
         this.formatHolder = formatHolder;
         this.manifest = manifest;
         this.buffer = new ByteEncoder(20, (Object) null);
@@ -68,7 +71,7 @@ public final class SampleQueueStream implements MediaSampleStream {
 
     // Returns -4 when the buffer was filled, -3 when nothing was read and -5 when the format was read
     @Override
-    public int readData(FormatContainer formatHolder, SampleBuffer buffer, int readFlags) {
+    public int readData(FormatHolder formatHolder, SampleBuffer buffer, int readFlags) {
         // At the end with isLast false the stream reports end of stream. With isLast true it
         // reports nothing read and waits for more.
         boolean isEndOfStream = this.index == this.sampleTimes.length;
