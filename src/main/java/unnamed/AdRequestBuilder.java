@@ -1,9 +1,15 @@
 package unnamed;
 
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.HttpDataSource;
+
 import java.util.List;
 
 public final class AdRequestBuilder implements SourceFactory {
-    public final DataProvider client;
+    public final DataSource.Factory client;
     public final LambdaBridge bridge;
     public boolean overridden;
     public ProviderFactory responseParser;
@@ -11,7 +17,7 @@ public final class AdRequestBuilder implements SourceFactory {
     public final int bufferSize;
 
     @Override
-    public final SourceFactory setDispatcher(RequestDispatcher dispatcher) {
+    public final SourceFactory setDispatcher(HttpDataSource.Factory dispatcher) {
         // Applies only while the default parser factory is in use. A custom parser ignores the
         // dispatcher, and the cast would fail on it.
         if (!this.overridden) {
@@ -36,10 +42,10 @@ public final class AdRequestBuilder implements SourceFactory {
     }
 
     @Override
-    public final LoadableSource build(SourceSpec spec) {
+    public final LoadableSource build(MediaItem spec) {
         // fails fast when the spec carries no properties
-        spec.properties.getClass();
-        Object tag = spec.properties.tag;
+        spec.localConfiguration.getClass();
+        Object tag = spec.localConfiguration.tag;
         ProviderFactory parser = this.responseParser;
         return new ProgressiveLoadSource(spec, this.client, this.bridge, parser.create(spec), this.interceptor, this.bufferSize);
     }
@@ -51,7 +57,7 @@ public final class AdRequestBuilder implements SourceFactory {
     }
 
     @Override
-    public final SourceFactory setParserOrDefault(ParserProvider parser) {
+    public final SourceFactory setParserOrDefault(DrmSessionManager parser) {
         if (parser == null) {
             applyParser(null);
         } else {
@@ -82,7 +88,7 @@ public final class AdRequestBuilder implements SourceFactory {
         }
     }
 
-    public AdRequestBuilder(DataProvider client, ExtractorSet extractors) {
+    public AdRequestBuilder(DataSource.Factory client, ExtractorsFactory extractors) {
         LambdaBridge bridge = new LambdaBridge(extractors, 9);
         this.client = client;
         this.bridge = bridge;

@@ -1,6 +1,11 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.Loader;
+import com.google.android.exoplayer2.upstream.StatsDataSource;
 import android.net.Uri;
 
 import com.google.android.exoplayer2.metadata.icy.IcyHeaders;
@@ -12,9 +17,9 @@ import java.io.InterruptedIOException;
  * Opens the data source at the held position and runs the extractor. It repeats until the input
  * ends, an error is thrown or the load is canceled.
  */
-public final class ExtractingLoadable2 implements Loadable {
+public final class ExtractingLoadable2 implements Loader.Loadable {
   public final Uri uri;
-  public final ProgressiveDataSource dataSource;
+  public final StatsDataSource dataSource;
   public final ExtractorHolder extractorHolder;
   public final ExtractorOutput extractorOutput;
   public final ConditionVariable conditionVariable;
@@ -33,10 +38,10 @@ public final class ExtractingLoadable2 implements Loadable {
   public TrackOutput trackOutput;
   public final ProgressiveMediaPeriod progressiveMediaPeriod;
 
-  public ExtractingLoadable2(ProgressiveMediaPeriod progressiveMediaPeriod, Uri uri, Resource resource, ExtractorHolder extractorHolder, ExtractorOutput extractorOutput, ConditionVariable conditionVariable) {
+  public ExtractingLoadable2(ProgressiveMediaPeriod progressiveMediaPeriod, Uri uri, DataSource resource, ExtractorHolder extractorHolder, ExtractorOutput extractorOutput, ConditionVariable conditionVariable) {
     this.progressiveMediaPeriod = progressiveMediaPeriod;
     this.uri = uri;
-    this.dataSource = new ProgressiveDataSource(resource);
+    this.dataSource = new StatsDataSource(resource);
     this.extractorHolder = extractorHolder;
     this.extractorOutput = extractorOutput;
     this.conditionVariable = conditionVariable;
@@ -80,13 +85,13 @@ public final class ExtractingLoadable2 implements Loadable {
           this.contentLength = length + position;
         }
 
-        this.progressiveMediaPeriod.r = IcyHeaders.b(this.dataSource.getResponseHeaders());
-        Resource dataSource = this.dataSource;
+        this.progressiveMediaPeriod.r = IcyHeaders.parse(this.dataSource.getResponseHeaders());
+        DataSource dataSource = this.dataSource;
         IcyHeaders icyHeaders = this.progressiveMediaPeriod.r;
         // With an icy value f other than -1, reads go through IcyInterceptingDataSource and a
         // separate track output is created.
-        if (icyHeaders != null && icyHeaders.f != -1) {
-          dataSource = new IcyInterceptingDataSource(this.dataSource, icyHeaders.f, this);
+        if (icyHeaders != null && icyHeaders.metadataInterval != -1) {
+          dataSource = new IcyInterceptingDataSource(this.dataSource, icyHeaders.metadataInterval, this);
           this.trackOutput = this.progressiveMediaPeriod.q(new RequestKey(0, true));
           this.trackOutput.e(ProgressiveMediaPeriod.N);
         }
@@ -122,7 +127,7 @@ public final class ExtractingLoadable2 implements Loadable {
           }
 
           Extractor extractor = (Extractor) this.extractorHolder.extractor;
-          ot1 input = (ot1) this.extractorHolder.input;
+          ExtractorInput input = (ExtractorInput) this.extractorHolder.input;
           result = extractor.c(input, this.positionHolder);
           long currentPosition = this.extractorHolder.getPosition();
           // Each time reading passes j bytes beyond the last checkpoint, the checkpoint moves up
@@ -144,7 +149,7 @@ public final class ExtractingLoadable2 implements Loadable {
           this.positionHolder.b = this.extractorHolder.getPosition();
         }
 
-        PrefsHelper.closeQuietly(this.dataSource);
+        AdHelper.closeQuietly(this.dataSource);
       }
     }
 

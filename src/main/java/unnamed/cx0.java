@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.extractor.DefaultExtractorInput;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+
 import java.io.IOException;
 
 /**
@@ -17,9 +22,9 @@ public final class cx0 extends ChunkBase {
     public boolean loadCompleted;
 
     public cx0(
-            Resource chunk,
-            a61 dataSegment,
-            TrackFormat trackFormat,
+            DataSource chunk,
+            DataSpec dataSegment,
+            Format trackFormat,
             int trackSelectionReason,
             Object trackSelectionData,
             long startTimeUs,
@@ -79,10 +84,10 @@ public final class cx0 extends ChunkBase {
         }
         try {
             // Reopens at loadPosition so a retry skips bytes already consumed.
-            a61 loadDataSpec = request.fromPosition(loadPosition);
-            InputReader extractorInput =
-                    new InputReader(
-                            source, loadDataSpec.offset, source.open(loadDataSpec));
+            DataSpec loadDataSpec = request.subrange(loadPosition);
+            DefaultExtractorInput extractorInput =
+                    new DefaultExtractorInput(
+                            source, loadDataSpec.position, source.open(loadDataSpec));
             try {
                 while (!loadCanceled) {
                     ExtractorAdapter adapter = (ExtractorAdapter) extractor;
@@ -96,7 +101,7 @@ public final class cx0 extends ChunkBase {
                 }
             } finally {
                 // Saved in finally so progress survives a throwing read.
-                loadPosition = extractorInput.position - request.offset;
+                loadPosition = extractorInput.getPosition() - request.position;
             }
         } finally {
             // The source is closed on every exit, including failures.

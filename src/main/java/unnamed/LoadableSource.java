@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A media source that loads its media.
+ */
+public interface LoadableSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Extracts the samples of a chunk into its outputs.
+ */
+public interface SampleExtractor {
+}
