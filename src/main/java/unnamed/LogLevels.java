@@ -12,12 +12,13 @@ public final class LogLevels {
     public static Level toJavaLevel(ChannelLogLevel level) {
         switch (level) {
             case ERROR:
+                return Level.SEVERE;
             case WARNING:
-                return Level.FINE;
+                return Level.WARNING;
             case INFO:
-                return Level.FINER;
+                return Level.INFO;
             default:
-                return Level.FINEST;
+                return Level.FINE;
         }
     }
 }
