@@ -7,8 +7,8 @@ import android.view.View;
 import com.google.android.material.color.MaterialColors;
 import com.google.android.material.resources.MaterialAttributes;
 
-import io.reactivex.functions.Consumer;
-import io.reactivex.internal.functions.Functions;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 /**
  * Theme attribute look-ups and the state and argument checks of the media and camera pieces.

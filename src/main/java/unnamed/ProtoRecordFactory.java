@@ -1,12 +1,13 @@
 package unnamed;
 
-import kotlin.Lazy;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeEmpty;
 
 public final class ProtoRecordFactory {
     public static final StoredLimits DEFAULT_INSTANCE = StoredLimits.getDefaultInstance();
     public final ProtoStorage source;
     public final TimeSource clock;
-    public Lazy transformer = EmptyValues.EMPTY;
+    public Maybe transformer = MaybeEmpty.INSTANCE;
 
     public ProtoRecordFactory(ProtoStorage source, TimeSource clock) {
         this.source = source;
@@ -15,8 +16,8 @@ public final class ProtoRecordFactory {
 
     public final PeekValue buildObservable() {
         // The cached value in transformer is used first. Storage is read only when it is empty.
-        FallbackValue fallback = this.transformer.switchIfEmpty(new PeekValue(new CallableSingle(new StorageReadCall(2, this.source, StoredLimits.parser())), new CacheCallback(this, 0), AttributeResolver.NO_OP));
-        return new PeekValue(fallback, AttributeResolver.NO_OP, new CacheCallback(this, 1));
+        Maybe fallback = this.transformer.switchIfEmpty(new PeekValue(new CallableSingle(new StorageReadCall(2, this.source, StoredLimits.parser())), new ResultConsumer(this, 0), AttributeResolver.NO_OP));
+        return new PeekValue(fallback, AttributeResolver.NO_OP, new ResultConsumer(this, 1));
     }
 
     public final CounterRecord createSnapshot() {

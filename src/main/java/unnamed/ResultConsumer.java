@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ResultConsumer implements ResultSink {
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeEmpty;
+
+public final class ResultConsumer implements Consumer {
     public final int kind;
     public final ProtoRecordFactory owner;
 
@@ -20,15 +24,15 @@ public final class ResultConsumer implements ResultSink {
         ProtoRecordFactory factory = this.owner;
         switch(i) {
             case 0: {
-                ParsedRecord record = (ParsedRecord)value;
+                StoredLimits record = (StoredLimits)value;
                 // getClass only throws NullPointerException when factory is null.
                 factory.getClass();
-                factory.transformer = OptionalSource.of(record);
+                factory.transformer = Maybe.just(record);
                 return;
             }
         }
 
         Throwable throwable = (Throwable)value;
-        factory.transformer = EmptyOptionalSource.INSTANCE;
+        factory.transformer = MaybeEmpty.INSTANCE;
     }
 }

@@ -1,15 +1,16 @@
 package unnamed;
 
+import com.unity3d.scar.adapter.v2000.scarads.ScarAdListener;
 import com.unity3d.services.ads.gmascar.handlers.ScarBannerAdHandler;
 
-public final class ScarBannerHolder extends ScarAdWrapper {
-   public final AdHandler handler;
+public final class ScarBannerHolder extends ScarAdListener {
+   public final ScarBannerAdHandler handler;
    public final BannerLoadConfig config;
-   public final BannerAdListener listener;
+   public final ScarBannerListener listener;
 
    public ScarBannerHolder(ScarBannerAdHandler handler, BannerLoadConfig config) {
       super(0);
-      this.listener = new BannerAdListener(this, 0);
+      this.listener = new ScarBannerListener(this, 0);
       this.handler = handler;
       this.config = config;
    }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The clock that Firebase In-App Messaging's rate limiter is handed. */
+public interface TimeSource {
+}
