@@ -8,6 +8,12 @@ import android.view.ViewParent;
 
 import com.yalantis.ucrop.UCropActivity;
 import com.yalantis.ucrop.view.GestureCropImageView;
+import com.unity3d.scar.adapter.common.scarads.IScarLoadListener;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -19,6 +25,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -29,7 +36,7 @@ import org.json.JSONObject;
  * activity or context the caller passed. Each method casts payload itself, so a handler must only
  * be used through the interface that matches its payload.
  */
-public final class MultiTargetHandler implements ViewStateProcessor, AdLoadedListener, ScrollingCallback, ItemConsumer, ValueFunction, ItemHandler {
+public final class MultiTargetHandler implements ViewStateProcessor, IScarLoadListener, ScrollingCallback, Consumer, ItemFunction, ItemHandler {
     public int kind;
     public Object payload;
 
@@ -105,11 +112,11 @@ public final class MultiTargetHandler implements ViewStateProcessor, AdLoadedLis
 
     @Override
     public final void accept(Object obj) {
-        final ResourceHandle handle = (ResourceHandle) obj;
-        final ConnectionObserver observer = (ConnectionObserver) this.payload;
+        final Disposable handle = (Disposable) obj;
+        final AtomicReference observer = (AtomicReference) this.payload;
         // getClass() null-checks the observer before the handle is replaced.
         observer.getClass();
-        ResourceHandles.replace(observer, handle);
+        DisposableHelper.replace(observer, handle);
     }
 
     /**
@@ -119,7 +126,7 @@ public final class MultiTargetHandler implements ViewStateProcessor, AdLoadedLis
     @Override
     public final Object apply_2(Object obj) {
         Object dispatchArgs;
-        Source map;
+        Observable map;
         final int i = this.kind;
         final Object payload = this.payload;
         switch (i) {
@@ -135,12 +142,12 @@ public final class MultiTargetHandler implements ViewStateProcessor, AdLoadedLis
                 dispatchArgs = list;
                 break;
             default:
-                dispatchArgs = ((ValueFunction) payload).apply_2(obj);
+                dispatchArgs = ((ItemFunction) payload).apply_2(obj);
                 // The payload function must return a source for each item, and null is rejected.
                 // The mapped source yields the original item, and defaultIfEmpty still yields it
                 // when the source ends empty.
                 Objects.requireNonNull(dispatchArgs, "The itemDelay returned a null ObservableSource");
-                map = new LimitedSource((Source) dispatchArgs, 1L, 2).map(new ConstantFunction(obj));
+                map = new LimitedSource((Observable) dispatchArgs, 1L, 2).map(new ConstantFunction(obj));
                 dispatchArgs = map.defaultIfEmpty(obj);
                 break;
         }

@@ -16,6 +16,9 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 public final class UCropActivity extends Activity {
+    /** The crop view; this stand-in shows none. */
+    public com.yalantis.ucrop.view.GestureCropImageView n;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told of the crop image's transforms.
+ */
+public interface ImageTransformCallback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a function that takes its arguments as one array.
+ */
+public interface ItemHandler {
+}

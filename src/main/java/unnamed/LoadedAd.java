@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An ad that finished loading.
+ */
+public interface LoadedAd {
+}
