@@ -13,11 +13,18 @@ import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.google.android.exoplayer2.upstream.ParsingLoadable;
+import com.google.android.exoplayer2.util.Util;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -30,7 +37,7 @@ import org.json.JSONObject;
  * Implements many interfaces with fixed answers. Init methods return handle 1, frame processors
  * return the shared NativeResults bytes, and lifecycle methods do nothing.
  */
-public final class CodecCallbackStub implements MediaCodecListSource, ActivityCallback, ListenerLifecycle, FrameProcessor, AnalyticsLogger, SettingsTransform, RewardItem, StreamParser, DataEncoder, LogStore, DataSourceInitializer, ProcessingSession, NativeCallbacks, ErrorSource {
+public final class CodecCallbackStub implements MediaCodecListSource, ActivityCallback, Lifecycle, FrameProcessor, AnalyticsLogger, SettingsTransform, RewardItem, ParsingLoadable.Parser, DataEncoder, LogStore, DataSourceInitializer, ProcessingSession, NativeCallbacks, ErrorSource {
 
     public int level;
     public static CodecCallbackStub defaultInstance;
@@ -144,7 +151,7 @@ public final class CodecCallbackStub implements MediaCodecListSource, ActivityCa
     }
 
     @Override
-    public void removeListener(LifecycleCallback callback) {
+    public void removeListener(LifecycleListener callback) {
 
     }
 
@@ -152,7 +159,7 @@ public final class CodecCallbackStub implements MediaCodecListSource, ActivityCa
      * Starts the callback at once and does not keep it, so removeListener has nothing to undo.
      */
     @Override
-    public void addListener(LifecycleCallback callback) {
+    public void addListener(LifecycleListener callback) {
         callback.onStart();
     }
 
@@ -162,7 +169,7 @@ public final class CodecCallbackStub implements MediaCodecListSource, ActivityCa
     }
 
     @Override
-    public int getEncodeStrategy(EncodeOptions options) {
+    public int getEncodeStrategy(Options options) {
         return 1;
     }
 
@@ -171,9 +178,9 @@ public final class CodecCallbackStub implements MediaCodecListSource, ActivityCa
      * passed to MiscUtil.parse.
      */
     @Override
-    public Object parse(Uri source, SourceInputStream input) throws IOException {
+    public Object parse(Uri source, InputStream input) throws IOException {
         String filePath = new BufferedReader(new InputStreamReader(input)).readLine();
-        return MiscUtil.parse(filePath);
+        return Util.parseXsDateTime(filePath);
     }
 
     @Override
@@ -233,12 +240,12 @@ public final class CodecCallbackStub implements MediaCodecListSource, ActivityCa
     }
 
     @Override
-    public boolean encode(Object data, File file, EncodeOptions options) {
+    public boolean encode(Object data, File file, Options options) {
         // data must hold an AnimatedImage whose decoder is a GifFrameDecoder. The read-only view
         // writes the raw GIF bytes without moving the decoder buffer's position.
         AnimatedImage image = (AnimatedImage) ((ResourceHolder) data).get();
         try {
-            BufferFiles.writeToFile(((GifFrameDecoder) image.state.frameLoader.decoder).rawData.asReadOnlyBuffer(), file);
+            ByteBufferUtil.toFile(((GifFrameDecoder) image.state.frameLoader.decoder).rawData.asReadOnlyBuffer(), file);
             return true;
         } catch (IOException e) {
             if (Log.isLoggable("GifEncoder", Log.WARN)) {

@@ -9,4 +9,8 @@ public final class ResourceHolder {
     public ResourceHolder(Object resource) {
         this.resource = resource;
     }
+
+    public Object get() {
+        return resource;
+    }
 }

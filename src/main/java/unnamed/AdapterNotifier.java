@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told when the adapter registry changes.
+ */
+public interface AdapterNotifier {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Processes frames until finished.
+ */
+public interface FrameProcessor {
+    void finish();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The crash reporter's log of recent messages.
+ */
+public interface LogStore {
+    String getText();
+
+    void writeEntry(long timestamp, String message);
+}

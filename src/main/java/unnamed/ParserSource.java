@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A source of parsers.
+ */
+public interface ParserSource {
+}

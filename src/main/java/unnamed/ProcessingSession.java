@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A session that holds resources until released.
+ */
+public interface ProcessingSession {
+    void release();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where crash-reporting settings come from.
+ */
+public interface SettingsSource {
+}
