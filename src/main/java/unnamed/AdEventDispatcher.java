@@ -9,6 +9,14 @@ import com.vungle.ads.VungleError;
  * does anything.
  */
 public abstract class AdEventDispatcher {
+    /** The dispatcher's pending event listener, cleared once an event has reached it. */
+    public final State state = new State();
+
+    /** What a dispatcher keeps between events. */
+    public static final class State {
+        public AdEnumCallback pendingListener;
+    }
+
     public static void onAdStart(BaseAdListener listener, BaseAd baseAd) {
     }
 

@@ -185,7 +185,7 @@ public final class CodecCallbackStub implements MediaCodecListSource, ActivityCa
 
     @Override
     public void logEvent(String name, Bundle params) {
-        CrashLog.DEFAULT.debug("Skipping logging Crashlytics event to Firebase, no Firebase Analytics", null);
+        CrashLogger.DEFAULT.debug("Skipping logging Crashlytics event to Firebase, no Firebase Analytics", null);
     }
 
     @Override

@@ -14,6 +14,16 @@ public final class CrashLogger {
         this.tag = tag;
     }
 
+    public void debug(String text, Throwable throwable) {
+        if (Log.isLoggable(tag, Log.DEBUG)) {
+            Log.d(tag, text, throwable);
+        }
+    }
+
+    public void error(String text, Throwable throwable) {
+        Log.e(tag, text, throwable);
+    }
+
     public void logDebug(String text) {
         if (Log.isLoggable(tag, Log.DEBUG)) {
             Log.d(tag, text, null);

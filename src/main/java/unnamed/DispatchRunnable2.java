@@ -13,6 +13,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.ads.AdEnum;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.work.Configuration;
+import androidx.work.impl.Scheduler;
 import androidx.work.impl.WorkDatabase;
 
 import com.applovin.adview.AppLovinAdView;
@@ -22,6 +25,7 @@ import com.applovin.adview.AppLovinFullscreenAdViewObserver;
 import com.applovin.impl.mediation.ads.MaxFullscreenAdImpl;
 import com.applovin.impl.sdk.utils.ImageViewUtils;
 import com.applovin.sdk.AppLovinAd;
+import com.bumptech.glide.load.Options;
 import com.facebook.appevents.iap.InAppPurchaseBillingClientWrapperV2V4;
 import com.facebook.appevents.iap.InAppPurchaseBillingClientWrapperV5V7;
 import com.facebook.appevents.iap.InAppPurchaseUtils;
@@ -89,7 +93,7 @@ public final class DispatchRunnable2 implements Runnable {
                     }
                     // A failure while showing the update dialog is swallowed.
                     try {
-                        ((androidx.appcompat.app.i) this$0.host).showDialogUpdateApp(title, msg, packageName);
+                        ((UpdateDialogHost) this$0.host).showDialogUpdateApp(title, msg, packageName);
                     } catch (Throwable ignored) {
                     }
                     return;
@@ -133,7 +137,7 @@ public final class DispatchRunnable2 implements Runnable {
                     DirectConfigurator configurator = (DirectConfigurator) owner;
                     OutputSpec imageInfo = (OutputSpec) second;
                     Map frameEndTime = (Map) fourth;
-                    ResultCompleter callback = (ResultCompleter) value;
+                    CallbackToFutureAdapter.Completer callback = (CallbackToFutureAdapter.Completer) value;
                     // The completer receives null on success or the RuntimeException on failure.
                     // An Error is not caught here, so it escapes run() and the completer is left
                     // unset.
@@ -149,7 +153,7 @@ public final class DispatchRunnable2 implements Runnable {
                     DeferredConfigurator configurator = (DeferredConfigurator) owner;
                     OutputSpec imageInfo = (OutputSpec) second;
                     Map frameEndTime = (Map) fourth;
-                    ResultCompleter callback = (ResultCompleter) value;
+                    CallbackToFutureAdapter.Completer callback = (CallbackToFutureAdapter.Completer) value;
                     // Same contract as case 6, for the deferred configurator.
                     try {
                         configurator.delegate.apply(imageInfo, frameEndTime);
@@ -186,12 +190,12 @@ public final class DispatchRunnable2 implements Runnable {
                 case 9: {
                     List currentExtras = (List) owner;
                     WorkRef processor = (WorkRef) second;
-                    WorkConfiguration executor = (WorkConfiguration) fourth;
+                    Configuration executor = (Configuration) fourth;
                     WorkDatabase workDatabase = (WorkDatabase) value;
                     String tag = WorkSchedulers.TAG;
                     // Every scheduler first cancels this work id. The whole list is then
                     // rescheduled with the same database and configuration.
-                    for (WorkScheduler nextScheduler : (List<WorkScheduler>) currentExtras) {
+                    for (Scheduler nextScheduler : (List<Scheduler>) currentExtras) {
                         nextScheduler.cancel(processor.id);
                     }
                     WorkSchedulers.schedule(executor, workDatabase, currentExtras);
@@ -280,7 +284,7 @@ public final class DispatchRunnable2 implements Runnable {
                     SourceHolder holder = (SourceHolder) owner;
                     ImageDownsampler downsampler = (ImageDownsampler) second;
                     EncodingStrategy encodeStrategy = (EncodingStrategy) fourth;
-                    DecodeOptions options = (DecodeOptions) value;
+                    Options options = (Options) value;
                     downsampler.decode(holder.source, encodeStrategy, options);
                     return;
                 }
@@ -303,7 +307,7 @@ public final class DispatchRunnable2 implements Runnable {
                             writer.write(json);
                             writer.flush();
                         } catch (Exception ex) {
-                            CrashLogger.INSTANCE.error("Error serializing user metadata.", ex);
+                            CrashLogger.DEFAULT.error("Error serializing user metadata.", ex);
                         } finally {
                             IoUtils.closeQuietly(writer, "Failed to close user metadata file.");
                         }

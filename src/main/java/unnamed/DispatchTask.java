@@ -106,6 +106,11 @@ public final class DispatchTask implements Runnable {
     }
 
 
+    /** Runs the task now, on the calling thread. */
+    public void perform() {
+        run();
+    }
+
     @Override
     public final void run() {
         // Cases 0 to 6 swallow listener Throwables; most later cases let exceptions reach the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Closeable;
+import java.io.IOException;
 import java.nio.charset.Charset;
 
 /**
@@ -10,6 +11,16 @@ public final class IoUtils {
     public static final Charset CHARSET = Charset.forName("UTF-8");
 
     private IoUtils() {
+    }
+
+    /** Closes c, ignoring null; a failure is logged with the message. */
+    public static void closeQuietly(Closeable c, String message) {
+        if (c == null) return;
+        try {
+            c.close();
+        } catch (IOException e) {
+            CrashLogger.DEFAULT.error(message, e);
+        }
     }
 
     /** Closes c, ignoring null and any failure. */

@@ -4,6 +4,9 @@ package com.applovin.impl;
 import java.util.List;
 
 public class b1 {
+    public static void a(b1 task, com.applovin.impl.adview.a view, android.app.Activity activity, String url) {
+    }
+
     public static void b(b1 task, List ads, Object callback) {
     }
 

@@ -5,6 +5,10 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdReviewListener;
 
 public class l2 {
+    public static void w(com.applovin.adview.AppLovinAdViewEventListener listener, com.applovin.sdk.AppLovinAd ad,
+            com.applovin.adview.AppLovinAdView view, com.applovin.adview.AppLovinAdViewDisplayErrorCode code) {
+    }
+
     public static void H(MaxAdReviewListener listener, String reviewId, MaxAd ad) {
     }
 }

@@ -3,6 +3,8 @@ package com.mbridge.msdk.out;
 
 import android.content.Context;
 
+import java.util.Map;
+
 /** The SDK instance: it keeps the consent and do-not-track choices handed to it. */
 public final class MBridgeSDK {
 
@@ -14,6 +16,11 @@ public final class MBridgeSDK {
 
     public synchronized void setConsentStatus(Context context, int status) {
         this.consentStatus = status;
+    }
+
+    /** Starts at once: the listener is told the SDK started. */
+    public void init(Map configuration, Context context, SDKInitStatusListener listener) {
+        listener.onInitSuccess();
     }
 
     public synchronized void setDoNotTrackStatus(boolean doNotTrack) {

@@ -7,6 +7,13 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxError;
 
 public class MaxFullscreenAdImpl {
+    public static void d(MaxFullscreenAdImpl ad, android.app.Activity activity, android.content.Context context,
+            com.applovin.impl.mediation.d.b listener) {
+    }
+
+    public static void b(MaxFullscreenAdImpl ad, String placement, String customData, android.app.Activity activity) {
+    }
+
     public static class b {
         public static void f(b relay, MaxAd ad) {
         }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The telemetry backends, by name.
+ */
+public interface BackendRegistry {
+    TransportBackend get(String name);
+}

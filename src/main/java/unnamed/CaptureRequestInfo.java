@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A still-capture request.
+ */
+public final class CaptureRequestInfo {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told when a copy is done.
+ */
+public interface CopyCallback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A camera output specification.
+ */
+public final class OutputSpec {
+}

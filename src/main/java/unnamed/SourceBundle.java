@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A bundle of files to copy.
+ */
+public final class SourceBundle {
+}

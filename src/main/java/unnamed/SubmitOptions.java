@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Options of a capture submission.
+ */
+public final class SubmitOptions {
+}

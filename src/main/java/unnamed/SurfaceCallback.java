@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told when a preview surface is released.
+ */
+public interface SurfaceCallback {
+}

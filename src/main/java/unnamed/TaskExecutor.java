@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Runs background tasks.
+ */
+public interface TaskExecutor {
+}

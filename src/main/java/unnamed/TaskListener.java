@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told when a file task is done.
+ */
+public interface TaskListener {
+}

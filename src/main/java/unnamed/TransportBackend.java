@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A telemetry backend.
+ */
+public interface TransportBackend {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A telemetry event.
+ */
+public final class TransportEvent {
+}
