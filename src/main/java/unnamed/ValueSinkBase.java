@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where an emitter's results go.
+ */
+public interface ValueSinkBase {
+}
