@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Maps the output device kind's ordinal to its switch case: 1 where there is no output device.
+ * Switch map of the device kind's ordinal: the television kind (ordinal 0), which may have no output device, is
+ * case 1; the other kinds have no case.
  */
 public final class OutputDeviceSwitch {
-    public static final int[] mapping = new int[3];
+    public static final int[] mapping = {1, 0, 0};
 }
