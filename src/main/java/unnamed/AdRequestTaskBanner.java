@@ -13,7 +13,8 @@ import com.google.android.gms.ads.LoadAdError;
 /**
  * Makes a banner or native ad request of an ad activity on its handler. The kind is the format:
  * 0 custom native (large layout), 1 native banner (medium layout), 2 rectangle banner, 3 banner
- *, an adaptive one when the remote value COLLAPSIBLE_BANNER is on. A style
+ *, an adaptive one when the remote value COLLAPSIBLE_BANNER is on or the screen's BannerConfig asks
+ * for adaptive size (then its collapsible settings go with the request). A style
  * with useAdUnitId asks for its own unit id, otherwise the format's configured unit.
  */
 public class AdRequestTaskBanner {
@@ -52,7 +53,7 @@ public class AdRequestTaskBanner {
                 break;
             default:
                 String bannerId = unitId(style, ResourceIds2.AP_ADMOB_SMARTBANNER_ID, AdSettings.admobSmartBannerId);
-                if (activity.isCollapsibleBanner()) {
+                if (activity.isCollapsibleBanner() || style instanceof BannerConfig && ((BannerConfig) style).adaptive) {
                     AdBannerLoader.loadAdaptiveBannerAd(activity, container, bannerId, style, listener);
                 } else {
                     AdBannerLoader.loadBannerAd(activity, container, AdSize.BANNER, bannerId, style, listener);

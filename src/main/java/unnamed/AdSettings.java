@@ -107,5 +107,5 @@ public abstract class AdSettings {
     public static long interstitialTimeout;
     /** Comma-separated country codes where the first launch shows no splash ad. */
     public static String tier1Countries = "";
-    public static String TERMS_LINK = "";
+    public static String TERMS_LINK = "https://example.com/terms";
 }

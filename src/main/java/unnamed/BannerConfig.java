@@ -1,11 +1,10 @@
 package unnamed;
 
 /**
- * Banner request of a screen: collapsible (collapseMode 2 = bottom), refreshed, adaptive size.
+ * Banner request of a screen: a collapsible style (collapsiblePosition 2 = bottom), refreshed,
+ * adaptive size.
  */
-public final class BannerConfig extends AdStyle {
-    public boolean collapsible;
-    public int collapseMode;
+public final class BannerConfig extends CollapsibleBannerStyle {
     public boolean autoRefresh;
     public boolean adaptive;
 }

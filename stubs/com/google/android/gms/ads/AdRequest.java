@@ -15,6 +15,11 @@ public final class AdRequest {
         this.networkExtras = new HashMap<>(builder.networkExtras);
     }
 
+    /** The extras added for that adapter, or null. */
+    public Bundle getNetworkExtrasBundle(Class<?> adapterClass) {
+        return networkExtras.get(adapterClass);
+    }
+
     public static final class Builder {
         private final Map<Class<?>, Bundle> networkExtras = new HashMap<>();
 

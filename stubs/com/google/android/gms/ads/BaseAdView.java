@@ -39,6 +39,7 @@ public abstract class BaseAdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest request) {
+        StandInAds.lastRequest = request;
         StandInAds.deliver(() -> {
             removeAllViews();
             Context context = getContext();

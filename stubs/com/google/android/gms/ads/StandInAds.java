@@ -19,6 +19,8 @@ import java.util.function.Consumer;
 public final class StandInAds {
 
     private static volatile boolean loadsFail;
+    /** The request of the latest banner load. */
+    static volatile AdRequest lastRequest;
 
     private StandInAds() {
     }
@@ -26,6 +28,11 @@ public final class StandInAds {
     /** Makes every following load fail (true) or succeed (false, the default). */
     public static void setLoadsFail(boolean fail) {
         loadsFail = fail;
+    }
+
+    /** The request of the latest banner load, for a test to read. */
+    public static AdRequest lastRequest() {
+        return lastRequest;
     }
 
     /** Runs the task on the main looper, after the caller's own frame. */

@@ -53,8 +53,8 @@ public abstract class BaseActivity<VB extends RootViewProvider> extends Permissi
 
     public final void showCollapsibleBanner(FrameAdLayout container) {
         final var config = new BannerConfig();
-        config.collapsible = true;
-        config.collapseMode = 2;
+        config.collapsibleEnabled = true;
+        config.collapsiblePosition = 2;
         config.autoRefresh = true;
         config.adaptive = true;
         displayBannerAdToView(container, config);

@@ -18,7 +18,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.alvolor.fast.texttranslate.R;
 import com.alvolor.fast.texttranslate.splash.LanguageActivity;
 import com.alvolor.fast.texttranslate.database.AppDatabase;
+import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.StandInAds;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import java.time.Duration;
 import java.util.Collections;
@@ -161,7 +163,8 @@ public class MainScreenTest {
 
     /**
      * With the remote AD_HOME_TYPE 2 the main screen's own ad container shows the collapsible banner,
-     * while Home's native ad stays off (its remote home_native_disabled is on by default).
+     * requested as collapsible at the bottom, while Home's native ad stays off (its remote
+     * home_native_disabled is on by default).
      */
     @Test
     public void remoteHomeTypeTwoShowsCollapsibleBanner() {
@@ -175,6 +178,7 @@ public class MainScreenTest {
         FrameAdLayout banner = ((ActivityMainBinding) main.binding).frameAdContainer;
         assertTrue(banner.isShown() && banner.getHeight() > 0);
         assertTrue(banner.getMonetizeView().getChildAt(0) instanceof AdView);
+        assertEquals("bottom", StandInAds.lastRequest().getNetworkExtrasBundle(AdMobAdapter.class).getString("collapsible"));
         assertEquals(View.GONE, pageOf(main, HomeFragment.class).findViewById(R.id.frameAdContainer).getVisibility());
     }
 

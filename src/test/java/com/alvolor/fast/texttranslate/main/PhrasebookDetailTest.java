@@ -7,8 +7,11 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.speech.tts.TextToSpeech;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -46,6 +49,17 @@ public class PhrasebookDetailTest {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         return list.getChildCount();
+    }
+
+    /** A finger's tap on the middle of the view, dispatched to the list as the screen would. */
+    private static void tap(RecyclerView list, View view) {
+        Rect area = new Rect(0, 0, view.getWidth(), view.getHeight());
+        list.offsetDescendantRectToMyCoords(view, area);
+        long time = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            list.dispatchTouchEvent(MotionEvent.obtain(time, time, action, area.exactCenterX(), area.exactCenterY(), 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lays the list out and returns its rows' texts: a section header's title, or a phrase's source text. */
@@ -139,7 +153,10 @@ public class PhrasebookDetailTest {
         assertEquals("Hola", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    /** A phrase's arrow shows its translation and actions, a second tap folds them; speak hands the translation to TextToSpeech. */
+    /**
+     * A tap on a phrase's text shows its translation and actions, a tap on its arrow folds them; speak
+     * hands the translation to TextToSpeech.
+     */
     @Test
     public void phraseExpandsAndSpeaksTranslation() throws Exception {
         PhrasebookDetailActivity activity = startDetail(openFirstCategoryFromTab());
@@ -147,7 +164,7 @@ public class PhrasebookDetailTest {
         View panel = list.getChildAt(1).findViewById(R.id.constraintLayoutTranslation);
         assertEquals(View.GONE, panel.getVisibility());
 
-        list.getChildAt(1).findViewById(R.id.ivArrow).performClick();
+        tap(list, list.getChildAt(1).findViewById(R.id.tvSourceText));
         layOut(list);
         View row = list.getChildAt(1);
         assertEquals(View.VISIBLE, row.findViewById(R.id.constraintLayoutTranslation).getVisibility());
