@@ -36,15 +36,16 @@ public class ScreenInterstitialTest {
         InterstitialManager.instance = null;
     }
 
+    /**
+     * The database that History may still be opening is dropped, not closed, as in MainScreenTest:
+     * closing it while its opening thread holds the process lock deadlocks.
+     */
     @After
     public void tearDown() {
         StandInAds.setLoadsFail(false);
         AdFailManager.failPoints.clear();
         FirebaseRemoteConfig.setActivatedValuesForTest(Collections.emptyMap());
-        if (AppDatabase.INSTANCE != null) {
-            AppDatabase.INSTANCE.close();
-            AppDatabase.INSTANCE = null;
-        }
+        AppDatabase.INSTANCE = null;
     }
 
     private static void idle(int seconds) {
