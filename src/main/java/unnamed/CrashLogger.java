@@ -25,8 +25,6 @@ public final class CrashLogger {
     }
 
     public void logDebug(String text) {
-        if (Log.isLoggable(tag, Log.DEBUG)) {
-            Log.d(tag, text, null);
-        }
+        debug(text, null);
     }
 }

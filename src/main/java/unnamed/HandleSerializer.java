@@ -1,35 +1,16 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
- * Generated serializer of the handle class, whose fields the first commit doesn't hold: its descriptor
- * names the class and has no elements, so a value is written as an empty structure and reading one
- * gives no value.
+ * Generated serializer of the handle class, whose fields the first commit doesn't hold (see
+ * EmptyStructureSerializer).
  */
-public final class HandleSerializer implements KSerializer {
-    public static final HandleSerializer INSTANCE = new HandleSerializer();
+public final class HandleSerializer extends EmptyStructureSerializer {
     public static final PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("Handle", null, 0);
+    public static final HandleSerializer INSTANCE = new HandleSerializer();
 
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return descriptor;
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Object value) {
-        encoder.beginStructure(descriptor).endStructure(descriptor);
-    }
-
-    @Override
-    public Object deserialize(Decoder decoder) {
-        CompositeDecoder structure = decoder.beginStructure(descriptor);
-        structure.endStructure(descriptor);
-        return null;
+    private HandleSerializer() {
+        super(descriptor);
     }
 }

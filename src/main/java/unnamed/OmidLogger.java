@@ -1,12 +1,10 @@
 package unnamed;
 
-import android.util.Log;
-
 /**
- * The measurement SDK's error log.
+ * The measurement SDK's error log, written as AdHelper.logOmidError writes it.
  */
 public final class OmidLogger {
     public static void error(String message, Exception e) {
-        Log.e("OMIDLIB", message, e);
+        AdHelper.logOmidError(message, e);
     }
 }
