@@ -1614,8 +1614,8 @@ public class AdActivity extends BaseActivity {
     }
 
     public void loadAndShowRewardedVideo(RewardedAdListener adListener, @Nullable AdEnumCallback adEnumCallback) {
-        // A loaded ad is shown straight away. When the request is invalid, neither the listener
-        // nor the callback is called.
+        // A loaded ad is shown straight away. When the request is invalid, the listener gets an
+        // error followed by closed, and the callback gets a load failure.
         if (isRewardAdLoaded()) {
             showRewardedVideo(adListener);
         } else if (!AdConfigReader.isInvalidRequest(this)) {
@@ -1628,6 +1628,11 @@ public class AdActivity extends BaseActivity {
                 loadRewardedVideo(new AdLoadTask(this, adDialog, adEnumCallback));
             } catch (Throwable ex) {
                 callbackIAdFailed(adListener, ex.getMessage());
+            }
+        } else {
+            callbackIAdFailed(adListener, "Invalid ad request");
+            if (adEnumCallback != null) {
+                loadRewardedVideo(adEnumCallback);
             }
         }
     }

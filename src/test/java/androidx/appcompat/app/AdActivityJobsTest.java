@@ -41,6 +41,7 @@ import unnamed.AdListener3;
 import unnamed.AdSettings;
 import unnamed.InterstitialManager;
 import unnamed.ResourceIds;
+import unnamed.AdEnumCallback;
 import unnamed.RewardedAdListener;
 import unnamed.RemoteConfig;
 import unnamed.SdkInitializer;
@@ -291,6 +292,42 @@ public class AdActivityJobsTest {
         }, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(List.of("displayed", "rewarded", "closed"), seen);
+    }
+
+    /** A premium user asking for a rewarded video gets none: the listener and the load callback both hear of it. */
+    @Test
+    public void premiumUserGetsNoRewardedVideoButContinues() {
+        TestAdActivity activity = start();
+        activity.setPremiumEnable(true);
+        List<String> seen = new ArrayList<>();
+        activity.loadAndShowRewardedVideo(new RewardedAdListener() {
+            @Override
+            public void onIAdDisplayed(AdEnum adEnum) {
+                seen.add("displayed");
+            }
+
+            @Override
+            public void onIAdDisplayError(AdEnum adEnum, String message) {
+                seen.add("error");
+            }
+
+            @Override
+            public void onIAdClosed(AdEnum adEnum) {
+                seen.add("closed");
+            }
+        }, new AdEnumCallback() {
+            @Override
+            public void onEvent(AdEnum adEnum, String message) {
+                seen.add("load failed");
+            }
+
+            @Override
+            public void onEventWithoutMessage(AdEnum adEnum) {
+                seen.add("loaded");
+            }
+        });
+        idle();
+        assertEquals(List.of("error", "closed", "load failed"), seen);
     }
 
     /** A store link opens the store, any other link the browser; both as a view of the link. */
