@@ -283,7 +283,7 @@ public class NativeAdRecyclerActivity extends FlexAdActivity {
     }
 
     public boolean removeAdItem(int index) {
-        if (index > 0 && index < mAdItems.size()) {
+        if (index >= 0 && index < mAdItems.size()) {
             try {
                 return mAdItems.remove(index) != null;
             } catch (Throwable ignored) {
