@@ -190,8 +190,8 @@ public final class PhrasebookDetailActivity extends BaseActivity<ActivityPhraseb
         Intrinsics.checkNotNull(rootViewProvider);
         View progressBar = ((ActivityPhrasebookDetailBinding) rootViewProvider).progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
-        // 8 is View.GONE, so the spinner is hidden before the load begins.
-        progressBar.setVisibility(8);
+        // The spinner is shown before the load begins.
+        progressBar.setVisibility(View.VISIBLE);
         PhrasebookViewModel phrasebookViewModel = (PhrasebookViewModel) this.viewModelDelegate.getValue();
         long groupId = this.groupId;
         PhrasebookErrorHandler errorAction = new PhrasebookErrorHandler(phrasebookViewModel, 1);

@@ -126,10 +126,15 @@ public class PhrasebookDetailTest {
         return openFirstCategory(openTab().get());
     }
 
+    /** Opens the screen; its spinner shows until the phrases, posted to the main looper, are in. */
     private static PhrasebookDetailActivity startDetail(Intent intent) throws InterruptedException {
-        PhrasebookDetailActivity activity = Robolectric.buildActivity(PhrasebookDetailActivity.class, intent).setup().get();
+        ActivityController<PhrasebookDetailActivity> detail = Robolectric.buildActivity(PhrasebookDetailActivity.class, intent).create();
+        View spinner = detail.get().findViewById(R.id.progressBar);
+        assertEquals(View.VISIBLE, spinner.getVisibility());
+        PhrasebookDetailActivity activity = detail.start().postCreate(null).resume().visible().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         await("the phrases", () -> rowTexts(list).size() > 2);
+        assertEquals(View.GONE, spinner.getVisibility());
         return activity;
     }
 
