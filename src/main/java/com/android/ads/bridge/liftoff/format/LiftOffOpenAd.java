@@ -58,7 +58,9 @@ public class LiftOffOpenAd extends OpenAdBridge {
                 DurationUtils.log("LIFTOFF (AppOpenAd): code= " + adError.getCode() + ", msg= " + adError.getErrorMessage());
             }
             // Dropping the ad makes isLoaded false after a failed load.
-            mInterstitialAd = null;
+            if (mInterstitialAd == baseAd) {
+                mInterstitialAd = null;
+            }
             if (loadAdListener != null) {
                 try {
                     loadAdListener.onEvent(AdEnum.LIFTOFF, "code= " + adError.getCode() + ", msg= " + adError.getErrorMessage());
