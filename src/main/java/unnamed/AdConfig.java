@@ -212,7 +212,7 @@ public abstract class AdConfig {
             // changes it.
             AdSettings.adLimit = AdHelper.getBooleanPref(context, "AD_LIMIT", AdSettings.adLimit);
             AdSettings.analyticsTime = AdHelper.getLongPref(AdSettings.analyticsTime, "ANALYTICS_TIME", context);
-            AdSettings.ignoreAppOpenAd = AdHelper.getStringPref(context, "ADMOB_APP_OPEN_ID", AdSettings.admobAppOpenId);
+            AdSettings.ignoreAppOpenAd = AdHelper.getStringPref(context, "IGNORE_APP_OPEN_AD", AdSettings.ignoreAppOpenAd);
             AdSettings.checkAppGad = AdHelper.getBooleanPref(context, "CHECK_APP_GAD", AdSettings.checkAppGad);
             AdSettings.adjustEnable = AdHelper.getBooleanPref(context, "ADJUST_ENABLE", AdSettings.adjustEnable);
         }
