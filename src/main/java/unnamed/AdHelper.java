@@ -85,7 +85,7 @@ public abstract class AdHelper {
     }
 
     public static void measureViewUnspecified(View view, int width, int height) {
-        measureView(view, width, height, Integer.MIN_VALUE, Integer.MIN_VALUE);
+        measureView(view, width, height, View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
     }
 
     /**
