@@ -299,7 +299,8 @@ public final class DispatchTask implements Runnable {
                     deferred.setException(e);
                     break;
                 }
-                throw null;
+                deferred.set(null);
+                break;
             }
             case 14:
                  ((AdViewController) this.owner).bindRequest((SurfaceEdgeNode)extra, (Map.Entry)payload);
