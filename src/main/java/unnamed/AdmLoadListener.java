@@ -20,8 +20,7 @@ public final class AdmLoadListener extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(Object ad) {
-        final InterstitialAd interstitialAd = (InterstitialAd) ad;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         manager.adMobInterstitial = interstitialAd;
         interstitialAd.setFullScreenContentCallback(manager.interstitialHandler);
         manager.callbackDispatcher.reportLoaded(AdEnum.ADM);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.LinkedList;
@@ -28,7 +29,7 @@ public final class AdmUnitLoader extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(Object interstitialAd) {
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         pendingUnitIds.clear();
         manager.admLoadListener.onAdLoaded(interstitialAd);
     }

@@ -101,7 +101,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
      * All three kinds take the same path. The kind is acted on inside handleAdLoaded.
      */
     @Override
-    public final void onAdLoaded(Object obj) {
+    public final void onAdLoaded(InterstitialAd obj) {
         final int i = this.kind;
         final InterstitialAd interstitialAd = (InterstitialAd) obj;
         switch (i) {

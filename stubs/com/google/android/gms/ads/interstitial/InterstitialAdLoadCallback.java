@@ -3,13 +3,10 @@ package com.google.android.gms.ads.interstitial;
 
 import com.google.android.gms.ads.LoadAdError;
 
-/**
- * Result of {@link InterstitialAd#load}. The loaded ad is handed over as an Object, the form in
- * which the callers override it; it is always an {@link InterstitialAd}.
- */
+/** Result of {@link InterstitialAd#load}. */
 public abstract class InterstitialAdLoadCallback {
 
-    public void onAdLoaded(Object interstitialAd) {
+    public void onAdLoaded(InterstitialAd interstitialAd) {
     }
 
     public void onAdFailedToLoad(LoadAdError loadAdError) {
