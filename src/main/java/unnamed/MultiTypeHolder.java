@@ -82,11 +82,11 @@ public final class MultiTypeHolder implements BatchListReceiver, UseCaseConfigBu
     }
 
     public void writeFixed32(final int fieldNumber, final int value) throws IOException {
-        ((CodedOutputStream) this.target).writeInt32(fieldNumber, value);
+        ((CodedOutputStream) this.target).writeFixed32(fieldNumber, value);
     }
 
     public void writeFixed64(final int fieldNumber, final long value) throws IOException {
-        ((CodedOutputStream) this.target).writeUInt64(fieldNumber, value);
+        ((CodedOutputStream) this.target).writeFixed64(fieldNumber, value);
     }
 
     public void writeMessageField(final int fieldNumber, final ProtoSchema schema, final Object message) throws IOException {
@@ -235,7 +235,7 @@ public final class MultiTypeHolder implements BatchListReceiver, UseCaseConfigBu
     }
 
     public void writeEnum(final int fieldNumber, final int value) throws IOException {
-        ((CodedOutputStream) this.target).writeFixed32(fieldNumber, value);
+        ((CodedOutputStream) this.target).writeEnum(fieldNumber, value);
     }
 
     @Override
