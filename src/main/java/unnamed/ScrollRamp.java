@@ -23,6 +23,6 @@ public final class ScrollRamp {
             return up;
         }
         float down = effectiveRampDown <= 0 ? 1.0f : Math.min(1.0f, (time - stopTime) / (float) effectiveRampDown);
-        return (1.0f - stopValue) + stopValue * (1.0f - down);
+        return stopValue * (1.0f - down);
     }
 }
