@@ -51,7 +51,7 @@ public final class SkewCurve extends Curve {
         if (x < location) {
             return location * x / ((location - x) * shape + x);
         } else {
-            return (x - 1.0) * (1.0 - location) / (1.0 - x - (location - x) * shape);
+            return 1.0 + (x - 1.0) * (1.0 - location) / (1.0 - x - (location - x) * shape);
         }
     }
 
