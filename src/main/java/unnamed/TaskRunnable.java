@@ -483,8 +483,9 @@ public final class TaskRunnable implements Runnable {
                     try {
                         selfa.cleanup((TrackedReference) selfa.referenceQueue.remove());
                     } catch (InterruptedException ex) {
-                        // Restore the interrupt flag and keep polling.
+                        // Restore the interrupt flag and stop polling.
                         Thread.currentThread().interrupt();
+                        return;
                     }
 
                 }
