@@ -45,7 +45,7 @@ public final class cx0 extends ChunkBase {
 
     @Override
     public final long getBytesLoaded() {
-        return chunkIndex + startOffset;
+        return loadPosition;
     }
 
     @Override
