@@ -101,9 +101,8 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
      * All three kinds take the same path. The kind is acted on inside handleAdLoaded.
      */
     @Override
-    public final void onAdLoaded(InterstitialAd obj) {
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         final int i = this.kind;
-        final InterstitialAd interstitialAd = (InterstitialAd) obj;
         switch (i) {
             case 0:
                 handleAdLoaded(interstitialAd);
