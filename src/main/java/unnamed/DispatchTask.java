@@ -288,10 +288,6 @@ public final class DispatchTask implements Runnable {
                 CallbackToFutureAdapter.Completer deferred = (CallbackToFutureAdapter.Completer) payload;
                 source.getClass();
                 try {
-                    // Never taken; lets the ProcessingException catch clause compile.
-                    if (false) {
-                        throw (ProcessingException) null;
-                    }
                     source.process(source.input);
                 } catch (ProcessingException e) {
                     ((Consumer) source.errorListener).accept(e);
