@@ -117,7 +117,7 @@ public class SplashAdActivity extends CleverAdActivity {
 
     @Override
     public void onRequestEUConsentFinished() {
-        postSync(new f(this, 2));
+        postSync(new StartSplashAdsTask(this, 2));
     }
 
     @Override

@@ -245,7 +245,7 @@ public abstract class SplashOpenAdActivity extends SplashAdActivity {
 
     @Override
     public final void onRequestEUConsentFinished() {
-        postSync(new f(this, 3));
+        postSync(new StartSplashAdsTask(this, 3));
     }
 
     public final boolean isAnyAdReady() {

@@ -4,10 +4,10 @@ package androidx.appcompat.app;
  * Posted when the consent request is finished without consent being asked: the splash starts
  * its ads (kind 2 from SplashAdActivity, kind 3 from SplashOpenAdActivity).
  */
-final class f implements Runnable {
+final class StartSplashAdsTask implements Runnable {
     private final SplashAdActivity activity;
 
-    f(SplashAdActivity activity, int kind) {
+    StartSplashAdsTask(SplashAdActivity activity, int kind) {
         this.activity = activity;
     }
 
