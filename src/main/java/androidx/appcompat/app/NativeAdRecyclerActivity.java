@@ -361,8 +361,8 @@ public class NativeAdRecyclerActivity extends FlexAdActivity {
                         String nativeId = getAdUnitId(
                                 AdSettings.admobNativeId, ResourceIds2.AP_ADMOB_NATIVE_ID);
                         // The configured id may list several comma-separated unit ids, e.g. "a,b"
-                        // gives two. One id loads directly. With more, j gets the array and a
-                        // counter already advanced past index 0.
+                        // gives two. One id loads directly. With more, AdmNativeIdFallbackListener
+                        // gets the array and a counter already advanced past index 0.
                         String[] adIds = nativeId.split(",");
                         int adIdLength = adIds.length;
                         if (adIdLength == 1) {
@@ -372,7 +372,7 @@ public class NativeAdRecyclerActivity extends FlexAdActivity {
 
                         AtomicInteger atomicInteger = new AtomicInteger(0);
                         int index = atomicInteger.getAndIncrement();
-                        AdRecyclerListener admListener = new j(
+                        AdRecyclerListener admListener = new AdmNativeIdFallbackListener(
                                 this, listener, atomicInteger, adIds, adCount);
                         loadAdmNativeAds(adCount, adIds[index], admListener);
                         return;

@@ -6,15 +6,16 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Waterfall over several AdMob native unit ids: when one id fails, the next one is asked; the
  * listener hears of an error only once every id has failed.
  */
-final class j implements NativeAdRecyclerActivity.AdRecyclerListener {
+final class AdmNativeIdFallbackListener implements NativeAdRecyclerActivity.AdRecyclerListener {
     final NativeAdRecyclerActivity activity;
     final NativeAdRecyclerActivity.AdRecyclerListener listener;
     final AtomicInteger nextIndex;
     final String[] adIds;
     final int adCount;
 
-    j(NativeAdRecyclerActivity activity, NativeAdRecyclerActivity.AdRecyclerListener listener,
-      AtomicInteger nextIndex, String[] adIds, int adCount) {
+    AdmNativeIdFallbackListener(NativeAdRecyclerActivity activity,
+                                NativeAdRecyclerActivity.AdRecyclerListener listener,
+                                AtomicInteger nextIndex, String[] adIds, int adCount) {
         this.activity = activity;
         this.listener = listener;
         this.nextIndex = nextIndex;
