@@ -194,7 +194,7 @@ public class NativeAdRecyclerActivity extends FlexAdActivity {
         try {
             AdLoader.Builder builder = new AdLoader.Builder(this, adUnitId)
                     .forNativeAd(new AdLoadedListener(this, adRecyclerListener))
-                    .withAdListener(new k(this, adRecyclerListener));
+                    .withAdListener(new AdmNativeErrorListener(this, adRecyclerListener));
             // The new loader replaces the field. handleNativeAdLoaded reads adLoader through the
             // activity, so it checks this latest loader.
             adLoader = builder.build();

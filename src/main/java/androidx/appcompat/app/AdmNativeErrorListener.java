@@ -6,11 +6,12 @@ import com.google.android.gms.ads.LoadAdError;
 /**
  * AdMob listener of a list's native ad load: a failure goes to the list's listener.
  */
-final class k extends AdListener {
+final class AdmNativeErrorListener extends AdListener {
     final NativeAdRecyclerActivity activity;
     final NativeAdRecyclerActivity.AdRecyclerListener listener;
 
-    k(NativeAdRecyclerActivity activity, NativeAdRecyclerActivity.AdRecyclerListener listener) {
+    AdmNativeErrorListener(NativeAdRecyclerActivity activity,
+                           NativeAdRecyclerActivity.AdRecyclerListener listener) {
         this.activity = activity;
         this.listener = listener;
     }
