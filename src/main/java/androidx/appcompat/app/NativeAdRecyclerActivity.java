@@ -70,9 +70,9 @@ public class NativeAdRecyclerActivity extends FlexAdActivity {
     int adRecyclerIndex;
     int maxRequest;
     int adNetCount = 0;
-    // Fields a, b and c are overwritten on each manager load, so only the latest request's
-    // display, type and listener are held.
-    private final l internalAdListener = new l(this);
+    // Fields adDisplay, skippedAdType and callerListener are overwritten on each manager load, so
+    // only the latest request's display, type and listener are held.
+    private final NetworkOrderAdListener internalAdListener = new NetworkOrderAdListener(this);
 
     public static void dispatchAdError(NativeAdRecyclerActivity activity,
                                        AdRecyclerListener adListener, String message) {
@@ -336,19 +336,18 @@ public class NativeAdRecyclerActivity extends FlexAdActivity {
                     // through internalAdListener after its fields are set, so it knows which
                     // request was skipped.
                     if (adType != null && adType == adNetwork) {
-                        internalAdListener.c = adDisplay;
-                        internalAdListener.b = adType;
-                        internalAdListener.a = adRecyclerListener;
+                        internalAdListener.adDisplay = adDisplay;
+                        internalAdListener.skippedAdType = adType;
+                        internalAdListener.callerListener = adRecyclerListener;
                         adRecyclerIndex++;
 
-                        l listener = internalAdListener;
-                        notifyAdError(listener, adNetwork.name() + ": ad ignored");
+                        notifyAdError(internalAdListener, adNetwork.name() + ": ad ignored");
                         return;
                     }
 
-                    internalAdListener.c = adDisplay;
-                    internalAdListener.b = adType;
-                    internalAdListener.a = adRecyclerListener;
+                    internalAdListener.adDisplay = adDisplay;
+                    internalAdListener.skippedAdType = adType;
+                    internalAdListener.callerListener = adRecyclerListener;
                     // Advanced before loading, so the next call asks for the following network
                     // slot whatever this load does.
                     adRecyclerIndex++;
@@ -357,7 +356,7 @@ public class NativeAdRecyclerActivity extends FlexAdActivity {
                             + "[net: " + adNetwork.name() + ", type: NativeAdRecycler]");
 
                     if (adNetwork == AdEnum.ADM) {
-                        l listener = internalAdListener;
+                        NetworkOrderAdListener listener = internalAdListener;
                         String nativeId = getAdUnitId(
                                 AdSettings.admobNativeId, ResourceIds2.AP_ADMOB_NATIVE_ID);
                         // The configured id may list several comma-separated unit ids, e.g. "a,b"
@@ -378,8 +377,7 @@ public class NativeAdRecyclerActivity extends FlexAdActivity {
                         return;
                     }
 
-                    l listener = internalAdListener;
-                    notifyAdError(listener, adNetwork.name() + ": not supported");
+                    notifyAdError(internalAdListener, adNetwork.name() + ": not supported");
                 }
             } else {
                 AdRecyclerListener listener = adRecyclerListener;
