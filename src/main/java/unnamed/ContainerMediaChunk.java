@@ -10,9 +10,9 @@ import java.io.IOException;
 /**
  * A chunk whose load can resume from loadPosition after an interrupted read.
  */
-public final class cx0 extends ChunkBase {
+public final class ContainerMediaChunk extends ChunkBase {
     public final int startOffset;
-    public final long startTimeUs;
+    public final long sampleOffsetUs;
     public final SampleExtractor extractor;
     public long loadPosition;
     /**
@@ -21,25 +21,25 @@ public final class cx0 extends ChunkBase {
     public volatile boolean loadCanceled;
     public boolean loadCompleted;
 
-    public cx0(
-            DataSource chunk,
-            DataSpec dataSegment,
+    public ContainerMediaChunk(
+            DataSource source,
+            DataSpec request,
             Format trackFormat,
             int trackSelectionReason,
             Object trackSelectionData,
-            long startTimeUs,
-            long endTimeUs,
-            long clippedEndTimeUs,
-            long segmentDurationUs,
+            long chunkStartTimeUs,
+            long chunkEndTimeUs,
+            long rangeStartUs,
+            long rangeEndUs,
             long chunkIndex,
             int startOffset,
-            long startTimeUs2,
+            long sampleOffsetUs,
             SampleExtractor extractor) {
         super(
-                chunk, dataSegment, trackFormat, trackSelectionReason, trackSelectionData, startTimeUs, endTimeUs,
-                clippedEndTimeUs, segmentDurationUs, chunkIndex);
+                source, request, trackFormat, trackSelectionReason, trackSelectionData, chunkStartTimeUs, chunkEndTimeUs,
+                rangeStartUs, rangeEndUs, chunkIndex);
         this.startOffset = startOffset;
-        this.startTimeUs = startTimeUs2;
+        this.sampleOffsetUs = sampleOffsetUs;
         this.extractor = extractor;
     }
 
@@ -63,10 +63,10 @@ public final class cx0 extends ChunkBase {
         // Setup runs only on the first load. A resumed load keeps the queue offsets and the
         // extractor state.
         if (loadPosition == 0) {
-            SampleOutputs chunkFormat = outputs;
-            AttributeResolver.ensureNotNull(chunkFormat);
-            long adjustedStartTimeUs = startTimeUs;
-            for (SampleStore output : chunkFormat.queues) {
+            SampleOutputs sampleOutputs = outputs;
+            AttributeResolver.ensureNotNull(sampleOutputs);
+            long adjustedStartTimeUs = sampleOffsetUs;
+            for (SampleStore output : sampleOutputs.queues) {
                 // offsetChanged is raised only when the offset actually differs.
                 if (output.timeOffsetUs != adjustedStartTimeUs) {
                     output.timeOffsetUs = adjustedStartTimeUs;
@@ -74,13 +74,13 @@ public final class cx0 extends ChunkBase {
                 }
             }
             // -9223372036854775807L marks an unset time
-            long endTimeUs =
-                    rangeStartUs == -9223372036854775807L ? -9223372036854775807L : (rangeStartUs - startTimeUs);
-            long clippedEndTimeUs =
+            long relativeRangeStartUs =
+                    rangeStartUs == -9223372036854775807L ? -9223372036854775807L : (rangeStartUs - sampleOffsetUs);
+            long relativeRangeEndUs =
                     rangeEndUs == -9223372036854775807L
                             ? -9223372036854775807L
-                            : (rangeEndUs - startTimeUs);
-            ((ExtractorAdapter) extractor).prepare(chunkFormat, endTimeUs, clippedEndTimeUs);
+                            : (rangeEndUs - sampleOffsetUs);
+            ((ExtractorAdapter) extractor).prepare(sampleOutputs, relativeRangeStartUs, relativeRangeEndUs);
         }
         try {
             // Reopens at loadPosition so a retry skips bytes already consumed.
