@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.ViewGroup;
 
-public abstract class cx6 {
+public abstract class ViewGroupApi29 {
   /**
    * Plain calls to ViewGroup methods that are public only from API level 29.
    */
@@ -10,7 +10,7 @@ public abstract class cx6 {
       group.suppressLayout(suppressed);
   }
 
-  public static int getChildDrawingOrder(ViewGroup group, int i) {
-    return group.getChildDrawingOrder(i);
+  public static int getChildDrawingOrder(ViewGroup group, int drawingPosition) {
+    return group.getChildDrawingOrder(drawingPosition);
   }
 }
