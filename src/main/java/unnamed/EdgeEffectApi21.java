@@ -5,11 +5,11 @@ import android.widget.EdgeEffect;
 /**
  * Thin static wrapper.
  */
-public abstract class tk1 {
+public abstract class EdgeEffectApi21 {
     /**
      * Forwards to the two-argument EdgeEffect.onPull.
      */
-    public static void a(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
+    public static void onPull(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
         edgeEffect.onPull(deltaDistance, displacement);
     }
 
