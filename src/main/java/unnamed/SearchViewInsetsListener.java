@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.google.android.material.search.SearchView;
 
-public final class tk5 implements eh4, uz6 {
-    public final SearchView a;
+public final class SearchViewInsetsListener implements eh4, uz6 {
+    public final SearchView searchView;
 
-    public tk5(SearchView searchView) {
-        this.a = searchView;
+    public SearchViewInsetsListener(SearchView searchView) {
+        this.searchView = searchView;
     }
 
     /**
@@ -16,7 +16,7 @@ public final class tk5 implements eh4, uz6 {
      */
     @Override
     public final r77 d(View view, r77 insets, xl padding) {
-        View paddedView = this.a.g;
+        View paddedView = this.searchView.g;
         boolean rtl = z20.w(paddedView);
         // padding.a and padding.c are start and end, swapped to left and right when RTL.
         int leftPadding = rtl ? padding.c : padding.a;
@@ -27,7 +27,7 @@ public final class tk5 implements eh4, uz6 {
 
     @Override
     public final r77 onApplyWindowInsets(View view, r77 insets) {
-        SearchView.e(this.a, insets);
+        SearchView.e(this.searchView, insets);
         return insets;
     }
 }
