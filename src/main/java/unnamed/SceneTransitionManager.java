@@ -6,21 +6,20 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-public abstract class tk6 {
+public abstract class SceneTransitionManager {
     /**
-     * The default transition. a() clones it before use, so the shared instance is never run
-     * itself.
+     * The default transition. beginDelayedTransition() clones it before use, so the shared
+     * instance is never run itself.
      */
-    public static final gp a = new gp();
+    public static final gp defaultTransition = new gp();
 
-    public static final ThreadLocal b = new ThreadLocal<>();
-    public static final ArrayList c = new ArrayList<>();
+    public static final ThreadLocal runningTransitions = new ThreadLocal<>();
+    public static final ArrayList pendingSceneRoots = new ArrayList<>();
 
     /**
      * Returns the per-thread transition map. It is held weakly and rebuilt once collected.
      */
-    public static lj b() {
-        ThreadLocal runningTransitions = tk6.b;
+    public static lj getRunningTransitions() {
         Reference reference = (WeakReference) runningTransitions.get();
         if (reference != null) {
             lj transitions = (lj) reference.get();
@@ -34,10 +33,10 @@ public abstract class tk6 {
         return transitions;
     }
 
-    public static void c(ViewGroup sceneRoot, ok6 transition) {
+    public static void sceneChangeSetup(ViewGroup sceneRoot, ok6 transition) {
         // Transitions still running on this root get z() before the new one captures its start
         // state.
-        ArrayList running = (ArrayList) b().getOrDefault(sceneRoot, null);
+        ArrayList running = (ArrayList) getRunningTransitions().getOrDefault(sceneRoot, null);
         if (running != null && running.size() > 0) {
             for (ok6 runningTransition : (ArrayList<ok6>) running) {
                 runningTransition.z(sceneRoot);
@@ -51,17 +50,16 @@ public abstract class tk6 {
         jn2.r(sceneRoot.getTag(h05.transition_current_scene));
     }
 
-    public static void a(ViewGroup sceneRoot, ok6 transition) {
-        ArrayList pending = tk6.c;
+    public static void beginDelayedTransition(ViewGroup sceneRoot, ok6 transition) {
         // A root already pending, or not yet laid out, is skipped.
-        if (!pending.contains(sceneRoot) && sceneRoot.isLaidOut()) {
-            pending.add(sceneRoot);
+        if (!pendingSceneRoots.contains(sceneRoot) && sceneRoot.isLaidOut()) {
+            pendingSceneRoots.add(sceneRoot);
             if (transition == null) {
-                transition = a;
+                transition = defaultTransition;
             }
 
             transition = transition.clone();
-            c(sceneRoot, transition);
+            sceneChangeSetup(sceneRoot, transition);
             // The current-scene tag is cleared, because no scene object is being entered.
             sceneRoot.setTag(h05.transition_current_scene, null);
             if (transition != null) {
