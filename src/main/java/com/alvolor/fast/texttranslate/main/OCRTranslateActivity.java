@@ -212,8 +212,8 @@ public final class OCRTranslateActivity extends BaseActivity<ActivityOcrTranslat
         Intrinsics.checkNotNull(rootViewProvider);
         View progressBar = ((ActivityOcrTranslateBinding) rootViewProvider).progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
-        // 0 is View.VISIBLE. The spinner is shown before the background work is launched.
-        progressBar.setVisibility(0);
+        // The spinner is shown before the background work is launched.
+        progressBar.setVisibility(View.VISIBLE);
         OcrErrorAction errorAction = new OcrErrorAction(this, 1);
         // Runs on the background dispatcher. Failures go to the LaunchErrorHandler built around
         // OcrErrorAction.

@@ -186,15 +186,15 @@ public final class IntroActivity extends BaseActivity<ActivityIntroBinding> {
         attacher.attachTo(dotsIndicator, viewPager);
         View progressBar = introBinding.progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
-        // Start state: progress bar VISIBLE (0), Next and Done GONE (8). Only the preloaded-ad
+        // Start state: progress bar VISIBLE, Next and Done GONE. Only the preloaded-ad
         // branch below reveals Next here; on the load path this method leaves both buttons hidden.
-        progressBar.setVisibility(0);
+        progressBar.setVisibility(View.VISIBLE);
         View ivNext = introBinding.ivNext;
         Intrinsics.checkNotNullExpressionValue(ivNext, "ivNext");
-        ivNext.setVisibility(8);
+        ivNext.setVisibility(View.GONE);
         View ivDone = introBinding.ivDone;
         Intrinsics.checkNotNullExpressionValue(ivDone, "ivDone");
-        ivDone.setVisibility(8);
+        ivDone.setVisibility(View.GONE);
         RootViewProvider binding4 = this.binding;
         Intrinsics.checkNotNull(binding4);
         ActivityIntroBinding binding5 = (ActivityIntroBinding) binding4;
@@ -218,13 +218,13 @@ public final class IntroActivity extends BaseActivity<ActivityIntroBinding> {
             }
             View progressBar2 = binding5.progressBar;
             Intrinsics.checkNotNullExpressionValue(progressBar2, "progressBar");
-            progressBar2.setVisibility(8);
+            progressBar2.setVisibility(View.GONE);
             View ivNext2 = binding5.ivNext;
             Intrinsics.checkNotNullExpressionValue(ivNext2, "ivNext");
-            ivNext2.setVisibility(0);
+            ivNext2.setVisibility(View.VISIBLE);
             View ivDone2 = binding5.ivDone;
             Intrinsics.checkNotNullExpressionValue(ivDone2, "ivDone");
-            ivDone2.setVisibility(8);
+            ivDone2.setVisibility(View.GONE);
             this.logEvent("native_ob1_ad_show");
             // A non-null marker means slot 1 was filled from a preloaded item; null sends it to
             // the load path below.

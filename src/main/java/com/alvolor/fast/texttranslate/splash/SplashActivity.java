@@ -112,7 +112,7 @@ public final class SplashActivity extends SplashOpenAdActivity {
                             // The ad loading overlay starts hidden (GONE).
                             FrameLayout adLoadingView2 = (FrameLayout) splashBinding.adLoadingView;
                             Intrinsics.checkNotNullExpressionValue(adLoadingView2, "adLoadingView");
-                            adLoadingView2.setVisibility(8);
+                            adLoadingView2.setVisibility(View.GONE);
                             MultiClickListener clickListener = new MultiClickListener(5, splashBinding, this);
                             splashBinding.tvContinue.setOnClickListener(clickListener);
                             return;
