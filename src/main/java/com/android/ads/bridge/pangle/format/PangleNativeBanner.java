@@ -221,8 +221,7 @@ public class PangleNativeBanner extends BaseAdProvider {
                                 // replaced.
                                 viewGroup.removeAllViews();
                                 viewGroup.addView(pangleNativeAdView);
-                                // 0 is View.VISIBLE.
-                                viewGroup.setVisibility(0);
+                                viewGroup.setVisibility(View.VISIBLE);
                                 AdCallbackHelper.onLoaded(viewGroup, AdEnum.PANGLE, adListener2, pagNativeAd);
                             }
                             else {
@@ -313,7 +312,7 @@ public class PangleNativeBanner extends BaseAdProvider {
                             viewGroup.removeAllViews();
                             // The banner is wrapped to its own size and centered in the container.
                             viewGroup.addView(getBannerView, PangleNativeBanner.this.buildLayoutParams2());
-                            viewGroup.setVisibility(0);
+                            viewGroup.setVisibility(View.VISIBLE);
                             // The ad is stored under the tag key that adDestroy reads back.
                             viewGroup.setTag(268435458, pagBannerAd);
                             AdCallbackHelper.onLoaded(viewGroup, AdEnum.PANGLE, adListener2, pagBannerAd);
@@ -341,7 +340,7 @@ public class PangleNativeBanner extends BaseAdProvider {
                 if (getBannerView != null) {
                     viewGroup.removeAllViews();
                     viewGroup.addView(getBannerView, this.buildLayoutParams2());
-                    viewGroup.setVisibility(0);
+                    viewGroup.setVisibility(View.VISIBLE);
                     viewGroup.setTag(268435458, pagBannerAd);
                     return true;
                 }
