@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.ads.AdEnum;
@@ -87,9 +88,9 @@ public final class AdEventForwarder extends AdListener2 {
      */
     private static void showNext(IntroActivity activity) {
         ActivityIntroBinding binding = IntroActivity.getBinding(activity);
-        binding.progressBar.setVisibility(8);
-        binding.ivNext.setVisibility(0);
-        binding.ivDone.setVisibility(8);
+        binding.progressBar.setVisibility(View.GONE);
+        binding.ivNext.setVisibility(View.VISIBLE);
+        binding.ivDone.setVisibility(View.GONE);
     }
 
     public AdEventForwarder(Object object, int n) {

@@ -76,7 +76,7 @@ public abstract class AdHelper {
 
     public static void measureView(View view, int width, int height, int widthMeasureSpec, int heightMeasureSpec) {
         TranslationUtils.logFloatPair("\tdesired (w,h)", view.getMeasuredWidth(), view.getMeasuredHeight());
-        if (view.getVisibility() == 8) {
+        if (view.getVisibility() == View.GONE) {
             width = 0;
             height = 0;
         }
@@ -283,7 +283,7 @@ public abstract class AdHelper {
                 }
                 container.removeAllViews();
                 container.addView((View) adObject, new FrameLayout.LayoutParams(-2, -2, 17));
-                container.setVisibility(0);
+                container.setVisibility(View.VISIBLE);
             } else {
                 BaseAdProvider registeredBridge = AdProviderRegistry.bridge;
                 // Pangle banners are filled by the bridge itself. A missing bridge or an exception
@@ -419,7 +419,7 @@ public abstract class AdHelper {
                 }
                 // The container is made visible here even when populated is false. The return
                 // value tells the caller whether content was bound.
-                container.setVisibility(0);
+                container.setVisibility(View.VISIBLE);
             }
             shown = populated;
         }

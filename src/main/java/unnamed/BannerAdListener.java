@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -82,8 +83,7 @@ public final class BannerAdListener extends AdListener {
                   container.removeAllViews();
                   // -2 is WRAP_CONTENT for width and height, and 17 is Gravity.CENTER.
                   container.addView(bannerView, new FrameLayout.LayoutParams(-2, -2, 17));
-                  // 0 is View.VISIBLE.
-                  container.setVisibility(0);
+                  container.setVisibility(View.VISIBLE);
                   AdCallbackHelper.notifyLoaded(container, AdEnum.ADM, listener, bannerView);
                } catch (Throwable error) {
                   // Any failure while attaching the view is reported as an error with the Banner
@@ -113,7 +113,7 @@ public final class BannerAdListener extends AdListener {
                   // The adaptive banner is added without explicit layout params, so the
                   // container's defaults apply.
                   container.addView(bannerView);
-                  container.setVisibility(0);
+                  container.setVisibility(View.VISIBLE);
                   AdCallbackHelper.notifyLoaded(container, AdEnum.ADM, listener, bannerView);
                } catch (Throwable error) {
                   // An attach failure is reported with the AdaptiveBanner prefix.

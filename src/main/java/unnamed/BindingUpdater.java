@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import java.util.List;
 
 import com.alvolor.fast.texttranslate.main.HistoryActivity;
@@ -33,15 +34,15 @@ public final class BindingUpdater implements Function1 {
                 HistoryBinding binding = (HistoryBinding) second;
                 activity.historyAdapter.refresh(list);
                 boolean empty = list == null || list.isEmpty();
-                binding.progressBar.setVisibility(8);
-                binding.layoutNoHistory.setVisibility(empty ? 0 : 8);
-                binding.recyclerView.setVisibility(empty ? 8 : 0);
+                binding.progressBar.setVisibility(View.GONE);
+                binding.layoutNoHistory.setVisibility(empty ? View.VISIBLE : View.GONE);
+                binding.recyclerView.setVisibility(empty ? View.GONE : View.VISIBLE);
                 break;
             }
             default: {
                 ActivityPhrasebookDetailBinding binding = (ActivityPhrasebookDetailBinding) first;
                 PhrasebookDetailActivity activity = (PhrasebookDetailActivity) second;
-                binding.progressBar.setVisibility(8);
+                binding.progressBar.setVisibility(View.GONE);
                 activity.adapter.refresh(list);
                 break;
             }

@@ -61,7 +61,7 @@ public final class IntroPageListener implements ViewPager.OnPageChangeListener {
                     View frameLayout = IntroActivity.getBinding((IntroActivity) this.target).flIndicator;
                     Intrinsics.checkNotNullExpressionValue(frameLayout, "flIndicator");
                     int i5 = 8;
-                    frameLayout.setVisibility(z2 ? 8 : 0);
+                    frameLayout.setVisibility(z2 ? View.GONE : View.VISIBLE);
                     View frameLayout2 = IntroActivity.getBinding((IntroActivity) this.target).flSwipeHand;
                     Intrinsics.checkNotNullExpressionValue(frameLayout2, "flSwipeHand");
                     // The swipe hand shows only on page index 1.
@@ -72,7 +72,7 @@ public final class IntroPageListener implements ViewPager.OnPageChangeListener {
                     if (z2) {
                         View cardView = IntroActivity.getBinding((IntroActivity) this.target).adFooterView;
                         Intrinsics.checkNotNullExpressionValue(cardView, "adFooterView");
-                        cardView.setVisibility(8);
+                        cardView.setVisibility(View.GONE);
                     } else if (z) {
                         FrameAdLayout frameAdLayout = IntroActivity.getBinding((IntroActivity) this.target).adView2;
                         // adView2 is kept unless its ad layout has nothing to show
@@ -90,34 +90,34 @@ public final class IntroPageListener implements ViewPager.OnPageChangeListener {
                         View cardView2 = IntroActivity.getBinding((IntroActivity) this.target).adView1;
                         Intrinsics.checkNotNullExpressionValue(cardView2, "adView1");
                         // adView1 and adView2 are always shown one at a time.
-                        cardView2.setVisibility(showAdView2 ? 8 : 0);
+                        cardView2.setVisibility(showAdView2 ? View.GONE : View.VISIBLE);
                         View cardView3 = IntroActivity.getBinding((IntroActivity) this.target).adView2;
                         Intrinsics.checkNotNullExpressionValue(cardView3, "adView2");
-                        cardView3.setVisibility(showAdView2 ? 0 : 8);
+                        cardView3.setVisibility(showAdView2 ? View.VISIBLE : View.GONE);
                         View cardView4 = IntroActivity.getBinding((IntroActivity) this.target).adFooterView;
                         Intrinsics.checkNotNullExpressionValue(cardView4, "adFooterView");
-                        cardView4.setVisibility(0);
+                        cardView4.setVisibility(View.VISIBLE);
                     } else {
                         View frameAdLayout2 = IntroActivity.getBinding((IntroActivity) this.target).adView1;
                         Intrinsics.checkNotNullExpressionValue(frameAdLayout2, "adView1");
-                        frameAdLayout2.setVisibility(0);
+                        frameAdLayout2.setVisibility(View.VISIBLE);
                         View frameAdLayout3 = IntroActivity.getBinding((IntroActivity) this.target).adView2;
                         Intrinsics.checkNotNullExpressionValue(frameAdLayout3, "adView2");
-                        frameAdLayout3.setVisibility(8);
+                        frameAdLayout3.setVisibility(View.GONE);
                         View cardView2 = IntroActivity.getBinding((IntroActivity) this.target).adFooterView;
                         Intrinsics.checkNotNullExpressionValue(cardView2, "adFooterView");
                         // On page 1 the footer is INVISIBLE rather than GONE, so it keeps its
                         // space.
-                        cardView2.setVisibility(i == 1 ? 4 : 0);
+                        cardView2.setVisibility(i == 1 ? View.INVISIBLE : View.VISIBLE);
                     }
                 }
                 // On the last page Next is hidden and Done is shown; elsewhere the reverse.
                 View relativeLayout = IntroActivity.getBinding((IntroActivity) this.target).ivNext;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout, "ivNext");
-                relativeLayout.setVisibility(z ? 8 : 0);
+                relativeLayout.setVisibility(z ? View.GONE : View.VISIBLE);
                 View relativeLayout2 = IntroActivity.getBinding((IntroActivity) this.target).ivDone;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout2, "ivDone");
-                relativeLayout2.setVisibility(z ? 0 : 8);
+                relativeLayout2.setVisibility(z ? View.VISIBLE : View.GONE);
                 return;
         }
     }

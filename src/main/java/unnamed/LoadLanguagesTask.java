@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -68,8 +69,8 @@ public final class LoadLanguagesTask extends SuspendLambda implements Function2<
             RecyclerView recyclerView, List list) {
         activity.runOnUiThread(() -> {
             adapter.refresh(list);
-            progressBar.setVisibility(8);
-            tvNoResult.setVisibility(list.isEmpty() ? 0 : 8);
+            progressBar.setVisibility(View.GONE);
+            tvNoResult.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
             for (int i = 0; i < list.size(); i++) {
                 if (((Language) list.get(i)).selected) {
                     recyclerView.scrollToPosition(i);

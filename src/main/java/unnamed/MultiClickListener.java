@@ -153,8 +153,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 FrameLayout adLoadingView = (FrameLayout) splashBinding.adLoadingView;
                 Intrinsics.checkNotNullExpressionValue(adLoadingView, "adLoadingView");
-                // 0 is View.VISIBLE; the loading view is shown before the timeout timer starts.
-                adLoadingView.setVisibility(0);
+                // The loading view is shown before the timeout timer starts.
+                adLoadingView.setVisibility(View.VISIBLE);
                 splashActivity.startTimeoutTimer();
                 return;
         }

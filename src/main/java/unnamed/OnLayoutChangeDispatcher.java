@@ -23,7 +23,7 @@ public final class OnLayoutChangeDispatcher implements View.OnLayoutChangeListen
                 NavigationBarItemView navigationBarItemView = (NavigationBarItemView) this.target;
                 // The badge is refitted only when n is visible and F exists. It takes n's drawing
                 // rect as bounds and is anchored to n.
-                if (navigationBarItemView.n.getVisibility() == 0) {
+                if (navigationBarItemView.n.getVisibility() == View.VISIBLE) {
                     BadgeIndicator badge = navigationBarItemView.F;
                     if (badge != null) {
                         hasBadge = 1;

@@ -109,10 +109,10 @@ public final class PhrasebookAdapter extends ListAdapter {
             binding.tvTextNumber.setText(LazyUtils.formatCharCount(binding.tvTargetText.length()));
             View translationLayout = binding.constraintLayoutTranslation;
             Intrinsics.checkNotNullExpressionValue(translationLayout, "constraintLayoutTranslation");
-            translationLayout.setVisibility(item.expanded ? 0 : 8);
+            translationLayout.setVisibility(item.expanded ? View.VISIBLE : View.GONE);
             View view = binding.spaceView;
             Intrinsics.checkNotNullExpressionValue(view, "spaceView");
-            view.setVisibility(i + 1 == phrasebookAdapter.getItemCount() ? 0 : 8);
+            view.setVisibility(i + 1 == phrasebookAdapter.getItemCount() ? View.VISIBLE : View.GONE);
             float f = item.expanded ? -1.0f : 1.0f;
             ImageView imageView = binding.ivArrow;
             imageView.setScaleY(f);
@@ -126,17 +126,17 @@ public final class PhrasebookAdapter extends ListAdapter {
                 corner.set(f2, f2, 0.0f, 0.0f);
                 constraintLayout.setCorners(corner);
                 Intrinsics.checkNotNullExpressionValue(divider, "divider");
-                divider.setVisibility(0);
+                divider.setVisibility(View.VISIBLE);
             } else if (item3 == null || item3.id == Long.MIN_VALUE) {
                 corner.set(0.0f, 0.0f, f2, f2);
                 constraintLayout.setCorners(corner);
                 Intrinsics.checkNotNullExpressionValue(divider, "divider");
-                divider.setVisibility(8);
+                divider.setVisibility(View.GONE);
             } else {
                 corner.set(0.0f, 0.0f, 0.0f, 0.0f);
                 constraintLayout.setCorners(corner);
                 Intrinsics.checkNotNullExpressionValue(divider, "divider");
-                divider.setVisibility(0);
+                divider.setVisibility(View.VISIBLE);
             }
             phrasebookAdapter.registerChildItemListener(sectionHolder, binding.toolbar, imageView, binding.ivTargetCopy, binding.ivTargetVoice);
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.alvolor.fast.texttranslate.main.SourceLanguageActivity;
@@ -34,7 +35,7 @@ public final class QueryTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         String query = s == null ? "" : s.toString();
         ImageView clear = this.kind == 0 ? ((SourceLanguageBinding) this.binding).ivClearText : ((ActivityTranslateToBinding) this.binding).ivClearText;
-        clear.setVisibility(query.length() == 0 ? 8 : 0);
+        clear.setVisibility(query.length() == 0 ? View.GONE : View.VISIBLE);
         if (this.kind == 0) {
             SourceLanguageActivity.launchSearch((SourceLanguageActivity) this.activity, query);
         } else {

@@ -300,8 +300,7 @@ public final class RunnableTask implements Runnable {
                 Intrinsics.checkNotNull(holderBase);
                 View progressBar = ((CameraPreviewBinding) holderBase).progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
-                // 8 is View.GONE.
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 String absolutePath = photoFile.getAbsolutePath();
                 Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                 Intent intent = new Intent(activity, OCRTranslateActivity.class);

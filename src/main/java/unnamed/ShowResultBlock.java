@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import kotlin.jvm.internal.Ref;
 
 import kotlin.ResultKt;
@@ -46,9 +47,9 @@ public final class ShowResultBlock extends SuspendLambda implements Function2<Ob
         FragmentTranslationBinding b = (FragmentTranslationBinding) f.binding;
         f.targetText = String.valueOf(this.result.element);
         b.tvTargetText.setText(f.targetText);
-        b.constraintLayoutTargetLanguage.setVisibility(0);
-        b.btnTranslation.setVisibility(8);
-        b.btnNewTranslation.setVisibility(0);
+        b.constraintLayoutTargetLanguage.setVisibility(View.VISIBLE);
+        b.btnTranslation.setVisibility(View.GONE);
+        b.btnNewTranslation.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class SwitchAnimatorListener extends AnimatorListenerAdapter {
             case 1: {
                 View view = (View)object2;
                 if (view == null) return;
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 return;
             }
             case 0: {

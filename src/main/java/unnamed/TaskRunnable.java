@@ -263,11 +263,10 @@ public final class TaskRunnable implements Runnable {
             }
             case 5: {
                 AdRecyclerView adView = (AdRecyclerView) target;
-                // Setting 8 is View.GONE and setting 0 is View.VISIBLE.
                 if (AdRecyclerView.isPremiumEnabled(adView)) {
-                    adView.setVisibility(8);
+                    adView.setVisibility(View.GONE);
                 } else {
-                    adView.setVisibility(0);
+                    adView.setVisibility(View.VISIBLE);
                     AdRecyclerView.startLoadTask(adView);
                 }
                 return;

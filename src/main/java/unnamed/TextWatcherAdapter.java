@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 /**
  * Watches a source text field and keeps its character counter in step. The kind names the
@@ -32,7 +33,7 @@ public final class TextWatcherAdapter implements TextWatcher {
             case 1: {
                 FragmentTranslationBinding b = (FragmentTranslationBinding) this.binding;
                 b.tvTextNumber.setText(LazyUtils.formatTextCount(length));
-                b.ivClearText.setVisibility(length == 0 ? 8 : 0);
+                b.ivClearText.setVisibility(length == 0 ? View.GONE : View.VISIBLE);
                 return;
             }
             case 2:

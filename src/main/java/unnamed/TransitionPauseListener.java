@@ -21,10 +21,10 @@ public final class TransitionPauseListener extends AnimatorListenerAdapter imple
     public final void onTransitionPause() {
 
         // The pause stores the view's current transition alpha under a tag, or 0 when the view is
-        // not VISIBLE (0), so it can be read back later.
+        // not VISIBLE, so it can be read back later.
         float f;
         View target = this.view;
-        if (target.getVisibility() == 0) {
+        if (target.getVisibility() == View.VISIBLE) {
             LiftOffSupport support = ViewUtils.IMPL;
             f = support.getTransitionAlpha(target);
         } else {

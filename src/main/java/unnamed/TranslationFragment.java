@@ -242,19 +242,19 @@ public final class TranslationFragment extends BaseAdFragment<FragmentTranslatio
         fragmentTranslationBinding.tvTargetLanguage.setText(getLanguageLabel(this.targetLanguage));
         fragmentTranslationBinding.ivIconSwapLanguage.setAlpha(zAreEqual ? 0.5f : 1.0f);
         fragmentTranslationBinding.btnSwapLanguage.setEnabled(!zAreEqual);
-        // Visibility 0 is VISIBLE and 8 is GONE. With a passed-in result, the target panel and
-        // text are shown and the translate button is replaced by the new-translation button.
+        // With a passed-in result, the target panel and text are shown and the translate button is
+        // replaced by the new-translation button.
         if (this.hasInitialText) {
             ConstraintLayout constraintLayoutTargetLanguage = fragmentTranslationBinding.constraintLayoutTargetLanguage;
             Intrinsics.checkNotNullExpressionValue(constraintLayoutTargetLanguage, "constraintLayoutTargetLanguage");
-            constraintLayoutTargetLanguage.setVisibility(0);
+            constraintLayoutTargetLanguage.setVisibility(View.VISIBLE);
             fragmentTranslationBinding.tvTargetText.setText(this.targetText);
             UITextView btnTranslation = fragmentTranslationBinding.btnTranslation;
             Intrinsics.checkNotNullExpressionValue(btnTranslation, "btnTranslation");
-            btnTranslation.setVisibility(8);
+            btnTranslation.setVisibility(View.GONE);
             UITextView btnNewTranslation = fragmentTranslationBinding.btnNewTranslation;
             Intrinsics.checkNotNullExpressionValue(btnNewTranslation, "btnNewTranslation");
-            btnNewTranslation.setVisibility(0);
+            btnNewTranslation.setVisibility(View.VISIBLE);
         }
     }
 
@@ -276,13 +276,13 @@ public final class TranslationFragment extends BaseAdFragment<FragmentTranslatio
         FragmentTranslationBinding fragmentTranslationBinding = (FragmentTranslationBinding) viewHolderBase;
         ConstraintLayout constraintLayoutTargetLanguage = fragmentTranslationBinding.constraintLayoutTargetLanguage;
         Intrinsics.checkNotNullExpressionValue(constraintLayoutTargetLanguage, "constraintLayoutTargetLanguage");
-        constraintLayoutTargetLanguage.setVisibility(0);
+        constraintLayoutTargetLanguage.setVisibility(View.VISIBLE);
         UITextView btnTranslation = fragmentTranslationBinding.btnTranslation;
         Intrinsics.checkNotNullExpressionValue(btnTranslation, "btnTranslation");
-        btnTranslation.setVisibility(0);
+        btnTranslation.setVisibility(View.VISIBLE);
         UITextView btnNewTranslation = fragmentTranslationBinding.btnNewTranslation;
         Intrinsics.checkNotNullExpressionValue(btnNewTranslation, "btnNewTranslation");
-        btnNewTranslation.setVisibility(8);
+        btnNewTranslation.setVisibility(View.GONE);
         // Permissions are only requested when the host is a BaseActivity. Any other host just
         // keeps the idle layout.
         PermissionActivity activity = this.activity instanceof BaseActivity ? (BaseActivity) this.activity : null;
@@ -345,13 +345,13 @@ public final class TranslationFragment extends BaseAdFragment<FragmentTranslatio
         tvTargetText.setText((CharSequence) "");
         UITextView btnTranslation = fragmentTranslationBinding.btnTranslation;
         Intrinsics.checkNotNullExpressionValue(btnTranslation, "btnTranslation");
-        btnTranslation.setVisibility(0);
+        btnTranslation.setVisibility(View.VISIBLE);
         UITextView btnNewTranslation = fragmentTranslationBinding.btnNewTranslation;
         Intrinsics.checkNotNullExpressionValue(btnNewTranslation, "btnNewTranslation");
-        btnNewTranslation.setVisibility(8);
+        btnNewTranslation.setVisibility(View.GONE);
         ConstraintLayout constraintLayoutTargetLanguage = fragmentTranslationBinding.constraintLayoutTargetLanguage;
         Intrinsics.checkNotNullExpressionValue(constraintLayoutTargetLanguage, "constraintLayoutTargetLanguage");
-        constraintLayoutTargetLanguage.setVisibility(0);
+        constraintLayoutTargetLanguage.setVisibility(View.VISIBLE);
         // Runs the translation in the fragment's lifecycle scope with an error handler attached
         SwitchLambda errorCallback = new SwitchLambda(this, 7);
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this),

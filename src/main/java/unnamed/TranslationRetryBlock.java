@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import android.view.View;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -41,8 +42,8 @@ public final class TranslationRetryBlock extends SuspendLambda implements Functi
             return Unit.INSTANCE;
         }
         FragmentTranslationBinding b = (FragmentTranslationBinding) f.binding;
-        b.btnTranslation.setVisibility(0);
-        b.btnNewTranslation.setVisibility(8);
+        b.btnTranslation.setVisibility(View.VISIBLE);
+        b.btnNewTranslation.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }
