@@ -57,7 +57,7 @@ public final class TextPrimitiveWriter extends AbstractEncoder {
 
     @Override
     public final void encodeShort(short s) {
-        writeString(lp6.a(s));
+        writeString(UnsignedShorts.toString(s));
     }
 
     @Override

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Unsigned shorts.
  */
-public final class lp6 {
-    private lp6() {
+public final class UnsignedShorts {
+    private UnsignedShorts() {
     }
 
     /** The short read as unsigned, in decimal: -1 gives "65535". */
-    public static String a(short value) {
+    public static String toString(short value) {
         return String.valueOf(value & 0xFFFF);
     }
 }
