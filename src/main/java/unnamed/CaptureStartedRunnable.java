@@ -8,13 +8,13 @@ import android.hardware.camera2.CaptureRequest;
  * timestamp and frame number unchanged.
  */
 public final class CaptureStartedRunnable implements Runnable {
-   public final c90 captureCallback;
+   public final ExecutorCaptureCallback captureCallback;
    public final CameraCaptureSession session;
    public final CaptureRequest request;
    public final long timestamp;
    public final long frameNumber;
 
-   public CaptureStartedRunnable(c90 captureCallback, CameraCaptureSession session, CaptureRequest request, long timestamp, long frameNumber) {
+   public CaptureStartedRunnable(ExecutorCaptureCallback captureCallback, CameraCaptureSession session, CaptureRequest request, long timestamp, long frameNumber) {
       this.captureCallback = captureCallback;
       this.session = session;
       this.request = request;
@@ -24,6 +24,6 @@ public final class CaptureStartedRunnable implements Runnable {
 
    @Override
    public final void run() {
-      ((CameraCaptureSession.CaptureCallback) this.captureCallback.b).onCaptureStarted(this.session, this.request, this.timestamp, this.frameNumber);
+      this.captureCallback.callback.onCaptureStarted(this.session, this.request, this.timestamp, this.frameNumber);
    }
 }

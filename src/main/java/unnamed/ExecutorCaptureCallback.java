@@ -8,19 +8,19 @@ import java.util.concurrent.Executor;
 /**
  * Capture callback that runs each onCaptureStarted of the wrapped callback on the given executor.
  */
-public final class c90 extends CameraCaptureSession.CaptureCallback {
+public final class ExecutorCaptureCallback extends CameraCaptureSession.CaptureCallback {
     /** Executor that receives the deferred calls. */
-    public final Executor a;
+    public final Executor executor;
     /** The callback the calls are handed to. */
-    public final CameraCaptureSession.CaptureCallback b;
+    public final CameraCaptureSession.CaptureCallback callback;
 
-    public c90(Executor a, CameraCaptureSession.CaptureCallback b) {
-        this.a = a;
-        this.b = b;
+    public ExecutorCaptureCallback(Executor executor, CameraCaptureSession.CaptureCallback callback) {
+        this.executor = executor;
+        this.callback = callback;
     }
 
     @Override
     public final void onCaptureStarted(CameraCaptureSession session, CaptureRequest request, long timestamp, long frameNumber) {
-        this.a.execute(new CaptureStartedRunnable(this, session, request, timestamp, frameNumber));
+        this.executor.execute(new CaptureStartedRunnable(this, session, request, timestamp, frameNumber));
     }
 }
