@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class TimestampedItem {
    public final long timestamp;
-   public final a93 value;
+   public final TimestampedItemValue value;
 
-   public TimestampedItem(long timestamp, a93 value) {
+   public TimestampedItem(long timestamp, TimestampedItemValue value) {
       this.timestamp = timestamp;
       this.value = value;
    }

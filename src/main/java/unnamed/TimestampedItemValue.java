@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The value type that a timestamped item carries.
  */
-public interface a93 {
+public interface TimestampedItemValue {
 }
