@@ -7,5 +7,5 @@ import io.grpc.Metadata;
  * Makes a tracer for each client stream, from the stream's info and its headers.
  */
 public abstract class sk0 {
-    public abstract ClientStreamTracer a(tk0 info, Metadata headers);
+    public abstract ClientStreamTracer a(ClientStreamInfo info, Metadata headers);
 }

@@ -13,7 +13,7 @@ public final class tj4 extends sk0 {
     }
 
     @Override
-    public final ClientStreamTracer a(tk0 request, Metadata options) {
+    public final ClientStreamTracer a(ClientStreamInfo request, Metadata options) {
         // Wraps b's result in rj4 when b is set; otherwise returns sj4.
         return b != null ? new rj4(this, b.a(request, options))
                 : new sj4(this);
