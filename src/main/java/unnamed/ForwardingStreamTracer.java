@@ -7,11 +7,11 @@ import io.grpc.Status;
 /**
  * A stream tracer that hands every event on to the tracer of the next factory.
  */
-public final class rj4 extends ClientStreamTracer {
+public final class ForwardingStreamTracer extends ClientStreamTracer {
     public final tj4 factory;
     public final ClientStreamTracer next;
 
-    public rj4(tj4 factory, ClientStreamTracer next) {
+    public ForwardingStreamTracer(tj4 factory, ClientStreamTracer next) {
         this.factory = factory;
         this.next = next;
     }
