@@ -14,8 +14,8 @@ public final class tj4 extends sk0 {
 
     @Override
     public final ClientStreamTracer a(ClientStreamInfo request, Metadata options) {
-        // Wraps b's result in ForwardingStreamTracer when b is set; otherwise returns sj4.
+        // Wraps b's result in ForwardingStreamTracer when b is set; otherwise returns NoOpStreamTracer.
         return b != null ? new ForwardingStreamTracer(this, b.a(request, options))
-                : new sj4(this);
+                : new NoOpStreamTracer(this);
     }
 }
