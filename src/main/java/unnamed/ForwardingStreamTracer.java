@@ -8,10 +8,10 @@ import io.grpc.Status;
  * A stream tracer that hands every event on to the tracer of the next factory.
  */
 public final class ForwardingStreamTracer extends ClientStreamTracer {
-    public final tj4 factory;
+    public final ChainedTracerFactory factory;
     public final ClientStreamTracer next;
 
-    public ForwardingStreamTracer(tj4 factory, ClientStreamTracer next) {
+    public ForwardingStreamTracer(ChainedTracerFactory factory, ClientStreamTracer next) {
         this.factory = factory;
         this.next = next;
     }
