@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.UInt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.modules.SerializersModule;
@@ -62,7 +63,7 @@ public final class TextPrimitiveWriter extends AbstractEncoder {
 
     @Override
     public final void encodeInt(int i) {
-        int i2 = zo6.b;
+        int i2 = UInt.SIZE_BITS;
         // The int is written as unsigned, so -1 becomes 4294967295.
         writeString(Long.toString(4294967295L & i, 10));
     }
