@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.UInt;
+import kotlin.ULong;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.modules.SerializersModule;
@@ -31,7 +32,7 @@ public final class TextPrimitiveWriter extends AbstractEncoder {
 
     @Override
     public final void encodeLong(long j) {
-        int i = ep6.b;
+        int i = ULong.SIZE_BITS;
         String s;
         if (j == 0L) {
             s = "0";
