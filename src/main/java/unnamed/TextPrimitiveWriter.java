@@ -27,7 +27,7 @@ public final class TextPrimitiveWriter extends AbstractEncoder {
 
     @Override
     public final void encodeByte(byte b) {
-        writeString(so6.a(b));
+        writeString(UnsignedByte.toString(b));
     }
 
     @Override
