@@ -71,7 +71,7 @@ public final class TextPrimitiveWriter extends AbstractEncoder {
 
     public final void writeString(String str) {
         Intrinsics.checkNotNullParameter(str, "s");
-        ry2 ry = new ry2(str, false);
+        JsonLiteral ry = new JsonLiteral(str, false);
         this.parent.O(this.key, ry);
     }
 }

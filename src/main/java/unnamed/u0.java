@@ -10,5 +10,5 @@ public abstract class u0 {
         this.b = settings;
     }
 
-    public abstract void O(String key, ry2 element);
+    public abstract void O(String key, JsonLiteral element);
 }
