@@ -12,12 +12,12 @@ import kotlinx.serialization.modules.SerializersModule;
 public final class TextPrimitiveWriter extends AbstractEncoder {
     public final SerializersModule encoder;
     public final String key;
-    public final u0 parent;
+    public final JsonTreeEncoder parent;
 
-    public TextPrimitiveWriter(u0 value, String str) {
+    public TextPrimitiveWriter(JsonTreeEncoder value, String str) {
         this.parent = value;
         this.key = str;
-        this.encoder = value.b.b;
+        this.encoder = value.settings.b;
     }
 
     @Override
@@ -71,7 +71,6 @@ public final class TextPrimitiveWriter extends AbstractEncoder {
 
     public final void writeString(String str) {
         Intrinsics.checkNotNullParameter(str, "s");
-        JsonLiteral ry = new JsonLiteral(str, false);
-        this.parent.O(this.key, ry);
+        this.parent.putElement(this.key, new JsonLiteral(str, false));
     }
 }
