@@ -30,7 +30,7 @@ public final class IntroPageListener implements ViewPager.OnPageChangeListener {
     public final void onPageScrolled(int i, float f, int i2) {
         switch (this.kind) {
             case 0:
-                ((zh4) this.target).a(f, i);
+                ((PageScrollListener) this.target).onPageScrolled(f, i);
                 return;
             default:
                 return;

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Receives a pager's scroll progress: the offset within the page and the page position.
  */
-public interface zh4 {
-    void a(float offset, int position);
+public interface PageScrollListener {
+    void onPageScrolled(float offset, int position);
 }
