@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.UInt;
-import kotlin.ULong;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.modules.SerializersModule;
@@ -32,7 +30,6 @@ public final class TextPrimitiveWriter extends AbstractEncoder {
 
     @Override
     public final void encodeLong(long j) {
-        int i = ULong.SIZE_BITS;
         String s;
         if (j == 0L) {
             s = "0";
@@ -64,7 +61,6 @@ public final class TextPrimitiveWriter extends AbstractEncoder {
 
     @Override
     public final void encodeInt(int i) {
-        int i2 = UInt.SIZE_BITS;
         // The int is written as unsigned, so -1 becomes 4294967295.
         writeString(Long.toString(4294967295L & i, 10));
     }
