@@ -60,13 +60,13 @@ public final class IntroPageListener implements ViewPager.OnPageChangeListener {
                     boolean z2 = ((Number) introActivity2.getAdapter().layouts.get(i)).intValue() == LayoutIds.app_fragment_full_native_ad;
                     View frameLayout = IntroActivity.getBinding((IntroActivity) this.target).flIndicator;
                     Intrinsics.checkNotNullExpressionValue(frameLayout, "flIndicator");
-                    int i5 = 8;
+                    int i5 = View.GONE;
                     frameLayout.setVisibility(z2 ? View.GONE : View.VISIBLE);
                     View frameLayout2 = IntroActivity.getBinding((IntroActivity) this.target).flSwipeHand;
                     Intrinsics.checkNotNullExpressionValue(frameLayout2, "flSwipeHand");
                     // The swipe hand shows only on page index 1.
                     if (i == 1) {
-                        i5 = 0;
+                        i5 = View.VISIBLE;
                     }
                     frameLayout2.setVisibility(i5);
                     if (z2) {
@@ -77,8 +77,8 @@ public final class IntroPageListener implements ViewPager.OnPageChangeListener {
                         FrameAdLayout frameAdLayout = IntroActivity.getBinding((IntroActivity) this.target).adView2;
                         // adView2 is kept unless its ad layout has nothing to show
                         boolean showAdView2 = true;
-                        // The container is read under the lock on c, and only when c() returns
-                        // false.
+                        // The container is read under frameAdLayout's lock, and only when
+                        // hasMonetizeChildren() returns false.
                         if (!frameAdLayout.hasMonetizeChildren()) {
                             synchronized (frameAdLayout.lock) {
                                 ViewGroup container = frameAdLayout.monetizeLayout;

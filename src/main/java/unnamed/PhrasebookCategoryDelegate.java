@@ -111,9 +111,9 @@ public final class PhrasebookCategoryDelegate extends BindingRecyclerAdapter {
 
          int visibility;
          if (hideDivider) {
-            visibility = 8;
+            visibility = View.GONE;
          } else {
-            visibility = 0;
+            visibility = View.VISIBLE;
          }
 
          divider.setVisibility(visibility);

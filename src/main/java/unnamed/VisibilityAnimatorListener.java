@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -36,7 +37,7 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
             return;
         }
         boolean z = this.visible;
-        owner.view.internalSetVisibility(z ? 8 : 4, z);
+        owner.view.internalSetVisibility(z ? View.GONE : View.INVISIBLE, z);
         FabCallback callback = this.callback;
         if (callback != null) {
             ((AdHelper) callback.helper).onFabAttached((FloatingActionButton) callback.button);
@@ -46,7 +47,7 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationStart(Animator animator) {
         FabAnimationOwner owner = this.owner;
-        owner.view.internalSetVisibility(0, this.visible);
+        owner.view.internalSetVisibility(View.VISIBLE, this.visible);
         owner.animState = 1;
         owner.currentAnimator = animator;
         // Cleared on every start so a reused listener does not carry an old cancel.
