@@ -3,12 +3,12 @@ package unnamed;
 import kotlinx.serialization.modules.SerializersModule;
 
 /**
- * The settings a JSON encoder works with: b is the module it finds serializers in.
+ * The settings a JSON encoder works with: the module it finds serializers in.
  */
 public final class JsonSettings {
-    public final SerializersModule b;
+    public final SerializersModule serializersModule;
 
     public JsonSettings(SerializersModule serializersModule) {
-        this.b = serializersModule;
+        this.serializersModule = serializersModule;
     }
 }

@@ -15,7 +15,7 @@ public final class TextPrimitiveWriter extends AbstractEncoder {
     public TextPrimitiveWriter(JsonTreeEncoder value, String str) {
         this.parent = value;
         this.key = str;
-        this.encoder = value.settings.b;
+        this.encoder = value.settings.serializersModule;
     }
 
     @Override
