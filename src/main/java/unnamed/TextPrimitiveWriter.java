@@ -56,7 +56,7 @@ public final class TextPrimitiveWriter extends AbstractEncoder {
 
     @Override
     public final void encodeShort(short s) {
-        writeString(UnsignedShorts.toString(s));
+        writeString(UnsignedShort.toString(s));
     }
 
     @Override

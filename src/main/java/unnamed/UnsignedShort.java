@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Unsigned shorts.
  */
-public final class UnsignedShorts {
-    private UnsignedShorts() {
+public final class UnsignedShort {
+    private UnsignedShort() {
     }
 
     /** The short read as unsigned, in decimal: -1 gives "65535". */
