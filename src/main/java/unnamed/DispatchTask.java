@@ -12,6 +12,7 @@ import androidx.appcompat.ads.AdEnum;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ProcessingException;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.app.SharedElementCallback;
 import androidx.collection.ArrayMap;
 import androidx.core.util.Consumer;
 import androidx.emoji2.text.EmojiCompat;
@@ -393,12 +394,22 @@ public final class DispatchTask implements Runnable {
                 Intrinsics.checkNotNullParameter(inFragment, "inFragment");
                 Intrinsics.checkNotNullParameter(outFragment, "outFragment");
                 Intrinsics.checkNotNullParameter(sharedElements, "sharedElements");
-                // isPop decides which fragment's enter transition callback is read: the outgoing
-                // one when popping, else the incoming one.
+                // isPop decides which fragment's enter transition callback is told of the end:
+                // the outgoing one when popping, else the incoming one.
+                SharedElementCallback enterCallback;
                 if (isPop) {
-                    FragmentCallbacks.enterTransitionCallbackOf(outFragment);
+                    enterCallback = FragmentCallbacks.enterTransitionCallbackOf(outFragment);
                 } else {
-                    FragmentCallbacks.enterTransitionCallbackOf(inFragment);
+                    enterCallback = FragmentCallbacks.enterTransitionCallbackOf(inFragment);
+                }
+                if (enterCallback != null) {
+                    ArrayList<String> names = new ArrayList<>();
+                    ArrayList<View> views = new ArrayList<>();
+                    for (int i = 0; i < sharedElements.size(); i++) {
+                        names.add((String) sharedElements.keyAt(i));
+                        views.add((View) sharedElements.valueAt(i));
+                    }
+                    enterCallback.onSharedElementEnd(names, views, null);
                 }
 
                 break;
