@@ -14,8 +14,8 @@ public final class MaybeObservableBridge extends DeferredScalarDisposable implem
     private static final long serialVersionUID = 7603343402964826922L;
     public Disposable upstreamDisposable;
 
-    protected MaybeObservableBridge() {
-        super(null);
+    protected MaybeObservableBridge(Observer downstream) {
+        super(downstream);
     }
 
     @Override

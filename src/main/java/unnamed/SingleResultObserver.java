@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
@@ -47,7 +48,7 @@ public final class SingleResultObserver extends DeferredScalarDisposable impleme
         complete(value);
     }
 
-    protected SingleResultObserver() {
-        super(null);
+    protected SingleResultObserver(Observer downstream) {
+        super(downstream);
     }
 }
