@@ -11,7 +11,7 @@ public final class ActivityTracker {
     public static final ActivityTracker instance = new ActivityTracker();
 
     public final ArrayList<ActivityRecord> records = new ArrayList<>();
-    private final ArrayList<ActivityRecord> active = new ArrayList<>();
+    public final ArrayList<ActivityRecord> active = new ArrayList<>();
 
     public Collection<ActivityRecord> activeRecords() {
         return Collections.unmodifiableCollection(active);
